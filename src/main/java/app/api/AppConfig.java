@@ -1,0 +1,50 @@
+package app.api;
+
+import app.mmkv.MmkvExtensions;
+import app.storage.MmkvDelegate;
+
+import com.tencent.mmkv.MMKV;
+
+import java.util.ArrayList;
+
+public final class AppConfig {
+   public static final dc.g_2[] properties;
+   public static final AppConfig INSTANCE;
+   public static final MmkvDelegate cache;
+   public static final ArrayList lines;
+   public static final ArrayList fallbackUrls;
+
+
+   static {
+      dc.g_2[] delegated = new dc.g_2[1];
+      yb.j_2 baseUrlProperty = new yb.j_2(AppConfig.class, "VAlID_BASE_URL", "getVAlID_BASE_URL()Ljava/lang/String;");
+      delegated[0] = baseUrlProperty;
+      properties = delegated;
+      INSTANCE = new AppConfig();
+      MMKV mmkv = MMKV.f();
+      cache = new MmkvDelegate(mmkv);
+      lines = com.bumptech.glide.c_2.d(new Line[]{new Line("hw1", "http://primary.service.example/api/"),
+              new Line("ch1", "http://backup1.service.example/api/"),
+              new Line("ch2", "http://backup2.service.example/api/"),
+              new Line("ch3", "http://backup3.service.example:8082/api/"),
+              new Line("ch4", "http://backup4.service.example:8089/api/")});
+      fallbackUrls = com.bumptech.glide.c_2.d(new String[]{"http://fallback1.service.example/api/",
+              "http://fallback2.service.example/api/", "http://fallback3.service.example/api/",
+              "http://fallback4.service.example/api/", "http://fallback5.service.example/api/"});
+   }
+
+   // Reads the stored base URL under "<class name>.<key or property name>".
+   public final String getBaseUrl() {
+      dc.g_2 property = AppConfig.properties[0];
+      MmkvDelegate delegate = AppConfig.cache;
+      e2.b_2.p(property, "property");
+      String name = AppConfig.class.getName();
+      String key = delegate.key;
+      String fullKey = name + "." + (key == null ? ((yb.b_2) property).d : key);
+      Class type = delegate.type;
+      MMKV mmkv = delegate.mmkv;
+      Object defaultValue = delegate.defaultValue;
+      return (String) (defaultValue == null ? MmkvExtensions.decode(mmkv, fullKey, type) : MmkvExtensions.decodeOrDefault(mmkv, type, defaultValue, fullKey));
+   }
+
+}

@@ -1,0 +1,25 @@
+package app.api;
+
+import app.error.NetworkUnavailableException;
+import app.error.ServiceErrorException;
+import app.gateway.AppGateway;
+
+import java.io.IOException;
+
+public final class ClientContinuation extends sb.c_2 {
+    public Object result;
+    public int state;
+    public final AppGateway client;
+
+    public ClientContinuation(AppGateway client, qb.g_2 completion) {
+        super(completion);
+        this.client = client;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) throws ServiceErrorException, NetworkUnavailableException, IOException {
+        this.result = result;
+        this.state |= Integer.MIN_VALUE;
+        return AppGateway.fetchWithNetworkCheck$default(this.client, null, null, this);
+    }
+}

@@ -1,0 +1,7 @@
+package app.api;
+
+public abstract class ServiceHolder {
+   public static final RetrofitFactory INSTANCE = new RetrofitFactory();
+
+
+}

@@ -1,0 +1,36 @@
+package app.api;
+
+import app.crash.UserSession;
+import com.ralsatia.qz.bean.TokenBean;
+
+public final class TokenRequestAction extends yb.h_2 implements xb.l_2 {
+   public final String key;
+   public final Class type;
+   public final Object value;
+   public final xb.l_2 onSuccess;
+   public final xb.l_2 onFailure;
+   public final boolean useCache;
+   public final boolean force;
+
+   @Override
+   public final Object invoke(Object arg) {
+      TokenBean it = (TokenBean)arg;
+      if (it != null) {
+         UserSession.INSTANCE.setToken(it);
+         ApiClient.requestHelper.launchRequest$default(this.key, this.type, this.value, this.onSuccess, this.onFailure, this.useCache, this.force, null, 128);
+      }
+
+      return nb.l_2.a;
+   }
+
+   public TokenRequestAction(String key, Class type, Object value, xb.l_2 onSuccess, xb.l_2 onFailure, boolean useCache, boolean force) {
+      super(1);
+      this.key = key;
+      this.type = type;
+      this.value = value;
+      this.onSuccess = onSuccess;
+      this.onFailure = onFailure;
+      this.useCache = useCache;
+      this.force = force;
+   }
+}

@@ -1,0 +1,121 @@
+package app.appointment
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.api.ApiClient
+import app.home.ContentAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.ralsatia.qz.R
+import com.ralsatia.qz.bean.MallBean
+import com.ralsatia.qz.databinding.FragmentBaseListBinding
+import com.ralsatia.qz.ui.userhome.UserHomeActivity
+import com.ralsatia.qz.ui.welfare.MallBillDetailActivity
+import com.ralsatia.qz.utils.ImageLoader
+import com.ralsatia.qz.witdget.list.BaseListFragment
+import coroutines.v0_2
+import v3.h_2
+
+class MallBillListFragment : BaseListFragment() {
+    companion object {
+        const val LIST_TYPE = 0
+    }
+
+    var hasSold = false
+    private val params by lazy { HashMap<String, Any>() }
+
+    override fun bindItem(holder: BaseViewHolder, item: Any) {
+        val mallBean = item as MallBean
+        ImageLoader.with(requireContext()).p(mallBean.user.img).Y().M(holder.getView<ImageView>(R.id.ivAvatar))
+        holder.setText(R.id.tvName, mallBean.user.nickname)
+        // A new horizontal layout manager and adapter are set on every bind, so a recycled row
+        // never shows the previous user's tags.
+        holder.getView<RecyclerView>(R.id.rv).apply {
+            layoutManager = LinearLayoutManager(requireContext()).apply { orientation = LinearLayoutManager.HORIZONTAL }
+            adapter = ContentAdapter(
+                1,
+                mallBean.user.tags.map { tag -> tag.img })
+        }
+        ImageLoader.with(requireContext()).p(mallBean.img).b0().Z(5).M(holder.getView<ImageView>(R.id.ivCover))
+        holder.setText(R.id.tvContent, mallBean.name)
+        holder.setText(R.id.tvStatus, mallBean.status_str)
+        holder.setText(R.id.tvPrice, mallBean.price_str)
+        holder.setText(R.id.tvDisplay, mallBean.display_price_str)
+        holder.setText(R.id.tvTime, mallBean.time_label)
+        // Status "1" selects the first style; any other value, including null, falls to the
+        // second. Background and text colour use the same test so they always match.
+        holder.setBackgroundResource(
+            R.id.tvStatus, when (mallBean.status) {
+                "1" -> R.drawable.mall_status1
+                else -> R.drawable.mall_status2
+            }
+        )
+        holder.setTextColorRes(R.id.tvStatus,when (mallBean.status) {
+            "1" -> R.color.mall_status1
+            else -> R.color.mall_status2
+        })
+    }
+
+    override fun getEmptyDataView(): View {
+        val root = layoutInflater.inflate(
+            R.layout.empty_yp_bill,
+            (binding as FragmentBaseListBinding).rv, false
+        )
+        // hasSold selects the message; it is read when this view is built, so set it before the
+        // list first loads.
+        root.findViewById<TextView>(R.id.tvTip).text =
+            if (hasSold) "当前还没有销售订单\n您可以多去发布更优质的商品信息。" else "您还没有订单"
+        root.findViewById<View>(R.id.btn).setOnClickListener {
+            // The button navigates only when hasSold is false. The cast requires this fragment to
+            // be hosted in MainActivity.
+            if (!hasSold) {
+                (requireActivity() as MainActivity).navTo("/dynamic")
+            }
+        }
+        return root
+    }
+
+    override fun onItemChildClick(adapter: h_2<*, *>, view: View, position: Int) {
+        super.onItemChildClick(adapter, view, position)
+        val item = adapter.getItem(position) as MallBean
+        when (view.id) {
+            R.id.ivAvatar -> {
+                UserHomeActivity.start(requireContext(), item.user.id)
+            }
+            else -> {
+
+            }
+        }
+    }
+
+    override fun onItemClick(adapter: h_2<*, *>, view: View, position: Int) {
+        super.onItemClick(adapter, view, position)
+        MallBillDetailActivity.start(requireContext(), (adapter.getItem(position) as MallBean).id)
+    }
+
+    /**
+     * The avatar is the only child view registered, so it is the only id onItemChildClick acts on.
+     */
+    override fun registerItemChildEvent() {
+        super.registerItemChildEvent()
+        registerItemChildClick(R.id.ivAvatar)
+    }
+
+    override fun request(): v0_2 {
+        // The same map is reused for every request, so the page number is overwritten each time.
+        params["page"] = currentPage
+        return ApiClient.launchRequest(
+            "mall/orderList", MallBean::class.java, params, requestCallBack, errCallBack
+        )
+    }
+
+    override fun getItemLayoutId(): Int {
+        return R.layout.item_mall_bill
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

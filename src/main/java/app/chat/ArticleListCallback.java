@@ -1,0 +1,31 @@
+package app.chat;
+
+import java.util.List;
+
+// 文章列表 请求回调处理
+public final class ArticleListCallback extends yb.h_2 implements xb.l_2 {
+    public final int mode;
+    public final ArticleListFragment fragment;
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object it) {
+        nb.l_2 unit = nb.l_2.a;
+        // Mode 0 is the success path and receives the loaded list. Any other mode treats the
+        // argument as an Exception and reports an error.
+        switch (mode) {
+        case 0:
+            fragment.didRequestComplete((List)it);
+            return unit;
+        default:
+            e2.b_2.p((Exception)it, "it");
+            fragment.didRequestError();
+            return unit;
+        }
+    }
+
+    public ArticleListCallback(ArticleListFragment fragment, int mode) {
+        super(1);
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+}

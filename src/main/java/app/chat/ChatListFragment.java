@@ -1,0 +1,104 @@
+package app.chat;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.ralsatia.qz.R;
+import com.ralsatia.qz.bean.UserInfoBean;
+import com.ralsatia.qz.ui.chat.ChatActivity;
+import com.ralsatia.qz.witdget.list.BaseListFragment;
+
+import app.api.ApiClient;
+import app.request.RequestHelper;
+import coroutines.v0_2;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+
+// 消息列表
+public final class ChatListFragment extends com.ralsatia.qz.witdget.list.BaseListFragment {
+
+    public final LinkedHashMap viewCache;
+    public final nb.i_2 requestParams;
+
+    public ChatListFragment() {
+        super();
+        this.requestParams = e2.b_2.B(v3.a_2.b0);
+        this.viewCache = new LinkedHashMap();
+    }
+
+    @Override
+    public final v0_2 request() {
+        ((HashMap) requestParams.getValue()).put("page", getCurrentPage());
+        RequestHelper requestHelper = ApiClient.requestHelper;
+        // The callback in mode 0 handles the returned list, and the one in mode 1 handles the
+        // failure.
+        return RequestHelper.launchRequest("person/chats", UserInfoBean.class, (HashMap) requestParams.getValue(), new ChatListCallback(this, 0), new ChatListCallback(this, 1), false, false, null, 224);
+    }
+
+    @Override
+    public final void bindItem(final BaseViewHolder holder, Object item) {
+        final UserInfoBean userInfoBean = (UserInfoBean) item;
+        e2.b_2.p(holder, "holder");
+        e2.b_2.p(userInfoBean, "item");
+        s2.a_2.K(requireContext())
+                .p(userInfoBean.head_img)
+                .Y()
+                .M((ImageView) holder.getView(R.id.ivHead));
+        holder.setText(R.id.tvName, userInfoBean.nickname);
+        holder.setText(R.id.tvContent, userInfoBean.content);
+        holder.setText(R.id.tvTime, userInfoBean.time_label);
+    }
+
+    @Override
+    public final void onItemClick(v3.h_2 adapter, View view, int position) {
+        e2.b_2.p(adapter, "adapter");
+        e2.b_2.p(view, "view");
+        super.onItemClick(adapter, view, position);
+        UserInfoBean item = (UserInfoBean) adapter.getItem(position);
+        // 跳转到对应的用户id
+        ChatActivity.ROUTE_CODE.openChatOrFilter(requireContext(),item.user_id,item.nickname);
+    }
+
+    @Override
+    public final int getItemLayoutId() {
+        return R.layout.item_chat;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // The cache is cleared once the view is destroyed, so it keeps no views from the old
+        // hierarchy.
+        super.onDestroyView();
+        _$_clearFindViewByIdCache();
+    }
+
+    @Override
+    public final void _$_clearFindViewByIdCache() {
+        viewCache.clear();
+    }
+
+    @Override
+    public final android.view.View _$_findCachedViewById(int i) {
+        LinkedHashMap linkedHashMap = viewCache;
+        android.view.View view = (View) linkedHashMap.get(i);
+        // On a cache miss the ID is looked up in the root view. Only non-null results are cached,
+        // and null is returned when there is no view or no match.
+        if (view == null) {
+            View view2 = getView();
+            if (view2 == null) {
+                view = null;
+            } else {
+                view = view2.findViewById(i);
+                if (view != null) {
+                    linkedHashMap.put(i, view);
+                } else {
+                    return view;
+                }
+            }
+        }
+        return view;
+    }
+
+}

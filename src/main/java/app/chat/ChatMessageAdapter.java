@@ -1,0 +1,65 @@
+package app.chat;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.ralsatia.qz.R;
+import com.ralsatia.qz.bean.response.ChatMsgBean;
+import com.ralsatia.qz.bean.response.FaqBean;
+
+import app.home.ContentAdapter;
+
+import java.util.List;
+
+// 客服单个发言框适配器
+public final class ChatMessageAdapter extends v3.b_2 implements c4.e_2 {
+    public final ChatDetailFragment fragment;
+
+    public ChatMessageAdapter(ChatDetailFragment fragment) {
+        super();
+        this.fragment = fragment;
+        // Item types 1, 2 and 3 map to the user, system and FAQ layouts. Items must report one of
+        // these types.
+        a(1, R.layout.item_chat_log_user);
+        a(2, R.layout.item_chat_log_system);
+        a(3, R.layout.item_chat_log_faq);
+    }
+
+    @Override
+    public final void convert(BaseViewHolder baseViewHolder, Object o) {
+        ChatMsgBean item = (ChatMsgBean) o;
+        e2.b_2.p(baseViewHolder, "helper");
+        e2.b_2.p(item, "item");
+        getItemViewType(getItemPosition(item));
+        // Each bind of a FAQ row creates a new nested adapter and layout manager.
+        if (item.getItemType() == 3) {
+            RecyclerView recyclerView = (RecyclerView) baseViewHolder.getView(R.id.rv_faq);
+            List<FaqBean> faqList = item.faqList;
+            ContentAdapter faqAdapter = new ContentAdapter(3, faqList);
+            faqAdapter.setOnItemClickListener(new FaqClickListener(fragment));
+			recyclerView.setLayoutManager(new LinearLayoutManager(fragment.requireContext()));
+			recyclerView.setAdapter(faqAdapter);
+        } else if (!e2.b_2.f(item.getType(), "image")) {
+            baseViewHolder.setText(R.id.tv_content, item.getContent());
+            baseViewHolder.setGone(R.id.tv_content, false);
+            baseViewHolder.setGone(R.id.fr_image_container, true);
+        } else {
+            baseViewHolder.setGone(R.id.tv_content, true);
+            baseViewHolder.setGone(R.id.fr_image_container, false);
+            View view = baseViewHolder.getView(R.id.fr_image_container);
+            s2.a_2.K(getContext()).p(item.getContent()).Z(20).M((ImageView) baseViewHolder.getView(R.id.iv_content_image));
+            view.setOutlineProvider(new RoundOutlineProvider(0, this));
+            view.setClipToOutline(true);
+        }
+        // Time and portrait are set for every type, including FAQ rows, so all three layouts must
+        // have these views.
+        baseViewHolder.setText(R.id.tv_time, item.getTime_label());
+        ImageView imageView = (ImageView) baseViewHolder.getView(R.id.iv_portrait);
+        s2.a_2.K(getContext()).p(item.getHead_img()).Y().M(imageView);
+    }
+
+}

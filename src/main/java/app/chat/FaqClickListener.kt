@@ -1,0 +1,54 @@
+package app.chat
+
+import android.view.View
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
+import app.crash.UserSession
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.ralsatia.qz.bean.request.ChatRequest
+import com.ralsatia.qz.bean.response.ChatMsgBean
+import com.ralsatia.qz.bean.response.FaqBean
+import kotlinx.android.synthetic.main.message_detail_frag.*
+
+class FaqClickListener(private val owner: ChatDetailFragment) : OnRefreshListener, OnItemClickListener,
+    ItemListener {
+    override fun onRefresh() {
+        owner.pageIndex = 1
+        owner.loadMessages(true)
+    }
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val item = adapter.getItem(position) as FaqBean
+        if (item.id == "-1") {
+            owner.lastMessage = ChatMsgBean().apply {
+                type = "text"
+                is_my = "n"
+                id = "-1"
+                time_label = ""
+                content=item.content
+                head_img=owner.chatTitle
+            }
+            owner.sendMessage(ChatRequest().apply {
+                content=item.title
+                type="text"
+            })
+        }else{
+            owner.adapter.addData(0,ChatMsgBean().apply {
+                type = "text"
+                is_my = "y"
+                id = owner.chatId.value
+                time_label = ""
+                content=item.title
+                head_img=UserSession.getUserInfo2()!!.img
+            })
+            owner.adapter.addData(0,ChatMsgBean().apply {
+                type = "text"
+                is_my = "n"
+                id = "-1"
+                time_label = ""
+                content=item.content
+                head_img=owner.chatTitle
+            })
+            owner.rv_content.scrollToPosition(0)
+        }
+    }
+}

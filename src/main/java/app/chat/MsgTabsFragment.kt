@@ -1,0 +1,39 @@
+package app.chat
+
+import androidx.fragment.app.Fragment
+import com.ralsatia.library_base.base.BaseFragment
+import com.ralsatia.qz.databinding.FragmentOrderBinding
+import com.ralsatia.qz.ui.chat.MsgHomeActivity
+
+class MsgTabsFragment : BaseFragment<MsgHomeActivity, FragmentOrderBinding>() {
+
+    private val titles by lazy {
+        listOf(
+            "私信","系统通知"
+        )
+    }
+
+
+    private val fragments by lazy {
+        arrayListOf<Fragment>().apply {
+            add(ConversationListFragment())
+            add(NoticeFragment())
+        }
+    }
+
+    private val adapter by lazy {
+        MainPagerAdapter(
+            this,
+            titles.toMutableList(),
+            fragments.toList()
+        )
+    }
+
+    override fun initView() {
+        binding.vp.run {
+            offscreenPageLimit = fragments.size
+            adapter = this@MsgTabsFragment.adapter
+        }
+        binding.tabLayout.setViewPager(binding.vp, titles.toTypedArray())
+    }
+}

@@ -1,0 +1,47 @@
+package app.classify;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.ralsatia.qz.bean.MenuBean;
+import com.ralsatia.qz.ui.search.SearchHomeActivity;
+
+import app.home.MainPagerAdapter;
+import app.listener.EventRouter;
+import e2.b_2;
+import v3.BaseQuickAdapter;
+import xb.Function0;
+
+import java.util.ArrayList;
+
+public final class SearchLazyFactory extends yb.Lambda implements Function0<Object> {
+  public final SearchHomeActivity activity;
+  public final int kind;
+
+  public SearchLazyFactory(SearchHomeActivity activity, int kind) {
+    super(0);
+    this.kind = kind;
+    this.activity = activity;
+  }
+
+  @Override
+  public Object invoke() {
+    // kind 0 builds the menu adapter with click code 29, and kind 1 returns the activity's "index"
+    // int. Any other kind builds the pager adapter.
+    switch (kind) {
+      case 0:
+        BaseQuickAdapter<MenuBean, BaseViewHolder> adapter = new MenuAdapter();
+        adapter.setOnItemClickListener( new EventRouter(29, activity));
+        return adapter;
+      case 1:
+        return this.activity.getInt("index");
+
+    }
+    FragmentManager fragmentManager = activity.getSupportFragmentManager();
+    b_2.o(fragmentManager, "supportFragmentManager");
+    int defaultTab = SearchHomeActivity.DEFAULT_TAB;
+    // The pager is built on the support fragment manager over the activity's own fragments list.
+    return new MainPagerAdapter(fragmentManager, (ArrayList) activity.fragments.getValue());
+  }
+
+}

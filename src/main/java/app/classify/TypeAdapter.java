@@ -1,0 +1,35 @@
+package app.classify;
+
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.ralsatia.qz.R;
+import com.ralsatia.qz.bean.response.TagBean;
+
+import e2.b_2;
+
+public final class TypeAdapter extends v3.BaseQuickAdapter<TagBean, BaseViewHolder> {
+  public final  ClassifyFragment fragment;
+
+  public TypeAdapter(ClassifyFragment classifyFragment, int layoutResId) {
+    super(layoutResId, null);
+    fragment =classifyFragment;
+  }
+
+
+
+  /**
+   * Selected only when tagIndex equals this holder's adapter position; an index outside the list
+   * selects nothing.
+   */
+  @Override public final void convert(BaseViewHolder helper, TagBean item) {
+      b_2.p(helper, "helper");
+      b_2.p(item, "item");
+      helper.setText(R.id.tvText, item.getName());
+      ((TextView) helper.getView(R.id.tvText)).setSelected(fragment.tagIndex == helper.getAdapterPosition());
+  }
+
+
+
+
+}

@@ -1,0 +1,135 @@
+package app.collect;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.i1_2;
+
+import app.api.ApiClient;
+import app.gateway.AppGateway;
+import app.video2.VideoDiffCallback;
+import app.videolist.VideoListFragment;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.ralsatia.qz.R$color;
+import com.ralsatia.qz.bean.response.VideoBean;
+import com.ralsatia.qz.witdget.itemdecoration.GridItemDecoration;
+
+import coroutines.v0_2;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import v3.h_2;
+
+public final class FavoriteVideoListFragment extends VideoListFragment {
+    /**
+     * Keyed by view id. Only views that were found are cached, and the cache is emptied in
+     * onDestroyView.
+     */
+    public final LinkedHashMap cachedViews = new LinkedHashMap();
+    /**
+     * While set, taps toggle selection instead of opening the video.
+     */
+    public boolean editMode;
+
+    @Override
+    public final void _$_clearFindViewByIdCache() {
+        this.cachedViews.clear();
+    }
+
+    @Override
+    public final View _$_findCachedViewById(int i) {
+        LinkedHashMap linkedHashMap = this.cachedViews;
+        View view = (View) linkedHashMap.get(Integer.valueOf(i));
+        if (view != null) {
+            return view;
+        }
+        View view2 = getView();
+        if (view2 == null) {
+            return null;
+        }
+        View viewFindViewById = view2.findViewById(i);
+        // A missing view is not cached, so later lookups search the view tree again.
+        if (viewFindViewById != null) {
+            linkedHashMap.put(Integer.valueOf(i), viewFindViewById);
+            return viewFindViewById;
+        }
+        return null;
+    }
+
+    @Override
+    public final void bindItemPayLoads(BaseViewHolder baseViewHolder, Object obj, List list) {
+        VideoBean videoBean = (VideoBean) obj;
+        e2.b_2.p(baseViewHolder, "holder");
+        e2.b_2.p(videoBean, "item");
+        e2.b_2.p(list, "payloads");
+        super.bindItemPayLoads(baseViewHolder, videoBean, list);
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            // Payload 101 comes from onItemClick and updates only the selected state, without a
+            // full rebind. Payloads must be Integers.
+            if (((Integer) it.next()).intValue() == 101) {
+                baseViewHolder.itemView.setSelected(videoBean.isSelect);
+            }
+        }
+    }
+
+    @Override
+    public final Float[] getSizeRatio() {
+        // Item size ratio, width 16 to height 9.
+        return new Float[]{16.0f, 9.0f};
+    }
+
+    @Override
+    public final e1_2 getItemDecoration() {
+        GridItemDecoration gridItemDecorationBuild = new GridItemDecoration.Builder(getContext()).color(R$color.transparent).horSize(com.bumptech.glide.d_2.h(getContext(), 20.0d)).verSize(com.bumptech.glide.d_2.h(getContext(), 10.0d)).showHeadDivider(true).showLastDivider(true).isExistHead(false).build();
+        return gridItemDecorationBuild;
+    }
+
+    @Override
+    public final void initView() {
+        super.initView();
+        // Diff callback mode 1 decides which items count as unchanged on list updates.
+        getAdapter().setDiffCallback(new VideoDiffCallback(1));
+    }
+
+    @Override
+    public final void onItemClick(h_2 baseQuickAdapter, View view, int i) {
+        e2.b_2.p(baseQuickAdapter, "adapter");
+        e2.b_2.p(view, "view");
+        if (this.editMode) {
+            VideoBean videoBean = (VideoBean) baseQuickAdapter.getItem(i);
+            videoBean.isSelect = !videoBean.isSelect;
+            // The 101 payload makes bindItemPayLoads refresh just the selection highlight.
+            baseQuickAdapter.notifyItemChanged(i, 101);
+            return;
+        }
+        super.onItemClick(baseQuickAdapter, view, i);
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Clears cached views so none from the destroyed view hierarchy are returned later.
+        _$_clearFindViewByIdCache();
+    }
+
+    @Override
+    public final v0_2 request() {
+        // Overwrites the page entry in the shared params before every request.
+        this.requestParams.put("page", String.valueOf(getCurrentPage()));
+        AppGateway gateway = ApiClient.requestHelper;
+        // Mode 1 receives the loaded list, and mode 2 handles failures.
+        return AppGateway.launchRequest("video/favorite", VideoBean.class, this.requestParams, new FavoriteRefreshCallback(this, 1), new FavoriteRefreshCallback(this, 2), false, false, null, 224);
+    }
+
+    @Override
+    public final i1_2 getLayoutManager() {
+        // Throws IllegalStateException when the fragment is not attached to a context.
+        requireContext();
+        return new GridLayoutManager(2);
+    }
+}

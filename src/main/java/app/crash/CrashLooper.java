@@ -1,0 +1,27 @@
+package app.crash;
+
+import android.os.Looper;
+
+import support.KtChecks;
+
+public abstract class CrashLooper {
+    // keeps the looper running; the listener decides per crash whether the process is killed
+    private static final void runCrash(CrashListener crashListener) {
+        KtChecks.checkParameterNotNull(crashListener, "$listener");
+        // Never returns. When onCrash returns false, the throwable is dropped and Looper.loop is
+        // entered again.
+        while (true) {
+            try {
+                Looper.loop();
+            } catch (Throwable th) {
+                if (crashListener.onCrash(th)) {
+                    android.os.Process.killProcess(android.os.Process.myPid());
+                }
+            }
+        }
+    }
+
+    public static void start(CrashListener crashListener) {
+        runCrash(crashListener);
+    }
+}

@@ -1,0 +1,18 @@
+package app.exception;
+
+public class SuppressingStrategy extends tb.b_2 {
+	@Override
+	public final void a(final Throwable throwable, final Throwable throwable2) {
+		e2.b_2.p(throwable, "cause");
+		e2.b_2.p(throwable2, "exception");
+		final Integer sdkVersion = SdkVersion.sdkInt;
+		// addSuppressed is used directly unless the SDK version is known to be below 19
+		if (!(sdkVersion != null && sdkVersion < 19)) {
+			throwable.addSuppressed(throwable2);
+		} else {
+			// addSuppressed is available on Android only from API 19, so older versions fall back
+			// to the parent strategy.
+			super.a(throwable, throwable2);
+		}
+	}
+}

@@ -1,0 +1,52 @@
+package app.image;
+
+import android.graphics.Bitmap;
+import android.graphics.PointF;
+import android.widget.ImageView;
+
+import com.luck.picture.lib.tools.MediaUtils;
+import com.luck.picture.lib.widget.longimage.ImageSource;
+import com.luck.picture.lib.widget.longimage.ImageViewState;
+import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
+
+import target.ImageLoadTarget;
+
+/**
+ * Same view switching as LongImageTarget, without loading callbacks.
+ */
+public final class ImageTarget extends ImageLoadTarget {
+    public final ImageView imageView;
+    public final SubsamplingScaleImageView longImageView;
+
+    public ImageTarget(ImageView imageView2, SubsamplingScaleImageView subsamplingScaleImageView, ImageView imageView3) {
+        super(imageView2);
+        this.longImageView = subsamplingScaleImageView;
+        this.imageView = imageView3;
+    }
+
+    @Override
+    public final void setResource(Object obj) {
+        Bitmap bitmap = (Bitmap) obj;
+        // A null bitmap leaves both views' visibility and content unchanged.
+        if (bitmap != null) {
+            boolean z = MediaUtils.isLongImg(bitmap.getWidth(), bitmap.getHeight());
+            // 0 is View.VISIBLE and 8 is View.GONE, so only one view shows.
+            int i = z ? 0 : 8;
+            SubsamplingScaleImageView subsamplingScaleImageView = this.longImageView;
+            subsamplingScaleImageView.setVisibility(i);
+            ImageView imageView = this.imageView;
+            imageView.setVisibility(!z ? 0 : 8);
+            if (z) {
+                subsamplingScaleImageView.setQuickScaleEnabled(true);
+                subsamplingScaleImageView.setZoomEnabled(true);
+                subsamplingScaleImageView.setDoubleTapZoomDuration(100);
+                subsamplingScaleImageView.setMinimumScaleType(2);
+                subsamplingScaleImageView.setDoubleTapZoomDpi(2);
+                subsamplingScaleImageView.setImage(ImageSource.bitmap(bitmap), new ImageViewState(0.0f, new PointF(0.0f, 0.0f), 0));
+                // Returning here keeps long images out of the plain ImageView.
+                return;
+            }
+            imageView.setImageBitmap(bitmap);
+        }
+    }
+}

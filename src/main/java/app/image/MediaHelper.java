@@ -1,0 +1,487 @@
+package app.image;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.ImageView;
+
+import bidi.DirectionAlgorithm;
+import bidi.DirectionHeuristic;
+import bidi.DirectionHeuristics;
+
+import bitmap.BitmapSource;
+
+import checks.KotlinChecks;
+
+import collections.EmptyList;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.chad.library.R;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.google.android.exoplayer2.Format;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.listener.OnImageCompleteCallback;
+import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
+
+import coroutine.ContextElement;
+
+import emsg.EventMessageParser;
+
+import engine.ResourceHandle;
+
+import eventbus.EventLogger;
+
+import icy.IcyParser;
+
+import id.TaskHandler;
+import id.TaskHook;
+import id.TaskObserver;
+
+import id3.Id3Parser;
+
+import java.io.IOException;
+import java.security.cert.Certificate;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.logging.Level;
+
+import javax.net.ssl.SSLPeerUnverifiedException;
+import javax.net.ssl.SSLSession;
+
+import kotlinx.coroutines.scheduling.TaskContext;
+
+import listener.CompletionListener;
+
+import loader.Loader;
+import loader.LoaderFactory;
+import loader.LoaderRegistry;
+import loader.PassThroughLoader;
+
+import mediacodec.CodecInfo;
+import mediacodec.CodecQueryException;
+import mediacodec.CodecSelector;
+import mediacodec.CodecUtil;
+
+import metadata.MetadataParser;
+import metadata.MetadataParserFactory;
+
+import app.security.CipherSuite;
+import network.ConnectionCallback;
+import network.ConnectionHook;
+import network.ConnectionListener;
+import network.GridItemClickListener;
+import app.security.Handshake;
+import app.security.TlsVersion;
+
+import options.LoadOptions;
+
+import pool.BitmapAllocator;
+
+import regexmatch.StringSplitter;
+
+import request.ImageOptions;
+
+import scte35.SpliceInfoParser;
+
+import setup.SetupConfig;
+
+import tls.TlsVersions;
+
+import transcode.Transcoder;
+
+import util.ImmutableLists;
+
+/**
+ * One object serves several unrelated roles: image loading for the picture selector, metadata
+ * decoder lookup, cipher suite lookup, bitmap creation and logging.
+ */
+public class MediaHelper implements ImageEngine ,Transcoder,CodecSelector,MetadataParserFactory,LoaderFactory,BitmapSource,ContextElement,CompletionListener,TaskHandler,EventLogger,DirectionAlgorithm,TaskContext,BitmapAllocator,TaskObserver,TaskHook,ConnectionHook,ConnectionListener,ConnectionCallback {
+
+    /**
+     * Assigned only by getInstance, not by the named engines below.
+     */
+    public static MediaHelper instance;
+    public static final  MediaHelper defaultEngine = new MediaHelper();
+    public static final  MediaHelper glideEngine = new MediaHelper();
+    public static final  MediaHelper fallbackEngine = new MediaHelper();
+    public static final  MediaHelper cacheEngine = new MediaHelper();
+    public static final  MediaHelper rawEngine = new MediaHelper();
+    public static final  MediaHelper previewEngine = new MediaHelper();
+    public static final  MediaHelper thumbnailEngine = new MediaHelper();
+    public static final  MediaHelper fullEngine = new MediaHelper();
+    public static final  String[] METHODS_WITHOUT_BODY = {"GET", "HEAD", "OPTIONS", "TRACE", "CONNECT"};
+    public static final  String[] METHODS_WITH_BODY = {"POST", "PUT", "DELETE", "PATCH"};
+    public static final  MediaHelper sharedEngine = new MediaHelper();
+
+    public MediaHelper() {
+    }
+
+    public MediaHelper(SetupConfig config, String[] ss) {
+    }
+
+    public static final CipherSuite register(MediaHelper companion, String javaName) {
+        CipherSuite cipherSuite = new CipherSuite(javaName);
+        CipherSuite.INSTANCES.put(javaName, cipherSuite);
+        return cipherSuite;
+    }
+
+    public static void setVisible(View view, boolean visible) {
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+    /**
+     * Exactly one of the four load-more views is visible afterwards: 1 shows complete, 2 loading,
+     * 3 fail, 4 end. Any other non-zero status leaves the views as they were.
+     */
+    public static void updateLoadMoreView(BaseViewHolder helper, int loadMoreStatus) {
+        KotlinChecks.checkNotNullParameter(helper, "holder");
+        android.support.v4.media.c_2.u(loadMoreStatus, "loadMoreStatus");
+        // statuses are 1-based, 0 is not a valid status
+        if (loadMoreStatus == 0) {
+            // Throwing null raises a NullPointerException.
+            throw null;
+        }
+        switch (loadMoreStatus) {
+            case 1:
+                setVisible(helper.getView(R.id.load_more_loading_view), false);
+                setVisible(helper.getView(R.id.load_more_load_complete_view), true);
+                setVisible(helper.getView(R.id.load_more_load_fail_view), false);
+                setVisible(helper.getView(R.id.load_more_load_end_view), false);
+
+                break;
+            case 2:
+                setVisible(helper.getView(R.id.load_more_loading_view), true);
+                setVisible(helper.getView(R.id.load_more_load_complete_view), false);
+                setVisible(helper.getView(R.id.load_more_load_fail_view), false);
+                setVisible(helper.getView(R.id.load_more_load_end_view), false);
+
+                break;
+            case 3:
+                setVisible(helper.getView(R.id.load_more_loading_view), false);
+                setVisible(helper.getView(R.id.load_more_load_complete_view), false);
+                setVisible(helper.getView(R.id.load_more_load_fail_view), true);
+                setVisible(helper.getView(R.id.load_more_load_end_view), false);
+
+                break;
+            case 4:
+                setVisible(helper.getView(R.id.load_more_loading_view), false);
+                setVisible(helper.getView(R.id.load_more_load_complete_view), false);
+                setVisible(helper.getView(R.id.load_more_load_fail_view), false);
+                setVisible(helper.getView(R.id.load_more_load_end_view), true);
+
+                break;
+            default:
+                break;
+        }
+    }
+    /**
+     * Lazily creates one shared instance. The second null check, inside the lock, stops two
+     * threads that both passed the first check from each creating one.
+     */
+    public static MediaHelper getInstance() {
+        if (instance == null) {
+            synchronized (MediaHelper.class) {
+                if (instance == null) {
+                    instance = new MediaHelper();
+                }
+            }
+        }
+
+        return instance;
+
+    }
+    @Override
+    public void loadAsGifImage(Context context, String url, ImageView imageView) {
+
+        Glide.c(context).f(context).n().load(url).into(imageView);
+
+    }
+    @Override
+    public void loadFolderImage(Context context, String url, ImageView imageView) {
+        // The folder image is requested at 180 by 180 pixels and drawn through RoundedImageTarget
+        // rather than straight into the view.
+        RequestBuilder requestBuilder = Glide.c(context).f(context).l().load(url).override(180, 180).c().A().apply(new ImageOptions().placeholder(com.ralsatia.library_base.R.drawable.ic_place_holder));
+        requestBuilder.N(new RoundedImageTarget(imageView, context, imageView), requestBuilder);
+
+    }
+
+    @Override
+    public void loadGridImage(Context context, String url, ImageView imageView) {
+        // Grid cells request a fixed 200 by 200 pixel image.
+        Glide.c(context).f(context).p(url).override(200,200).c().apply(new ImageOptions().placeholder(com.ralsatia.library_base.R.drawable.ic_place_holder)).into(imageView);
+    }
+
+    @Override
+    public void loadImage(Context context, String url, ImageView imageView) {
+        Glide.c(context).f(context).p(url).into(imageView);
+
+    }
+
+    /**
+     * Must accept exactly the MIME types createDecoder handles. A type accepted here but missing
+     * there makes createDecoder throw.
+     */
+    public boolean isMetadataFormat(Format format) {
+        String sampleMimeType = format.L;
+        return "application/id3".equals(sampleMimeType)
+                ||"application/x-emsg".equals(sampleMimeType) ||"application/x-scte35".equals(sampleMimeType) ||"application/x-icy".equals(sampleMimeType);
+    }
+
+    @Override
+    public void loadImage(Context context, String url, ImageView imageView, SubsamplingScaleImageView longImageView) {
+        RequestBuilder<Bitmap>    tRequestBuilder = Glide.c(context).f(context).l().load(url);
+
+        tRequestBuilder.N(new ImageTarget(imageView,longImageView, imageView), tRequestBuilder);
+    }
+
+
+    @Override
+    public void loadImage(Context context, String url, ImageView imageView, SubsamplingScaleImageView longImageView, final OnImageCompleteCallback callback) {
+        RequestBuilder<Bitmap>    tRequestBuilder = Glide.c(context).f(context).l().load(url);
+        tRequestBuilder.N(new LongImageTarget(imageView, callback, longImageView, imageView), tRequestBuilder);
+    }
+
+    /**
+     * A null or unlisted MIME type ends in IllegalArgumentException. A null type shows as "null"
+     * in the message.
+     */
+    public MetadataParser createDecoder(Format format) {
+        String sampleMimeType = format.L;
+        if (sampleMimeType != null) {
+            switch (sampleMimeType) {
+                case "application/id3":
+                    return new Id3Parser(null);
+                case "application/x-emsg":
+                    return new EventMessageParser();
+                case "application/x-scte35":
+                    return new SpliceInfoParser();
+                case "application/x-icy":
+                    return new IcyParser();
+                default:
+                    break;
+            }
+        }
+        throw new IllegalArgumentException("Attempted to create decoder for unsupported MIME type: " + sampleMimeType);
+    }
+
+    /**
+     * Uses the first "audio/raw" decoder and returns null when there is none. Only its name is
+     * carried into the new CodecInfo.
+     */
+    public CodecInfo getPassthroughCodec() throws CodecQueryException {
+        List decoderInfos = CodecUtil.getDecoderInfos("audio/raw", false, false);
+        CodecInfo decoderInfo = decoderInfos.isEmpty() ? null : (CodecInfo) decoderInfos.get(0);
+        return decoderInfo == null ? null
+                : new CodecInfo(
+                        decoderInfo.name,
+                        null,
+                        null,
+                        null,
+                        true,
+                        false,
+                        false);
+    }
+
+    @Override
+    public void onError(Exception exc) {
+        exc.printStackTrace();
+    }
+
+    /**
+     * e must not be null, since its stack trace is printed after the message.
+     */
+    @Override
+    public void log(Level level, String message, Throwable e) {
+        System.out.println("[" + level + "] " + message);
+        e.printStackTrace(System.out);
+    }
+
+    /**
+     * Synchronized because a miss writes into the shared INSTANCES map. The result is stored under
+     * the requested name, so the next lookup of that name hits directly. Example: "SSL_X" that
+     * misses finds the suite stored as "TLS_X" and from then on maps to that same object.
+     */
+    public synchronized CipherSuite cipherSuiteForName(String javaName) {
+        KotlinChecks.checkNotNullParameter(javaName, "javaName");
+        LinkedHashMap<String, CipherSuite> map = CipherSuite.INSTANCES;
+        CipherSuite value = map.get(javaName);
+        if (value==null){
+            // look up the same suite under its other prefix
+            String alternateName;
+            if (StringSplitter.startsWith(javaName, "TLS_", false)){
+                // Both prefixes are four characters long, so substring(4) keeps the part after
+                // "TLS_" or "SSL_".
+                String substring = javaName.substring(4);
+                KotlinChecks.checkNotNullExpressionValue(substring, "(this as java.lang.String).substring(startIndex)");
+                alternateName="SSL_".concat(substring);
+            }else if (StringSplitter.startsWith(javaName, "SSL_", false)){
+                String substring = javaName.substring(4);
+                KotlinChecks.checkNotNullExpressionValue(substring, "(this as java.lang.String).substring(startIndex)");
+                alternateName="TLS_".concat(substring);
+            }else {
+                // A name with neither prefix is looked up again unchanged and, if still missing,
+                // gets a new suite.
+                alternateName=javaName;
+            }
+
+            value = map.get(alternateName);
+            if (value==null){
+                value = new CipherSuite(javaName);
+            }
+            map.put(javaName, value);
+        }
+        return value;
+    }
+
+    /**
+     * A null suite or protocol throws IllegalStateException. The null-null suites and protocol
+     * "NONE" throw IOException. An unverified peer gives an empty peer list instead of failing.
+     */
+    public static Handshake handshakeFromSession(SSLSession session) throws IOException {
+        List emptyList = EmptyList.INSTANCE;
+        String str = session.getCipherSuite();
+        if (str == null) {
+            throw new IllegalStateException("cipherSuite == null".toString());
+        }
+        // 1019404634 and 1208658923 are the hash codes of the two null cipher suite names
+        int hashCode = str.hashCode();
+        // The hash is compared first and the string only on a match, so only the exact two names
+        // are rejected.
+        if (hashCode != 1019404634 ? hashCode == 1208658923 && str.equals("SSL_NULL_WITH_NULL_NULL")
+                : str.equals("TLS_NULL_WITH_NULL_NULL")) {
+            throw new IOException("cipherSuite == ".concat(str));
+        }
+        CipherSuite cipherSuite = CipherSuite.Companion.cipherSuiteForName(str);
+        String protocol = session.getProtocol();
+        if (protocol == null) {
+            throw new IllegalStateException("tlsVersion == null".toString());
+        }
+        if (KotlinChecks.areEqual("NONE", protocol)) {
+            throw new IOException("tlsVersion == NONE");
+        }
+        TlsVersion tlsVersion = TlsVersions.fromJavaName(protocol);
+        List asList;
+        try {
+            Certificate[] peerCertificates = session.getPeerCertificates();
+            if (peerCertificates != null) {
+                // Wrapped from a copy of the array, so later writes to the session's array do not
+                // reach the list.
+                asList = ImmutableLists.immutableListOf(Arrays.copyOf(peerCertificates, peerCertificates.length));
+            } else {
+                asList = emptyList;
+            }
+        } catch (SSLPeerUnverifiedException e) {
+            asList = emptyList;
+        }
+        // Local certificates may be null when none were sent; that becomes an empty list.
+        Certificate[] localCertificates = session.getLocalCertificates();
+        return new Handshake(tlsVersion, cipherSuite,
+                localCertificates != null
+                ? ImmutableLists.immutableListOf(Arrays.copyOf(localCertificates, localCertificates.length)) : emptyList,
+                new GridItemClickListener(1, asList));
+    }
+
+    /**
+     * Follows the same argument layout as handshakeFromSession: local certificates third and peer
+     * certificates wrapped last.
+     */
+    public static Handshake get(TlsVersion tlsVersion, CipherSuite cipherSuite, List peerCertificates, List localCertificates) {
+        List immutableList = ImmutableLists.toImmutableList(peerCertificates);
+        List immutableList2 = ImmutableLists.toImmutableList(localCertificates);
+        return new Handshake(tlsVersion, cipherSuite, immutableList2, new GridItemClickListener(0, immutableList));
+    }
+
+    @Override
+    public void i() {
+    }
+    @Override
+    public void l() {
+    }
+
+    @Override
+    public void onStatus(int f) {
+    }
+
+    @Override
+    public Loader build(LoaderRegistry request) {
+        // The same loader is returned whatever the request.
+        return PassThroughLoader.INSTANCE;
+    }
+
+    /**
+     * Scans from index 0 up to, but not including, start, and stops at the first character that
+     * decides the direction. With start 0 nothing is scanned and 2 is returned.
+     */
+    @Override
+    public int checkRtl(CharSequence charSequence, int start) {
+        int end = start + 0;
+        // 0: right-to-left, 1: left-to-right, 2: not determined yet
+        int defaultIfUnknown = 2;
+        for (int i = 0; i < end&& defaultIfUnknown == 2; i++) {
+            byte directionality = Character.getDirectionality(charSequence.charAt(i));
+            DirectionHeuristic detectionResult = DirectionHeuristics.DEFAULT;
+            // Directionality 0 is left-to-right and falls through to result 1 below. Values 1 and
+            // 2 are right-to-left and right-to-left Arabic.
+            if (directionality != 0) {
+                if (directionality == 1 || directionality == 2) {
+                    defaultIfUnknown = 0;
+                    continue;
+                }
+                switch (directionality) {
+                    // Values 14 and 15 are left-to-right embedding and override, counted as
+                    // left-to-right.
+                    case 14:
+                    case 15:
+                        break;
+                    // Values 16 and 17 are right-to-left embedding and override.
+                    case 16:
+                    case 17:
+                        defaultIfUnknown = 0;
+                        continue;
+                    // Weak, neutral and undefined characters keep the result at 2, so the scan
+                    // continues.
+                    default:
+                        defaultIfUnknown = 2;
+                        continue;
+                }
+            }
+            defaultIfUnknown = 1;
+        }
+        return defaultIfUnknown;
+    }
+
+    @Override
+    public Bitmap obtainBitmap(int i, int height, Bitmap.Config config) {
+        // Always allocates a new bitmap; nothing is reused from released ones.
+        return Bitmap.createBitmap(i, height, config);
+    }
+
+    @Override
+    public void releaseBitmap(Bitmap bitmap) {
+        // A recycled bitmap must not be drawn or read afterwards.
+        bitmap.recycle();
+    }
+
+    @Override
+    public Bitmap createBitmap(int width, int height, Bitmap.Config config) {
+        return Bitmap.createBitmap(width,height,config);
+    }
+
+    @Override
+    public ResourceHandle transcode(ResourceHandle img, LoadOptions platformResource) {
+        // Returns the input unchanged.
+        return img;
+    }
+
+    @Override
+    public void log(Level level, String message) {
+        System.out.println("[" + level + "] " + message);
+
+    }
+
+    @Override
+    public int getTaskMode() {
+        return 0;
+    }
+}

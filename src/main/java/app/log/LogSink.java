@@ -1,0 +1,6 @@
+package app.log;
+
+public abstract class LogSink {
+    public LogSink(LogSettings logSettings) {
+    }
+}

@@ -1,0 +1,21 @@
+package app.me;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.ralsatia.qz.R;
+
+public final class IconTextAdapter extends v3.h_2 {
+    public IconTextAdapter(int layoutResId) {
+        super(layoutResId, null);
+    }
+
+    @Override
+    public final void convert(BaseViewHolder helper, Object item1) {
+        final GroupTag item = (GroupTag) item1;
+        e2.b_2.p(helper, "holder");
+        e2.b_2.p(item, "item");
+        // The icon is applied as the view background, not as an image source.
+        helper.setBackgroundResource(R.id.iv, item.ico);
+        helper.setText(R.id.tvTitle, item.title);
+        helper.setText(R.id.tvSub, item.sub);
+    }
+}

@@ -1,0 +1,93 @@
+package app.me;
+
+import com.ralsatia.qz.bean.response.LoveResponse;
+
+import java.io.IOException;
+
+/**
+ * What target holds depends on switchId. For 0–4 it is an adapter whose row at position is
+ * removed. For any other value it is an oc.d_2.
+ */
+public final class RemoveItemCallback extends yb.h_2 implements xb.l_2 {
+    public final Object target;
+    public final int position;
+    public final int switchId;
+
+    /**
+     * Cases 1–4 ignore the response and only remove the row at position.
+     */
+    public final void handleResponse(LoveResponse response) {
+        int id = this.switchId;
+        int pos = this.position;
+        Object target = this.target;
+        switch (id) {
+            case 1:
+                v3.h_2 adapter = (v3.h_2) target;
+                adapter.remove(pos);
+                return;
+            case 2:
+                ((v3.h_2) target).remove(pos);
+                return;
+            case 3:
+                ((v3.h_2) target).remove(pos);
+                return;
+            default:
+                ((v3.h_2) target).remove(pos);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        nb.l_2 unit = nb.l_2.a;
+        switch (this.switchId) {
+            case 0: {
+                v3.h_2 adapter = (v3.h_2) this.target;
+                int pos = this.position;
+
+                // position must still be this row's index when the callback runs. An earlier
+                // removal that shifted rows would remove the wrong item.
+                adapter.remove(pos);
+                adapter.notifyItemRemoved(pos);
+
+                break;
+            }
+            case 1: {
+                handleResponse((LoveResponse) obj);
+                break;
+            }
+            case 2: {
+                handleResponse((LoveResponse) obj);
+                break;
+            }
+            case 3: {
+                handleResponse((LoveResponse) obj);
+                break;
+            }
+            case 4: {
+                handleResponse((LoveResponse) obj);
+                break;
+            }
+            default: {
+                // The argument must be an IOException.
+                e2.b_2.q((IOException) obj, "it");
+                oc.d_2 queue = (oc.d_2) this.target;
+
+                // c() runs while holding queue.d's monitor.
+                synchronized (queue.d) {
+                    queue.c();
+                }
+
+                break;
+            }
+        }
+        return unit;
+    }
+
+    public RemoveItemCallback(int pos, int id, Object obj) {
+        super(1);
+        this.switchId = id;
+        this.target = obj;
+        this.position = pos;
+    }
+}

@@ -1,0 +1,131 @@
+package app.me
+
+import android.text.Spannable
+import android.text.SpannableStringBuilder
+import android.text.style.AbsoluteSizeSpan
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.image.ImageLoader
+import app.appointment.ActionClickListener
+import app.overlay.RetryAction
+import app.pay.PayCallbacks
+import com.bumptech.glide.d_2
+import com.ralsatia.qz.bean.response.PayBean
+import com.ralsatia.qz.bean.response.WalletBean
+import com.ralsatia.qz.ui.me.WalletActivity
+import com.ralsatia.qz.util.MoneyFormatter
+import com.ralsatia.qz.util.PayHelper
+import kotlin.jvm.internal.Ref
+
+/**
+ * Handles the wallet page's async results; mode picks the case: 0 is a payment order, 1 a payment
+ * failure, 2 the wallet data, and any other mode a load failure.
+ */
+class WalletCallback(private val activity: WalletActivity, private val mode: Int) :
+    Function1<Any?, Unit> {
+    override fun invoke(value: Any?) {
+        when (mode) {
+            0 -> {
+                // The cast is to a nullable type, so a null payload only closes the dialog and
+                // starts no payment.
+                val payBean = value as PayBean?
+                activity.hideDialog()
+                payBean?.let {
+                    PayHelper.pay(activity, it, PayCallbacks.onWalletPay)
+                }
+            }
+
+            1 -> {
+                // The value must be an Exception here and in the else case; any other type throws
+                // ClassCastException.
+                this.onError(value as Exception)
+            }
+
+            2 -> {
+                // A null wallet only hides the loading view and leaves every field as it was.
+                val wallet = value as WalletBean?
+                activity.hideLoading()
+                wallet?.let {
+                    (activity).wallet = wallet
+                    it.ad?.run {
+                        (activity).binding.ivAd.visibility = View.VISIBLE
+                        (activity).binding.flAd.visibility = View.VISIBLE
+                        ImageLoader.with(activity).load(content).centerCrop()
+                            .into((activity).binding.ivAd)
+                        (activity).binding.ivAd.setOnClickListener(
+                            ActionClickListener(Ref.LongRef(), activity, this, 12)
+                        )
+                        // 显示广告的情况下 调整用户信息显示
+                        val lp =
+                            (activity).binding.clUser.layoutParams as ConstraintLayout.LayoutParams
+                        // Left and right become 15 and top becomes 115, each passed through d_2.h;
+                        // bottom is set to 0.
+                        lp.setMargins(
+                            d_2.h(
+                                (activity).binding.clUser.context,
+                                15.0
+                            ), d_2.h((activity).binding.clUser.context, 115.0), d_2.h(
+                                (activity).binding.clUser.context,
+                                15.0
+                            ), 0
+                        )
+                        (activity).binding.clUser.layoutParams = lp
+                    }
+                    (activity).binding.tvTips.text = "注\n" + it.tips
+                    // The size span covers the first balance.length characters, so it enlarges the
+                    // balance only if the formatted text starts with it. If the formatted text is
+                    // shorter than balance, setSpan throws.
+                    val money = MoneyFormatter.format(it.user.balance, "金币")
+                    val spannableString = SpannableStringBuilder(money)
+                    val absoluteSizeSpan = AbsoluteSizeSpan(
+                        d_2.p(
+                            (activity).context,
+                            30f
+                        )
+                    )
+                    // With SPAN_EXCLUSIVE_INCLUSIVE, text inserted at the span's end takes the
+                    // larger size, but text inserted at its start does not.
+                    spannableString.setSpan(
+                        absoluteSizeSpan,
+                        0,
+                        it.user.balance.length,
+                        Spannable.SPAN_EXCLUSIVE_INCLUSIVE
+                    )
+                    (activity).binding.tvBalance.text = spannableString
+                    // The first product is selected and priced before the list is set, so the
+                    // adapter first draws it with index 0 already selected.
+                    if (!(it.products.isNullOrEmpty())) {
+                        (activity).productAdapter.selectedIndex = 0
+                        WalletActivity.showPrice(activity, it.products.first())
+                    }
+                    // An empty or null payment list keeps the previous payments. The product list
+                    // is replaced even when null or empty, which clears it.
+                    if (!(it.payments.isNullOrEmpty())) {
+                        (activity).payments = it.payments
+                    }
+                    (activity).productAdapter.setList(it.products)
+                }
+            }
+
+            else -> {
+                this.onError(value as Exception)
+            }
+        }
+    }
+
+    /**
+     * Mode 1 (payment failure) only closes the dialog. Every other mode shows the error state with
+     * a retry action.
+     */
+    fun onError(e: Exception) {
+        when (mode) {
+            1 -> {
+                activity.hideDialog()
+            }
+
+            else -> {
+                activity.showError(RetryAction(11, activity))
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.sequence;
+
+import app.sequence.iterators.SubSequenceIterator;
+
+import java.util.Iterator;
+
+public final class SubSequence implements ec.g_2, ec.c_2 {
+
+    public final int count;
+    public final ec.g_2 source;
+
+    /**
+     * A negative count throws IllegalArgumentException; 0 is accepted.
+     */
+    public SubSequence(ec.g_2 sequence, int i) {
+        e2.b_2.p(sequence, "sequence");
+        this.source = sequence;
+        this.count = i;
+        boolean z = true;
+        if (i < 0) {
+            z = false;
+        }
+        if (!z) {
+            throw new IllegalArgumentException(("count must be non-negative, but was " + i + '.').toString());
+        }
+    }
+
+    @Override
+    public final Iterator iterator() {
+        return new SubSequenceIterator(this);
+    }
+
+    @Override
+    public final ec.g_2 a(int i) {
+        // Counts add up over the same source: count 3 with a(4) gives count 7.
+        int i2 = this.count + i;
+        // On overflow, wrap this sequence instead of adding the counts
+        if (i2 < 0) {
+            return new SubSequence(this, i);
+        }
+        return new SubSequence(this.source, i2);
+    }
+}

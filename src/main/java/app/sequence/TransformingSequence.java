@@ -1,0 +1,48 @@
+package app.sequence;
+
+import androidx.core.view.w_2;
+
+import app.callbacks.DispatchCallback;
+import app.fans.ArgProvider;
+import regexmatch.MatchSequence;
+
+import java.util.Iterator;
+
+public final class TransformingSequence implements ec.g_2 {
+
+    public final int mode;
+
+    public final xb.l_2 transformer;
+    public final Object source;
+
+    /**
+     * Mode 0 uses the fixed w_2.L as transformer and yields a GeneratorIterator.
+     */
+    public TransformingSequence(ArgProvider sequenceBase) {
+        w_2 transformer;
+        this.mode = 0;
+        transformer = w_2.L;
+        this.source = sequenceBase;
+        this.transformer = transformer;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        switch (mode) {
+            case 0:
+                return new GeneratorIterator(this);
+            default:
+                return new TransformingIterator(this);
+        }
+    }
+
+    /**
+     * Mode 1 yields a TransformingIterator, which casts source to ec.g_2, so this source must be
+     * one.
+     */
+    public TransformingSequence(MatchSequence sequenceBase, DispatchCallback function1) {
+        mode = 1;
+        this.source = sequenceBase;
+        this.transformer = function1;
+    }
+}

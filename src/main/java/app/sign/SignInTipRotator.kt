@@ -1,0 +1,21 @@
+package app.sign
+
+import android.widget.TextSwitcher
+import com.ralsatia.qz.R
+import com.ralsatia.qz.ui.me.sign_in.SignInActivity
+import kotlinx.coroutines.delay
+
+class SignInTipRotator(private val activity: SignInActivity, private val tips: List<CharSequence>) {
+
+    suspend operator fun invoke() {
+        // Tips cycle in reverse index order every two seconds until cancelled; an empty list
+        // throws on the modulo.
+        for (i in Int.MAX_VALUE downTo 1) {
+            val textSwitcher = activity.findCachedViewById(R.id.tsTips) as TextSwitcher
+
+            textSwitcher.setText(tips[i % tips.size])
+
+            delay(2000L)
+        }
+    }
+}

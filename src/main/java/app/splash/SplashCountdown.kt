@@ -1,0 +1,27 @@
+package app.splash
+
+import com.ralsatia.qz.databinding.ActivitySplashBinding
+import com.ralsatia.qz.ui.splash.SplashActivity
+import kotlinx.coroutines.delay
+
+/**
+ * After a first one-second wait, time 3 shows "2", "1", then "进入", one second apart.
+ */
+private suspend fun SplashActivity.splashCountdown(time: Int) {
+    var seconds = time
+    if (seconds <= 0) return
+    delay(1000) // 首次延迟
+    while (seconds > 0) {
+        with(binding as ActivitySplashBinding) {
+            if (seconds == 1) {
+                tvAdTime.text = "进入"
+            } else {
+                tvAdTime.text = (seconds - 1).toString()
+            }
+        }
+
+        seconds--
+        if (seconds <= 0) break
+        delay(1000)
+    }
+}

@@ -1,0 +1,88 @@
+package app.videodetail.actions;
+
+import android.view.View;
+
+import a4.g_2;
+
+import app.player.control.PlayerControlListener;
+
+import com.ralsatia.library_player.FullPlayerView;
+import com.ralsatia.qz.bean.response.VideoDetailBean;
+import com.ralsatia.qz.databinding.ActivityVideoDetailBinding;
+import com.ralsatia.qz.ui.video_detail.VideoDetailActivity;
+
+import java.util.Objects;
+
+import v3.h_2;
+
+/**
+ * Handles play errors for the detail player and clicks on list items.
+ */
+public final class VideoDetailClickHandler implements PlayerControlListener, g_2 {
+
+    public final VideoDetailActivity activity;
+
+    public VideoDetailClickHandler(VideoDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    // --- PlayerControlListener ---
+    @Override
+    public final void showPlayError() {
+        VideoDetailActivity detailActivity = this.activity;
+
+        FullPlayerView fullPlayerView = ((ActivityVideoDetailBinding) detailActivity.getBinding()).fullPlayer;
+
+        // A vertical player gets no overlay at all.
+        if (!fullPlayerView.vertical) {
+            ActivityVideoDetailBinding activityVideoDetailBinding = (ActivityVideoDetailBinding) detailActivity.getBinding();
+            // The mask is shown before the bean check, so with no bean it stays visible with its
+            // earlier text.
+            activityVideoDetailBinding.clMask.setVisibility(0);
+            VideoDetailBean videoDetailBean = (VideoDetailBean) detailActivity.getViewModel().getInfo().d();
+            if (videoDetailBean == null) {
+                return;
+            }
+            String canPlayStatus = videoDetailBean.can_play;
+            // Only an exact "yes" counts as playable. The overlay then becomes a replay prompt
+            // with all purchase controls hidden.
+            boolean canPlay = Objects.equals(canPlayStatus, "yes");
+            if (canPlay) {
+                activityVideoDetailBinding.tvTips.setText("这么精彩，再回味一次");
+                activityVideoDetailBinding.btn.setVisibility(8);
+                activityVideoDetailBinding.btnCoupon.setVisibility(8);
+                activityVideoDetailBinding.tvNum.setVisibility(8);
+                return;
+            }
+            String playErrorTips = videoDetailBean.play_error_tips;
+            activityVideoDetailBinding.tvTips.setText(playErrorTips);
+            activityVideoDetailBinding.btn.setVisibility(0);
+            String isMoney = videoDetailBean.is_money;
+            // Only an exact "y" is a paid video. Null, empty or any other value falls through to
+            // the VIP prompt.
+            if (((isMoney == null || isMoney.length() == 0) || !Objects.equals(isMoney, "y")) ? false : true) {
+                activityVideoDetailBinding.tvPrice.setVisibility(0);
+                activityVideoDetailBinding.btnCoupon.setVisibility(0);
+                activityVideoDetailBinding.tvNum.setVisibility(0);
+                String price = videoDetailBean.money;
+                activityVideoDetailBinding.tvPrice.setText(price);
+                activityVideoDetailBinding.tvPriceTip.setText("解锁看完整版");
+                return;
+            }
+            activityVideoDetailBinding.btnCoupon.setVisibility(8);
+            activityVideoDetailBinding.tvNum.setVisibility(8);
+            activityVideoDetailBinding.tvPrice.setVisibility(8);
+            activityVideoDetailBinding.tvPriceTip.setText("购买VIP 观看完整版");
+        }
+    }
+
+    // --- item click ---
+
+    @Override
+    public final void c(h_2 adapter, View view, int position) {
+        VideoDetailActivity detailActivity = this.activity;
+        // The position is stored before the refresh, so the redraw reflects the new selection.
+        detailActivity.currentPosition = position;
+        adapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,41 @@
+package app.welfare;
+
+import com.ralsatia.qz.witdget.list.BaseListFragment;
+
+import functions.OneArgFunction;
+import lang.UnitResult;
+import runtime.FunctionBase;
+import util.Checks;
+
+import java.util.List;
+
+/**
+ * Index 0 forwards the value as a result list to didRequestComplete. Any other index treats it as
+ * an Exception and calls didRequestError.
+ */
+public final class FragmentCallback extends FunctionBase implements OneArgFunction {
+   public final int index;
+   public final FriendListFragment fragment;
+
+   public FragmentCallback(FriendListFragment fragment, int index) {
+      super(1);
+      this.index = index;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      UnitResult unit = UnitResult.INSTANCE;
+      int index = this.index;
+      BaseListFragment fragment = this.fragment;
+      switch (index) {
+         case 0:
+            fragment.didRequestComplete((List) value);
+            return unit;
+         default:
+            Checks.checkParam((Exception) value, "it");
+            fragment.didRequestError();
+            return unit;
+      }
+   }
+}

@@ -1,0 +1,83 @@
+package app.welfare;
+
+import android.os.Build;
+import android.widget.ImageView;
+
+import com.alibaba.fastjson.JSON;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
+import com.ralsatia.qz.databinding.ActivityPushMallBinding;
+import com.ralsatia.qz.ui.welfare.PushMallActivity;
+
+import companion.MergedCompanion;
+import image.ImageLoader;
+import imagerequest.ImageRequests;
+import log.Logger;
+import logging.LogDispatcher;
+import runtime.ClickCounter;
+import transform.CenterCropTransformation;
+import transform.RoundedCornerTransformation;
+import util.Checks;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * Picker result handler for PushMallActivity. mediaType 0 fills the photo list, and any other
+ * value treats the result as a video.
+ */
+public final class MediaSelectCallback implements OnResultCallbackListener {
+   public final int mediaType;
+   public final PushMallActivity activity;
+
+   public MediaSelectCallback(PushMallActivity activity, int mediaType) {
+      this.mediaType = mediaType;
+      this.activity = activity;
+   }
+
+   @Override
+   public final void onCancel() {
+   }
+
+   /**
+    * A null or empty result is only logged and changes nothing.
+    */
+   @Override
+   public final void onResult(List result) {
+      int mediaType = this.mediaType;
+      PushMallActivity activity = this.activity;
+      switch (mediaType) {
+         case 0:
+            Logger.info("Images", JSON.toJSONString(result));
+            if (result != null && !result.isEmpty()) {
+               MergedCompanion companion = PushMallActivity.Companion;
+               activity.getPhotoAdapter().setList(result);
+               activity.getPhotoAdapter().refresh();
+            }
+            return;
+         default:
+            Logger.info("Videos", JSON.toJSONString(result));
+            if (result != null && !result.isEmpty()) {
+               // Only the first item is kept as the video; further items are ignored.
+               activity.media = (LocalMedia) result.get(0);
+               ((ActivityPushMallBinding) activity.getBinding()).ivVideo.setVisibility(0);
+               ((ActivityPushMallBinding) activity.getBinding()).ivDel.setVisibility(0);
+               ImageRequests requests = ImageLoader.withContext(activity.getContext());
+               int sdkInt = Build.VERSION.SDK_INT;
+               String message = "Build.VERSION.SDK_INT:" + sdkInt;
+               Checks.checkParam(message, "msg");
+               LogDispatcher.DEFAULT.log(3, message, "\u65e5\u5fd7", null);
+               // up to Android 9 the plain path is used, later the real path
+               String path = sdkInt <= 28 ? ((LocalMedia) result.get(0)).getPath()
+                       : ((LocalMedia) result.get(0)).getRealPath();
+               requests.loadFile(new File(path)).transform(new CenterCropTransformation(), new RoundedCornerTransformation(com.bumptech.glide.d_2.h(activity.getContext(), 5.0)))
+                       .into(((ActivityPushMallBinding) activity.getBinding()).ivVideo);
+               ImageView deleteButton = ((ActivityPushMallBinding) activity.getBinding()).ivDel;
+               // The delete button gets handler index 0, which clears media and hides both views.
+               ClickCounter clickCounter = android.support.v4.media.c_2.q(deleteButton, "binding.ivDel");
+               deleteButton.setOnClickListener(new PushMallClickListener(clickCounter, activity, 0));
+            }
+            return;
+      }
+   }
+}

@@ -1,0 +1,45 @@
+package app.welfare;
+
+import android.view.View;
+
+import events.Listener;
+import listener.ItemListener;
+import quickadapter.ItemAdapter;
+import resource.Callback;
+import resource.CloseableProvider;
+import util.Checks;
+
+import java.util.Objects;
+
+public final class NoOpCallback implements ItemListener, Listener, Callback {
+   /**
+    * An IllegalStateException from opening, using or closing the resource is swallowed. Any other
+    * throwable is rethrown without being wrapped.
+    */
+   @Override
+   public void closeResource(CloseableProvider provider) {
+      try {
+         try (AutoCloseable closeable = provider.open()) {
+            Objects.toString(closeable);
+         } catch (IllegalStateException ignored) {
+         }
+      } catch (Throwable thrown) {
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   /**
+    * Only checks its parameters; the click has no further effect.
+    */
+   @Override
+   public void onItemClick(ItemAdapter adapter, View view, int position) {
+      int type = FriendListFragment.TYPE;
+      Checks.checkParam(adapter, "adapter");
+      Checks.checkParam(view, "view");
+   }
+
+   // rethrows any throwable without declaring it
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,87 @@
+package com.ralsatia.qz.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import binding.BindingHolder;
+
+import com.ralsatia.qz.R;
+
+import util.ViewFinder;
+
+/**
+ * Binding for item_sub_comment: a LinearLayout root with required name and content text views.
+ */
+public final class ItemSubCommentBinding implements BindingHolder {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final TextView tvName;
+
+  private ItemSubCommentBinding(@NonNull LinearLayout rootView, @NonNull TextView tvContent,
+      @NonNull TextView tvName) {
+    this.rootView = rootView;
+    this.tvContent = tvContent;
+    this.tvName = tvName;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemSubCommentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemSubCommentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always inflated unattached so the parent only supplies layout params; attachToParent true
+    // needs a non-null parent.
+    View root = inflater.inflate(R.layout.item_sub_comment, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemSubCommentBinding bind(@NonNull View rootView) {
+    // id keeps the last looked-up view id so a missing view can be reported by name.
+    int id;
+    // id is set before each lookup, so a null result reports the first missing view, tvContent
+    // before tvName.
+    missingId: {
+      id = R.id.tvContent;
+      TextView tvContent = (TextView) ViewFinder.find(id, rootView);
+      if (tvContent == null) {
+        break missingId;
+      }
+
+      id = R.id.tvName;
+      TextView tvName = (TextView) ViewFinder.find(id, rootView);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout or this cast throws.
+      return new ItemSubCommentBinding((LinearLayout) rootView, tvContent, tvName);
+    }
+    // Reached only through a break; the message names the id that came back null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,102 @@
+package com.ralsatia.qz.ui.me;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import api.Api;
+import api.ApiErrorHandlers;
+
+import com.ralsatia.library_base.base.BaseActivity;
+import com.ralsatia.qz.R;
+import com.ralsatia.qz.bean.response.ShareLogBean;
+import com.ralsatia.qz.databinding.ActShareLogBinding;
+
+import http.RequestHelper;
+
+import java.util.LinkedHashMap;
+
+import jobs.BackgroundJob;
+
+import lang.LangUtils;
+
+import launch.ActivityLauncher;
+
+import lazyinit.ActivityInitializer;
+
+import lazyvalue.LazyValue;
+
+import app.me.ShareLogAdapter;
+
+import support.ResponseCallback;
+
+/**
+ * 推广记录
+ */
+public final class ShareLogActivity extends BaseActivity<ActShareLogBinding> {
+
+    /**
+     * Lists share records in a vertical RecyclerView.
+     */
+    public static final ActivityLauncher Companion = new ActivityLauncher(22, 0);
+    public BackgroundJob loadJob;
+
+    public final LazyValue adapter = LangUtils.lazy(new ActivityInitializer(16, this));
+    public final LinkedHashMap viewCache = new LinkedHashMap();
+
+    @Override
+    public void onRightClick(final View view) {
+    }
+
+    @Override
+    public final void initView() {
+        // The view is looked up through the cache below rather than through view binding.
+        RecyclerView rvContent = (RecyclerView) findCachedView(R.id.rv_content);
+        rvContent.setAdapter((ShareLogAdapter) adapter.getValue());
+        rvContent.setLayoutManager(new LinearLayoutManager());
+    }
+
+    @Override
+    public final void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The request starts once per creation, after super.onCreate. Stopping cancels it, and
+        // returning to the screen does not start it again.
+        loadJob = RequestHelper.requestWithDefaults$default(Api.requestHelper, "person/share",
+                        ShareLogBean.class, null, new ResponseCallback(5, this), ApiErrorHandlers.shareLogErrorHandler, false, 484);
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        cancelJob(loadJob);
+    }
+
+    @Override
+    public final void initData() {
+    }
+
+    @Override
+    public void onTitleClick(final View view) {
+    }
+
+    /**
+     * Caches findViewById results by id. A view that is not found is not cached, so it is looked
+     * up again on every call, and null is returned.
+     */
+    public final View findCachedView(final int id) {
+        LinkedHashMap map = this.viewCache;
+        View view = (View) map.get(id);
+        if (view == null) {
+            View findViewById = this.findViewById(id);
+            if (findViewById != null) {
+                map.put(id, findViewById);
+                view = findViewById;
+            } else {
+                view = null;
+            }
+        }
+        return view;
+    }
+}

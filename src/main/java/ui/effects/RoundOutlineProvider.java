@@ -1,0 +1,23 @@
+package ui.effects;
+
+import android.graphics.Outline;
+import android.view.View;
+import android.view.ViewOutlineProvider;
+
+import com.bumptech.glide.d_2;
+import com.ralsatia.library_base.base.BaseApplication;
+
+public final class RoundOutlineProvider extends ViewOutlineProvider {
+    public final double radius;
+
+    public RoundOutlineProvider(double radius) {
+        this.radius = radius;
+    }
+    @Override
+    public final void getOutline(View view, Outline outline) {
+        // Recomputed on each call, so the outline always spans the view's current width and
+        // height.
+        outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(),
+                d_2.h(BaseApplication.Companion.getInstance(), radius));
+    }
+}

@@ -4,13 +4,13 @@ public final class R$styleable {
     private R$styleable() {}
 
     public static int[] LVideoPlayerView = {
-        2130903850
+        2130772778
     };
 
     public static int LVideoPlayerView_like = 0;
 
     public static int[] PlayerLoadingView = {
-        2130904479, 2130904480, 2130904481, 2130904482
+        2130773407, 2130773408, 2130773409, 2130773410
     };
 
     public static int PlayerLoadingView_xminHeight = 0;

@@ -3,26 +3,26 @@ package com.ralsatia.qz;
 public final class R {
 
 	public static final class anim {
-		public static int preview_fade_in = 2130772045;
-		public static int preview_fade_out = 2130772046;
+		public static int preview_fade_in = 2130903117;
+		public static int preview_fade_out = 2130903118;
 
 		private anim() {
 		}
 	}
 
 	public static final class attr {
-		public static int color1 = 2130903418;
-		public static int color2 = 2130903419;
-		public static int duration = 2130903563;
-		public static int gap = 2130903660;
-		public static int ltrScale = 2130903893;
-		public static int mixColor = 2130903943;
-		public static int pauseDuration = 2130904005;
-		public static int radius1 = 2130904079;
-		public static int radius2 = 2130904080;
-		public static int rtlScale = 2130904108;
-		public static int scaleEndFraction = 2130904110;
-		public static int scaleStartFraction = 2130904112;
+		public static int color1 = 2130772346;
+		public static int color2 = 2130772347;
+		public static int duration = 2130772491;
+		public static int gap = 2130772588;
+		public static int ltrScale = 2130772821;
+		public static int mixColor = 2130772871;
+		public static int pauseDuration = 2130772933;
+		public static int radius1 = 2130773007;
+		public static int radius2 = 2130773008;
+		public static int rtlScale = 2130773036;
+		public static int scaleEndFraction = 2130773038;
+		public static int scaleStartFraction = 2130773040;
 
 		private attr() {
 		}

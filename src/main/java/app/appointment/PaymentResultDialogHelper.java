@@ -6,8 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ralsatia.library_base.widget.view.CommonButton;
-import com.ralsatia.qz.R$color;
-import com.ralsatia.qz.R$id;
+import com.ralsatia.qz.R;
 import com.ralsatia.qz.ui.appointment.YpDetailActivity;
 
 import app.binder.ViewBinder;
@@ -50,16 +49,16 @@ public final class PaymentResultDialogHelper extends ViewBinder {
         TextView tvClose2 = null;
         switch (caseIndex) {
             case 0:
-                TextView textView = view != null ? (TextView) view.findViewById(R$id.tvTitle) : null;
+                TextView textView = view != null ? (TextView) view.findViewById(R.id.tvTitle) : null;
                 if (textView != null) {
                     textView.setText("支付已成功！");
                 }
-                if (view != null && (tvClose = (TextView) view.findViewById(R$id.tvContent)) != null) {
+                if (view != null && (tvClose = (TextView) view.findViewById(R.id.tvContent)) != null) {
                     tvClose.setText("您的订单已生成，可前往\n“个人中心-约啪订单”查看或操作。\n如有异常，请联系客服！");
-                    tvClose.setTextColor(context.getColor(R$color.text_title_sub_color));
+                    tvClose.setTextColor(context.getColor(R.color.text_title_sub_color));
                 }
                 if (view != null) {
-                    View findViewById5 = view.findViewById(R$id.btnClose);
+                    View findViewById5 = view.findViewById(R.id.btnClose);
                     ImageView imageView = (ImageView) findViewById5;
                     if (findViewById5 != null) {
                         // i only records whether the close view was found; without it imageView
@@ -76,13 +75,13 @@ public final class PaymentResultDialogHelper extends ViewBinder {
                     }
                 }
                 if (view != null) {
-                    tvClose2 = (CommonButton) view.findViewById(R$id.btn);
+                    tvClose2 = (CommonButton) view.findViewById(R.id.btn);
                 }
                 if (tvClose2 != null) {
                     // 8 is View.GONE, so the button also takes no space.
                     tvClose2.setVisibility(8);
                 }
-                if (view != null && (findViewById3 = view.findViewById(R$id.tvClose)) != null) {
+                if (view != null && (findViewById3 = view.findViewById(R.id.tvClose)) != null) {
                     TextView textView2 = (TextView) findViewById3;
                     // 0 is View.VISIBLE.
                     textView2.setVisibility(0);
@@ -95,23 +94,23 @@ public final class PaymentResultDialogHelper extends ViewBinder {
                 }
                 return;
             default:
-                TextView textView3 = view != null ? (TextView) view.findViewById(R$id.tvTitle) : null;
+                TextView textView3 = view != null ? (TextView) view.findViewById(R.id.tvTitle) : null;
                 if (textView3 != null) {
                     textView3.setText("余额不足");
                 }
-                if (view != null && (findViewById4 = view.findViewById(R$id.tvContent)) != null) {
+                if (view != null && (findViewById4 = view.findViewById(R.id.tvContent)) != null) {
                     TextView textView4 = (TextView) findViewById4;
                     textView4.setText("您的余额不足以支付订单，请充值足额的金币后再来下单吧！");
-                    textView4.setTextColor(context.getColor(R$color.text_title_sub_color));
+                    textView4.setTextColor(context.getColor(R.color.text_title_sub_color));
                 }
-                if (view != null && (findViewById2 = view.findViewById(R$id.btnClose)) != null) {
+                if (view != null && (findViewById2 = view.findViewById(R.id.btnClose)) != null) {
                     ImageView imageView2 = (ImageView) findViewById2;
                     yb.o_2 clickCounter = new yb.o_2();
                     // Dismiss index 7 here differs from index 4 used by the close button in case
                     // 0.
                     imageView2.setOnClickListener(new DismissClickListener(clickCounter, clickCallback, 7));
                 }
-                if (view != null && (findViewById = view.findViewById(R$id.btn)) != null) {
+                if (view != null && (findViewById = view.findViewById(R.id.btn)) != null) {
                     CommonButton commonButton = (CommonButton) findViewById;
                     commonButton.setText("去充值");
                     yb.o_2 clickCounter = new yb.o_2();

@@ -3,7 +3,7 @@ package app.appointment;
 import android.os.Build;
 
 import com.luck.picture.lib.entity.LocalMedia;
-import com.ralsatia.qz.R$layout;
+import com.ralsatia.qz.R;
 import com.ralsatia.qz.bean.SystemInfoBean;
 import com.ralsatia.qz.bean.UploadPicResponse;
 import com.ralsatia.qz.bean.UploadVideoResponse;
@@ -75,7 +75,7 @@ public final class ReleaseCallback extends Lambda implements Function1 {
                 activity.hideDialog();
                 ((ActivityReleaseBinding) activity.getBinding()).submit.showSucceed();
                 var dialog = new AppDialog();
-                dialog.contentBinder = new DialogContentBinder(activity, R$layout.dialog_yp_vip, 2);
+                dialog.contentBinder = new DialogContentBinder(activity, R.layout.dialog_yp_vip, 2);
                 dialog.refresh();
                 dialog.position = 1;
                 dialog.dimColor = -1291845632;

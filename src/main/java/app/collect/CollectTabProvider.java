@@ -26,9 +26,7 @@ import app.video.VideoGridFragment;
 
 import com.lljjcoder.citywheel.CustomConfig;
 import com.ralsatia.library_base.base.BaseFragment;
-import com.ralsatia.qz.R$id;
-import com.ralsatia.qz.R$layout;
-import com.ralsatia.qz.R$mipmap;
+import com.ralsatia.qz.R;
 import com.ralsatia.qz.bean.SystemInfoBean;
 import com.ralsatia.qz.bean.request.PostRequest;
 import com.ralsatia.qz.bean.response.TabEntity;
@@ -89,17 +87,17 @@ public final class CollectTabProvider extends h_2 implements xb.a_2 {
             case 0:
                 return new FriendListFragment();
             case 1:
-                HeadImageAdapter headImageAdapter = new HeadImageAdapter(R$layout.item_set_portrait);
+                HeadImageAdapter headImageAdapter = new HeadImageAdapter(R.layout.item_set_portrait);
                 headImageAdapter.setOnItemClickListener(new EventRouter(25, headImageAdapter));
                 return headImageAdapter;
             case 2:
                 // The confirm (确定) and cancel (取消) labels are fixed in Chinese. The wheel opens on
                 // a preset province, city and district, and all three wheels are cyclic.
-                return new CustomConfig.Builder().visibleItemsCount(7).setCityData(ItemCache.items).confirTextColor("#fe2e24").confirmText("确定").confirmTextSize(14).cancelTextColor("#bdbdbd").cancelText("取消").cancelTextSize(14).setCityWheelType(CustomConfig.WheelType.PRO_CITY).showBackground(true).visibleItemsCount(7).province("浙江省").city("杭州市").district("滨江区").provinceCyclic(true).cityCyclic(true).districtCyclic(true).setCustomItemLayout(R$layout.item_city).setCustomItemTextViewId(R$id.item_city_name_tv).drawShadows(true).setLineColor("#f8f8f8").setLineHeigh(5).build();
+                return new CustomConfig.Builder().visibleItemsCount(7).setCityData(ItemCache.items).confirTextColor("#fe2e24").confirmText("确定").confirmTextSize(14).cancelTextColor("#bdbdbd").cancelText("取消").cancelTextSize(14).setCityWheelType(CustomConfig.WheelType.PRO_CITY).showBackground(true).visibleItemsCount(7).province("浙江省").city("杭州市").district("滨江区").provinceCyclic(true).cityCyclic(true).districtCyclic(true).setCustomItemLayout(R.layout.item_city).setCustomItemTextViewId(R.id.item_city_name_tv).drawShadows(true).setLineColor("#f8f8f8").setLineHeigh(5).build();
             case 3:
-                return new SignDayAdapter(R$layout.item_calendar);
+                return new SignDayAdapter(R.layout.item_calendar);
             case 4:
-                return new GoodsLogAdapter(R$layout.item_jp);
+                return new GoodsLogAdapter(R.layout.item_jp);
             case 5:
                 // Unlike case 23, this expects system info to be present.
                 SystemInfoBean systemInfo = UserSession.INSTANCE.getSystemInfo();
@@ -240,7 +238,7 @@ public final class CollectTabProvider extends h_2 implements xb.a_2 {
             default:
                 // Two tabs in order, the film library (片库) and UP主. Both use the launcher icon for
                 // both states.
-                return com.bumptech.glide.c_2.d(new TabEntity[]{new TabEntity("片库", R$mipmap.ic_launcher, R$mipmap.ic_launcher), new TabEntity("UP主", R$mipmap.ic_launcher, R$mipmap.ic_launcher)});
+                return com.bumptech.glide.c_2.d(new TabEntity[]{new TabEntity("片库", R.mipmap.ic_launcher, R.mipmap.ic_launcher), new TabEntity("UP主", R.mipmap.ic_launcher, R.mipmap.ic_launcher)});
         }
     }
 }

@@ -12,7 +12,7 @@ import app.video2.VideoDiffCallback;
 import app.videolist.VideoListFragment;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.ralsatia.qz.R$color;
+import com.ralsatia.qz.R;
 import com.ralsatia.qz.bean.response.VideoBean;
 import com.ralsatia.qz.witdget.itemdecoration.GridItemDecoration;
 
@@ -85,7 +85,7 @@ public final class FavoriteVideoListFragment extends VideoListFragment {
 
     @Override
     public final e1_2 getItemDecoration() {
-        GridItemDecoration gridItemDecorationBuild = new GridItemDecoration.Builder(getContext()).color(R$color.transparent).horSize(com.bumptech.glide.d_2.h(getContext(), 20.0d)).verSize(com.bumptech.glide.d_2.h(getContext(), 10.0d)).showHeadDivider(true).showLastDivider(true).isExistHead(false).build();
+        GridItemDecoration gridItemDecorationBuild = new GridItemDecoration.Builder(getContext()).color(R.color.transparent).horSize(com.bumptech.glide.d_2.h(getContext(), 20.0d)).verSize(com.bumptech.glide.d_2.h(getContext(), 10.0d)).showHeadDivider(true).showLastDivider(true).isExistHead(false).build();
         return gridItemDecorationBuild;
     }
 

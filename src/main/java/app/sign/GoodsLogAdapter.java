@@ -2,7 +2,7 @@ package app.sign;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.ralsatia.qz.R$id;
+import com.ralsatia.qz.R;
 import com.ralsatia.qz.bean.SignInfoBean;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ public final class GoodsLogAdapter extends BaseQuickAdapter<SignInfoBean.GoodsLo
         Intrinsics.checkNotNullParameter(baseViewHolder, "helper");
         Intrinsics.checkNotNullParameter(goodsLogBean, "item");
         // Amount and unit are joined with no separator.
-        baseViewHolder.setText(R$id.tv_num, goodsLogBean.num + goodsLogBean.unit);
-        baseViewHolder.setText(R$id.tv_name, goodsLogBean.name);
+        baseViewHolder.setText(R.id.tv_num, goodsLogBean.num + goodsLogBean.unit);
+        baseViewHolder.setText(R.id.tv_name, goodsLogBean.name);
     }
 }

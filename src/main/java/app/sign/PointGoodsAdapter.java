@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.ralsatia.qz.R$id;
+import com.ralsatia.qz.R;
 import com.ralsatia.qz.bean.SignInfoBean;
 
 import common.RedeemUtil;
@@ -26,12 +26,12 @@ public final class PointGoodsAdapter extends BaseQuickAdapter<SignInfoBean.Point
     public final void convert(BaseViewHolder baseViewHolder, SignInfoBean.PointGoodsBean pointGoodsBean) {
         Intrinsics.checkNotNullParameter(baseViewHolder, "helper");
         Intrinsics.checkNotNullParameter(pointGoodsBean, "item");
-        baseViewHolder.setText(R$id.tv_name, pointGoodsBean.name);
-        baseViewHolder.setText(R$id.tv_jf, pointGoodsBean.price);
+        baseViewHolder.setText(R.id.tv_name, pointGoodsBean.name);
+        baseViewHolder.setText(R.id.tv_jf, pointGoodsBean.price);
 
-        ((TextView) baseViewHolder.getView(R$id.tv_jf)).setSelected(RedeemUtil.canRedeem(pointGoodsBean.can_redeem));
-        ((ImageView) baseViewHolder.getView(R$id.iv_jf)).setSelected(RedeemUtil.canRedeem(pointGoodsBean.can_redeem));
-        ((AppCompatButton) baseViewHolder.getView(R$id.tv_exchange)).setEnabled(RedeemUtil.canRedeem(pointGoodsBean.can_redeem));
-        baseViewHolder.setText(R$id.tv_exchange, RedeemUtil.canRedeem(pointGoodsBean.can_redeem) ? "兑换" : "积分不足");
+        ((TextView) baseViewHolder.getView(R.id.tv_jf)).setSelected(RedeemUtil.canRedeem(pointGoodsBean.can_redeem));
+        ((ImageView) baseViewHolder.getView(R.id.iv_jf)).setSelected(RedeemUtil.canRedeem(pointGoodsBean.can_redeem));
+        ((AppCompatButton) baseViewHolder.getView(R.id.tv_exchange)).setEnabled(RedeemUtil.canRedeem(pointGoodsBean.can_redeem));
+        baseViewHolder.setText(R.id.tv_exchange, RedeemUtil.canRedeem(pointGoodsBean.can_redeem) ? "兑换" : "积分不足");
     }
 }

@@ -2,9 +2,7 @@ package app.sign;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.ralsatia.qz.R$color;
-import com.ralsatia.qz.R$drawable;
-import com.ralsatia.qz.R$id;
+import com.ralsatia.qz.R;
 import com.ralsatia.qz.bean.SignInfoBean;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -21,10 +19,10 @@ public final class SignDayAdapter extends BaseQuickAdapter<SignInfoBean.MonthSig
     public final void convert(BaseViewHolder baseViewHolder, SignInfoBean.MonthSignBean monthSignBean) {
         Intrinsics.checkNotNullParameter(baseViewHolder, "helper");
         Intrinsics.checkNotNullParameter(monthSignBean, "item");
-        baseViewHolder.setText(R$id.tv, monthSignBean.day);
+        baseViewHolder.setText(R.id.tv, monthSignBean.day);
         // Cells are recycled, so the background is reset first. Otherwise a reused cell would keep
         // a today or signed drawable.
-        baseViewHolder.setBackgroundResource(R$id.tv, R$color.transparent);
+        baseViewHolder.setBackgroundResource(R.id.tv, R.color.transparent);
         String day = monthSignBean.day;
         boolean empty = true;
         // Padding cells stop here with a blank, plain cell.
@@ -33,7 +31,7 @@ public final class SignDayAdapter extends BaseQuickAdapter<SignInfoBean.MonthSig
         }
         String isToday = monthSignBean.is_today;
         if (isToday != null && isToday.length() != 0 && Intrinsics.areEqual(isToday, "y")) {
-            baseViewHolder.setBackgroundResource(R$id.tv, R$drawable.calendar_istoday);
+            baseViewHolder.setBackgroundResource(R.id.tv, R.drawable.calendar_istoday);
         }
         String hasSign = monthSignBean.has_sign;
         if (hasSign != null && hasSign.length() != 0) {
@@ -42,8 +40,8 @@ public final class SignDayAdapter extends BaseQuickAdapter<SignInfoBean.MonthSig
         // Applied after the today drawable, so on a signed day it replaces that drawable. Only the
         // exact value "y" counts.
         if (!empty && Intrinsics.areEqual(hasSign, "y")) {
-            baseViewHolder.setTextColorRes(R$id.tv, R$color.white);
-            baseViewHolder.setBackgroundResource(R$id.tv, R$drawable.calendar_seleced);
+            baseViewHolder.setTextColorRes(R.id.tv, R.color.white);
+            baseViewHolder.setBackgroundResource(R.id.tv, R.drawable.calendar_seleced);
         }
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextSwitcher;
 import android.widget.TextView;
 
 import com.ralsatia.library_base.R$anim;
-import com.ralsatia.qz.R$id;
+import com.ralsatia.qz.R;
 import com.ralsatia.qz.bean.SignInfoBean;
 import com.ralsatia.qz.bean.UserInfoBean;
 import com.ralsatia.qz.ui.me.sign_in.SignInActivity;
@@ -68,21 +68,21 @@ public final class SignInCallback extends Lambda implements Function1<Object, Un
                 // Only the exact value "y" hides the sign row. Anything else shows it and enables
                 // the button.
                 if (todayHasSign != null && todayHasSign.length() != 0 && Intrinsics.areEqual(todayHasSign, "y")) {
-                    ((LinearLayout) mainActivity.findViewByIdCached(R$id.ll_sign)).setVisibility(View.GONE);
-                    ((FrameLayout) mainActivity.findViewByIdCached(R$id.btn_sign)).setEnabled(false);
-                    ((TextView) mainActivity.findViewByIdCached(R$id.tv_has_sign)).setVisibility(View.VISIBLE);
+                    ((LinearLayout) mainActivity.findViewByIdCached(R.id.ll_sign)).setVisibility(View.GONE);
+                    ((FrameLayout) mainActivity.findViewByIdCached(R.id.btn_sign)).setEnabled(false);
+                    ((TextView) mainActivity.findViewByIdCached(R.id.tv_has_sign)).setVisibility(View.VISIBLE);
                 } else {
-                    ((TextView) mainActivity.findViewByIdCached(R$id.tv_has_sign)).setVisibility(View.GONE);
-                    ((LinearLayout) mainActivity.findViewByIdCached(R$id.ll_sign)).setVisibility(View.VISIBLE);
-                    ((FrameLayout) mainActivity.findViewByIdCached(R$id.btn_sign)).setEnabled(true);
+                    ((TextView) mainActivity.findViewByIdCached(R.id.tv_has_sign)).setVisibility(View.GONE);
+                    ((LinearLayout) mainActivity.findViewByIdCached(R.id.ll_sign)).setVisibility(View.VISIBLE);
+                    ((FrameLayout) mainActivity.findViewByIdCached(R.id.btn_sign)).setEnabled(true);
                 }
                 UserInfoBean userInfoBean = it.user;
                 // user must be non-null, or this throws NullPointerException.
                 Intrinsics.checkNotNullExpressionValue(userInfoBean, "userInfoBean");
-                ImageLoader.with(mainActivity).load(userInfoBean.img).centerCrop().into((ImageView) mainActivity.findViewByIdCached(R$id.iv_avatar));
-                ((TextView) mainActivity.findViewByIdCached(R$id.tv_name)).setText(userInfoBean.nickname);
-                ((TextView) mainActivity.findViewByIdCached(R$id.tv_integral)).setText(userInfoBean.points);
-                ((TextView) mainActivity.findViewByIdCached(R$id.tv_tips)).setText(Html.fromHtml("累计签到<font color='#f729b3'>" + userInfoBean.sign_num + "</font>天，加油哦！"));
+                ImageLoader.with(mainActivity).load(userInfoBean.img).centerCrop().into((ImageView) mainActivity.findViewByIdCached(R.id.iv_avatar));
+                ((TextView) mainActivity.findViewByIdCached(R.id.tv_name)).setText(userInfoBean.nickname);
+                ((TextView) mainActivity.findViewByIdCached(R.id.tv_integral)).setText(userInfoBean.points);
+                ((TextView) mainActivity.findViewByIdCached(R.id.tv_tips)).setText(Html.fromHtml("累计签到<font color='#f729b3'>" + userInfoBean.sign_num + "</font>天，加油哦！"));
                 List<SignInfoBean.PointGoodsBean> pointGoods = it.points_goods;
                 if (pointGoods != null) {
                     ((PointGoodsAdapter) mainActivity.goodsAdapter.getValue()).setNewData(pointGoods);
@@ -95,7 +95,7 @@ public final class SignInCallback extends Lambda implements Function1<Object, Un
 
                 List<SignInfoBean.SignRewardBean> signRewardBeans = it.sign_reward;
                 if (signRewardBeans != null) {
-                    SignProgress signProgress = (SignProgress) mainActivity.findViewByIdCached(R$id.signprogress);
+                    SignProgress signProgress = (SignProgress) mainActivity.findViewByIdCached(R.id.signprogress);
                     String signNum = it.user.sign_num;
                     Intrinsics.checkNotNullExpressionValue(signNum, "it.user.sign_num");
                     // sign_num must parse as an int, or NumberFormatException is thrown.
@@ -130,7 +130,7 @@ public final class SignInCallback extends Lambda implements Function1<Object, Un
 
                 List<String> notices = it.notice;
                 if (notices != null && notices.size() > 0) {
-                    TextSwitcher textSwitcher = (TextSwitcher) mainActivity.findViewByIdCached(R$id.tsTips);
+                    TextSwitcher textSwitcher = (TextSwitcher) mainActivity.findViewByIdCached(R.id.tsTips);
                     // setFactory adds two views, and a TextSwitcher holds at most two. Installing
                     // it again would throw IllegalStateException.
                     if (textSwitcher.getChildCount() < 2) {
@@ -143,7 +143,7 @@ public final class SignInCallback extends Lambda implements Function1<Object, Un
                     mainActivity.cancelJob(mainActivity.job);
                     mainActivity.job = CoroutineLaunchKt.launch(GlobalScope.INSTANCE, MainDispatcherLoader.dispatcher, new SignInTipRotator(mainActivity, notices, null), 2);
                 }
-                ((TextView) mainActivity.findViewByIdCached(R$id.sign_points)).setText(it.sign_points);
+                ((TextView) mainActivity.findViewByIdCached(R.id.sign_points)).setText(it.sign_points);
             }
             return Unit.INSTANCE;
             }

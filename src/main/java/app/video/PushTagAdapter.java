@@ -1,8 +1,7 @@
 package app.video;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.ralsatia.qz.R$id;
-import com.ralsatia.qz.R$layout;
+import com.ralsatia.qz.R;
 import com.ralsatia.qz.bean.response.TagBean;
 
 import app.adapter.BaseQuickAdapter;
@@ -13,7 +12,7 @@ import app.util.Intrinsics;
  */
 public final class PushTagAdapter extends BaseQuickAdapter {
     public PushTagAdapter() {
-        super(R$layout.item_push_tag, null);
+        super(R.layout.item_push_tag, null);
     }
 
     @Override
@@ -21,6 +20,6 @@ public final class PushTagAdapter extends BaseQuickAdapter {
         TagBean tagBean = (TagBean) obj;
         Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
         Intrinsics.checkNotNullParameter(tagBean, "item");
-        baseViewHolder.setText(R$id.tv, tagBean.getName());
+        baseViewHolder.setText(R.id.tv, tagBean.getName());
     }
 }

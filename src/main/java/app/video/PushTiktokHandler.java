@@ -5,7 +5,7 @@ import android.os.Build;
 import androidx.fragment.app.DialogFragment;
 
 import com.luck.picture.lib.entity.LocalMedia;
-import com.ralsatia.qz.R$layout;
+import com.ralsatia.qz.R;
 import com.ralsatia.qz.bean.PushBean;
 import com.ralsatia.qz.bean.SystemInfoBean;
 import com.ralsatia.qz.bean.UploadPicResponse;
@@ -85,7 +85,7 @@ public final class PushTiktokHandler extends Lambda implements Function1 {
                 this.activity.hideDialog();
                 ClickCallback dialogBuilder = new ClickCallback();
                 PushTiktokActivity activity2 = this.activity;
-                dialogBuilder.binder = new DialogContentBinder(activity2, R$layout.dialog_yp_vip, 5);
+                dialogBuilder.binder = new DialogContentBinder(activity2, R.layout.dialog_yp_vip, 5);
                 dialogBuilder.update();
                 dialogBuilder.style = 1;
                 dialogBuilder.maskColor = -1291845632;

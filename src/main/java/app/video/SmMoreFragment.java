@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.ralsatia.library_base.base.BaseFragment;
-import com.ralsatia.qz.R$id;
+import com.ralsatia.qz.R;
 import com.ralsatia.qz.bean.SmMoreBean;
 import com.ralsatia.qz.databinding.FragmentSmmoreBinding;
 import com.ralsatia.qz.ui.MainActivity;
@@ -75,7 +75,7 @@ public final class SmMoreFragment extends BaseFragment<MainActivity, FragmentSmm
         recyclerView.setAdapter((BaseQuickAdapter) this.adapter.getValue());
         // The grid is added into frag_content through the child manager, so it follows this
         // fragment's lifecycle.
-        getChildFragmentManager().beginTransaction().add(R$id.frag_content, (VideoGridFragment) this.contentFragment.getValue()).commit();
+        getChildFragmentManager().beginTransaction().add(R.id.frag_content, (VideoGridFragment) this.contentFragment.getValue()).commit();
     }
 
     @Override

@@ -1,8 +1,7 @@
 package app.video;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.ralsatia.qz.R$id;
-import com.ralsatia.qz.R$layout;
+import com.ralsatia.qz.R;
 import com.ralsatia.qz.bean.response.TagBean;
 
 import java.util.List;
@@ -22,12 +21,12 @@ public final class SmallTagAdapter extends BaseQuickAdapter {
             case 0:
                 Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
                 Intrinsics.checkNotNullParameter(tagBean, "item");
-                baseViewHolder.setText(R$id.tv, "#" + tagBean.getName());
+                baseViewHolder.setText(R.id.tv, "#" + tagBean.getName());
                 return;
             default:
                 Intrinsics.checkNotNullParameter(baseViewHolder, "helper");
                 Intrinsics.checkNotNullParameter(tagBean, "item");
-                baseViewHolder.setText(R$id.tv, tagBean.getName());
+                baseViewHolder.setText(R.id.tv, tagBean.getName());
                 return;
         }
     }
@@ -46,12 +45,12 @@ public final class SmallTagAdapter extends BaseQuickAdapter {
     }
 
     public SmallTagAdapter() {
-        super(R$layout.item_small_tag, null);
+        super(R.layout.item_small_tag, null);
         this.type = 0;
     }
 
     public SmallTagAdapter(List list) {
-        super(R$layout.item_post_tag, list);
+        super(R.layout.item_post_tag, list);
         this.type = 1;
     }
 }

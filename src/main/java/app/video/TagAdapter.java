@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.ralsatia.qz.R$id;
+import com.ralsatia.qz.R;
 import com.ralsatia.qz.bean.MenuBean;
 import com.ralsatia.qz.bean.response.TagBean;
 import com.ralsatia.qz.ui.tiktok.PushTiktokActivity;
@@ -32,14 +32,14 @@ public final class TagAdapter extends BaseQuickAdapter {
             case 0:
                 Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
                 Intrinsics.checkNotNullParameter(tagBean, "item");
-                baseViewHolder.setText(R$id.tv, tagBean.getName());
+                baseViewHolder.setText(R.id.tv, tagBean.getName());
                 baseViewHolder.itemView.setSelected(((PushTiktokActivity) obj).selectedTags.contains(tagBean));
                 return;
             default:
                 PushPost1Activity activity = (PushPost1Activity) obj;
                 Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
                 Intrinsics.checkNotNullParameter(tagBean, "item");
-                baseViewHolder.setText(R$id.tv, tagBean.getName());
+                baseViewHolder.setText(R.id.tv, tagBean.getName());
                 baseViewHolder.itemView.setSelected(activity.selectedTags.contains(tagBean));
                 return;
         }
@@ -56,12 +56,12 @@ public final class TagAdapter extends BaseQuickAdapter {
                 MenuBean menuBean = (MenuBean) obj;
                 Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
                 Intrinsics.checkNotNullParameter(menuBean, "item");
-                baseViewHolder.setText(R$id.tv, menuBean.name);
+                baseViewHolder.setText(R.id.tv, menuBean.name);
                 SmMoreFragment fragment = (SmMoreFragment) obj2;
                 // The row at position index is the current one and shows selected and bold; all
                 // others are normal. A change of index only shows once rows are bound again.
                 baseViewHolder.itemView.setSelected(fragment.index == baseViewHolder.getAdapterPosition());
-                ((TextView) baseViewHolder.getView(R$id.tv)).setTypeface(Typeface.defaultFromStyle(fragment.index == baseViewHolder.getAdapterPosition() ? 1 : 0));
+                ((TextView) baseViewHolder.getView(R.id.tv)).setTypeface(Typeface.defaultFromStyle(fragment.index == baseViewHolder.getAdapterPosition() ? 1 : 0));
                 return;
             default:
                 bindTag(baseViewHolder, (TagBean) obj);

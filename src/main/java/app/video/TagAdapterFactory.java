@@ -1,6 +1,6 @@
 package app.video;
 
-import com.ralsatia.qz.R$layout;
+import com.ralsatia.qz.R;
 import com.ralsatia.qz.ui.tiktok.PushTiktokActivity;
 
 import app.functions.Function0;
@@ -25,7 +25,7 @@ public final class TagAdapterFactory extends Lambda implements Function0 {
         int layout;
         switch (this.type) {
             case 0:
-                layout = R$layout.item_chosse_tag;
+                layout = R.layout.item_chosse_tag;
                 return new TagAdapter(activity, layout);
             default:
                 // PushTagAdapter binds no selection state, and its click listener is attached here

@@ -3,7 +3,7 @@ package app.welfare;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.ralsatia.qz.R$id;
+import com.ralsatia.qz.R;
 import com.ralsatia.qz.bean.MenuBean;
 import com.ralsatia.qz.ui.welfare.HotUpActivity;
 
@@ -26,7 +26,7 @@ public final class HotUpMenuAdapter extends QuickAdapter {
         MenuBean menuBean2 = (MenuBean) obj;
         KtHelpers.checkNotNullParameter(baseViewHolder, "holder");
         KtHelpers.checkNotNullParameter(menuBean2, "item");
-        TextView textView = (TextView) baseViewHolder.getView(R$id.tv);
+        TextView textView = (TextView) baseViewHolder.getView(R.id.tv);
         textView.setText(menuBean2.name);
         // Selection is read only at bind time, so a change to currentIndex shows only after rows
         // are rebound.

@@ -2,7 +2,7 @@ package app.welfare;
 
 import android.view.View;
 
-import com.ralsatia.qz.R$layout;
+import com.ralsatia.qz.R;
 import com.ralsatia.qz.bean.MallDetailBean;
 import com.ralsatia.qz.bean.UserInfoBean;
 import com.ralsatia.qz.ui.chat.ChatActivity;
@@ -69,7 +69,7 @@ public final class MallDetailClickListener implements View.OnClickListener {
                 }
 
                 ClickCallback clickCallback = new ClickCallback();
-                DialogContentBinder dialogContentBinder = new DialogContentBinder(activity, R$layout.dialog_buy_mall, 6);
+                DialogContentBinder dialogContentBinder = new DialogContentBinder(activity, R.layout.dialog_buy_mall, 6);
                 clickCallback.binder = dialogContentBinder;
                 clickCallback.prepare();
                 clickCallback.setCancelable(false);

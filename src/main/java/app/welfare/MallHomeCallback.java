@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentTransaction;
 
-import com.ralsatia.qz.R$id;
+import com.ralsatia.qz.R;
 import com.ralsatia.qz.bean.AdBean;
 import com.ralsatia.qz.bean.MallHomeBean;
 import com.youth.banner.Banner;
@@ -64,7 +64,7 @@ public final class MallHomeCallback extends Lambda implements Function1 {
                     // The list fragment gets the home filter under "filter". Each successful call
                     // adds another fragment into frag_content rather than replacing one.
                     beginTransaction = owner.getChildFragmentManager().beginTransaction();
-                    int i = R$id.frag_content;
+                    int i = R.id.frag_content;
                     int defaultIndex = MallListFragment.defaultIndex;
                     String filter = it.filter;
                     Bundle bundle = new Bundle();

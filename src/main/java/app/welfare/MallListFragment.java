@@ -8,9 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.ralsatia.qz.R$color;
-import com.ralsatia.qz.R$id;
-import com.ralsatia.qz.R$layout;
+import com.ralsatia.qz.R;
 import com.ralsatia.qz.bean.MallBean;
 import com.ralsatia.qz.ui.welfare.MallDetailActivity;
 import com.ralsatia.qz.witdget.itemdecoration.GridItemDecoration;
@@ -44,25 +42,25 @@ public final class MallListFragment extends BaseListFragment {
     @Override
     public final void bindItem(BaseViewHolder holder, Object obj) {
         MallBean item = (MallBean) obj;
-        holder.setText(R$id.tvName, item.name);
-        holder.setText(R$id.tvPrice, item.display_price_str);
+        holder.setText(R.id.tvName, item.name);
+        holder.setText(R.id.tvPrice, item.display_price_str);
         String filesNum = item.files_num_str;
-        holder.setGone(R$id.tvImage, filesNum == null || filesNum.length() == 0);
+        holder.setGone(R.id.tvImage, filesNum == null || filesNum.length() == 0);
         // This later call decides visibility, so tvImage shows exactly for image items. Only those
         // items get their text set below.
-        holder.setGone(R$id.tvImage, !e2.b_2.f(item.type, "image"));
-        holder.setGone(R$id.video, !e2.b_2.f(item.type, "video"));
+        holder.setGone(R.id.tvImage, !e2.b_2.f(item.type, "image"));
+        holder.setGone(R.id.video, !e2.b_2.f(item.type, "video"));
         ImageLoader loader = ImageLoader.with(requireContext());
         String cover = item.img;
-        loader.load(cover).centerCrop().transform(5).into((ImageView) holder.getView(R$id.ivCover));
+        loader.load(cover).centerCrop().transform(5).into((ImageView) holder.getView(R.id.ivCover));
         if (e2.b_2.f(item.type, "image")) {
-            holder.setText(R$id.tvImage, item.files_num_str);
+            holder.setText(R.id.tvImage, item.files_num_str);
         }
     }
 
     @Override
     public final RecyclerView.ItemDecoration getItemDecoration() {
-        return new GridItemDecoration.Builder(getContext()).color(R$color.transparent)
+        return new GridItemDecoration.Builder(getContext()).color(R.color.transparent)
                 .horSize(com.bumptech.glide.d_2.h(getContext(), 20.0))
                 .verSize(com.bumptech.glide.d_2.h(getContext(), 10.0)).build();
     }
@@ -154,7 +152,7 @@ public final class MallListFragment extends BaseListFragment {
 
     @Override
     public final int getItemLayoutId() {
-        return R$layout.item_mall;
+        return R.layout.item_mall;
     }
 
 }

@@ -3,7 +3,7 @@ package app.welfare;
 import android.os.Build;
 
 import com.luck.picture.lib.entity.LocalMedia;
-import com.ralsatia.qz.R$layout;
+import com.ralsatia.qz.R;
 import com.ralsatia.qz.bean.PushBean;
 import com.ralsatia.qz.bean.SystemInfoBean;
 import com.ralsatia.qz.bean.UploadPicResponse;
@@ -83,7 +83,7 @@ public final class PushPostCallback extends Lambda implements Function1 {
             case 1:
                 pushPost1Activity.hideDialog();
                 PopupBuilder popupBuilder = new PopupBuilder();
-                popupBuilder.contentBinder = new DialogContentBinder(pushPost1Activity, R$layout.dialog_yp_vip, 8);
+                popupBuilder.contentBinder = new DialogContentBinder(pushPost1Activity, R.layout.dialog_yp_vip, 8);
                 popupBuilder.applyDefaults();
                 popupBuilder.mode = 1;
                 popupBuilder.dimColor = -1291845632;

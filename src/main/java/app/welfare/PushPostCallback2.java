@@ -3,7 +3,7 @@ package app.welfare;
 import android.os.Build;
 
 import com.luck.picture.lib.entity.LocalMedia;
-import com.ralsatia.qz.R$layout;
+import com.ralsatia.qz.R;
 import com.ralsatia.qz.bean.SystemInfoBean;
 import com.ralsatia.qz.bean.UploadPicResponse;
 import com.ralsatia.qz.bean.UploadVideoResponse;
@@ -121,7 +121,7 @@ public final class PushPostCallback2 extends Lambda implements Function1 {
             case 0:
                 activity.hideDialog();
                 ClickCallback clickCallback = new ClickCallback();
-                DialogContentBinder dialogContentBinder = new DialogContentBinder(activity, R$layout.dialog_yp_vip, 9);
+                DialogContentBinder dialogContentBinder = new DialogContentBinder(activity, R.layout.dialog_yp_vip, 9);
                 clickCallback.binder = dialogContentBinder;
                 clickCallback.prepare();
                 clickCallback.gravity = 1;

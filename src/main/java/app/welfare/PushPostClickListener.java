@@ -3,7 +3,7 @@ package app.welfare;
 import android.view.View;
 
 import com.luck.picture.lib.entity.LocalMedia;
-import com.ralsatia.qz.R$drawable;
+import com.ralsatia.qz.R;
 import com.ralsatia.qz.bean.SystemInfoBean;
 import com.ralsatia.qz.databinding.ActivityPushPostBinding;
 import com.ralsatia.qz.ui.welfare.PushPostActivity;
@@ -43,7 +43,7 @@ public final class PushPostClickListener implements View.OnClickListener {
                 if (elapsed < 1500) return;
                 activity.pushInfo = null;
                 ((ActivityPushPostBinding) activity.getBinding()).ivDelVideo.setVisibility(8);
-                ((ActivityPushPostBinding) activity.getBinding()).ivVideo.setImageResource(R$drawable.add_img);
+                ((ActivityPushPostBinding) activity.getBinding()).ivVideo.setImageResource(R.drawable.add_img);
                 return;
             }
             case 1: {

@@ -1,7 +1,7 @@
 package app.welfare;
 
 import com.ralsatia.library_base.base.BaseActivity;
-import com.ralsatia.qz.R$id;
+import com.ralsatia.qz.R;
 import com.ralsatia.qz.ui.welfare.PushPostActivity;
 
 import app.listener.DispatchListener;
@@ -22,7 +22,7 @@ public final class PushPostLazyProvider extends Lambda implements Function0 {
         switch (this.branch) {
             case 0:
                 PushPostAdapter pushPostAdapter = new PushPostAdapter();
-                pushPostAdapter.addChildClickViewIds(R$id.ivDel);
+                pushPostAdapter.addChildClickViewIds(R.id.ivDel);
                 pushPostAdapter.setOnItemClickListener(new DispatchListener(24, pushPostAdapter, baseActivity));
                 return pushPostAdapter;
             default:

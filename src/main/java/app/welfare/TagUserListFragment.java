@@ -5,8 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.ralsatia.qz.R$id;
-import com.ralsatia.qz.R$layout;
+import com.ralsatia.qz.R;
 import com.ralsatia.qz.bean.UserInfoBean;
 import com.ralsatia.qz.ui.userhome.UserHomeActivity;
 import com.ralsatia.qz.witdget.list.BaseListFragment;
@@ -61,7 +60,7 @@ public final class TagUserListFragment extends BaseListFragment {
 
     @Override
     public final int getItemLayoutId() {
-        return R$layout.item_hot_user_big;
+        return R.layout.item_hot_user_big;
     }
 
     @Override
@@ -77,9 +76,9 @@ public final class TagUserListFragment extends BaseListFragment {
         UserInfoBean userInfoBean = (UserInfoBean) obj;
         KtHelpers.checkNotNullParameter(baseViewHolder, "holder");
         KtHelpers.checkNotNullParameter(userInfoBean, "item");
-        baseViewHolder.setText(R$id.tvFavNum, "粉丝" + userInfoBean.fans + " 作品" + userInfoBean.works_num);
-        ImageLoader.with(requireActivity()).load(userInfoBean.img).circleCrop().into((ImageView) baseViewHolder.getView(R$id.iv));
-        baseViewHolder.setText(R$id.tvName, userInfoBean.nickname);
+        baseViewHolder.setText(R.id.tvFavNum, "粉丝" + userInfoBean.fans + " 作品" + userInfoBean.works_num);
+        ImageLoader.with(requireActivity()).load(userInfoBean.img).circleCrop().into((ImageView) baseViewHolder.getView(R.id.iv));
+        baseViewHolder.setText(R.id.tvName, userInfoBean.nickname);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import adapter.BaseQuickAdapter;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.ralsatia.qz.R$id;
+import com.ralsatia.qz.R;
 import com.ralsatia.qz.bean.response.HeadImageBean;
 
 import image.ImageLoader;
@@ -24,11 +24,11 @@ public final class HeadImageAdapter extends BaseQuickAdapter {
     public final void convert(BaseViewHolder holder, Object item) {
         HeadImageBean.HeadImagesBean bean = (HeadImageBean.HeadImagesBean) item;
         int itemPosition = getItemPosition(bean);
-        ImageLoader.with(getContext()).load(bean.getImg()).withDefaultOptions().into((ImageView) holder.getView(R$id.iv_avatar));
+        ImageLoader.with(getContext()).load(bean.getImg()).withDefaultOptions().into((ImageView) holder.getView(R.id.iv_avatar));
         // Only the selected item shows its selection marker
         int goneValue = selectedPosition != itemPosition ? 1 : 0;
         // For example, with selectedPosition 2 only row 2 shows the marker. A new selection only
         // shows up once the rows are bound again.
-        holder.setGone(R$id.iv_select, goneValue != 0);
+        holder.setGone(R.id.iv_select, goneValue != 0);
     }
 }

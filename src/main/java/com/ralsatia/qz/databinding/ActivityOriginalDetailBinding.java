@@ -14,8 +14,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import c1.BindingHolder;
 
-import com.ralsatia.qz.R$id;
-import com.ralsatia.qz.R$layout;
+import com.ralsatia.qz.R;
 
 import s2.ViewFinder;
 
@@ -74,7 +73,7 @@ public final class ActivityOriginalDetailBinding implements BindingHolder {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. addView does the attaching, and it throws if
     // attachToParent is true with a null parent.
-    View root = inflater.inflate(R$layout.activity_original_detail, parent, false);
+    View root = inflater.inflate(R.layout.activity_original_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,37 +87,37 @@ public final class ActivityOriginalDetailBinding implements BindingHolder {
     // Lookups run in field order. With ivCover found and toolbar absent, the error names toolbar,
     // and the last three views are never looked up.
     missingId: {
-      id = R$id.frag_content;
+      id = R.id.frag_content;
       FrameLayout fragContent = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
       if (fragContent == null) {
         break missingId;
       }
 
-      id = R$id.ivCover;
+      id = R.id.ivCover;
       ImageView ivCover = (ImageView) ViewFinder.findChildViewById(id, rootView);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R$id.tvDes;
+      id = R.id.tvDes;
       TextView tvDes = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (tvDes == null) {
         break missingId;
       }
 
-      id = R$id.tvName;
+      id = R.id.tvName;
       TextView tvName = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (tvTime == null) {
         break missingId;

@@ -13,8 +13,7 @@ import c1.BindingHolder;
 import com.ralsatia.library_base.widget.view.ClearEditText;
 import com.ralsatia.library_base.widget.view.CommonButton;
 import com.ralsatia.library_base.widget.view.CountdownView;
-import com.ralsatia.qz.R$id;
-import com.ralsatia.qz.R$layout;
+import com.ralsatia.qz.R;
 
 import s2.ViewFinder;
 
@@ -64,7 +63,7 @@ public final class ActivityPhoneBinding implements BindingHolder {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated against parent for layout params only. A null parent with attachToParent true
     // throws at addView.
-    View root = inflater.inflate(R$layout.activity_phone, parent, false);
+    View root = inflater.inflate(R.layout.activity_phone, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,7 +77,7 @@ public final class ActivityPhoneBinding implements BindingHolder {
     // The order sets which id is reported. If phone and send exist but submit does not, the error
     // names submit and vef is not checked.
     missingId: {
-      id = R$id.phone;
+      id = R.id.phone;
       // Each cast assumes the layout declares that exact view type. A mismatch throws
       // ClassCastException, not the missing-view error.
       ClearEditText phone = (ClearEditText) ViewFinder.findChildViewById(id, rootView);
@@ -86,19 +85,19 @@ public final class ActivityPhoneBinding implements BindingHolder {
         break missingId;
       }
 
-      id = R$id.send;
+      id = R.id.send;
       CountdownView send = (CountdownView) ViewFinder.findChildViewById(id, rootView);
       if (send == null) {
         break missingId;
       }
 
-      id = R$id.submit;
+      id = R.id.submit;
       CommonButton submit = (CommonButton) ViewFinder.findChildViewById(id, rootView);
       if (submit == null) {
         break missingId;
       }
 
-      id = R$id.vef;
+      id = R.id.vef;
       ClearEditText vef = (ClearEditText) ViewFinder.findChildViewById(id, rootView);
       if (vef == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 
 import c1.BindingHolder;
 
-import com.ralsatia.qz.R$id;
-import com.ralsatia.qz.R$layout;
+import com.ralsatia.qz.R;
 
 import s2.ViewFinder;
 
@@ -57,7 +56,7 @@ public final class ActivityPostDetailBinding implements BindingHolder {
   public static ActivityPostDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent true needs a non-null parent, or addView throws.
-    View root = inflater.inflate(R$layout.activity_post_detail, parent, false);
+    View root = inflater.inflate(R.layout.activity_post_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,19 +70,19 @@ public final class ActivityPostDetailBinding implements BindingHolder {
     // Only a null lookup among the three ids reaches the throw below, and the first absent one is
     // named.
     missingId: {
-      id = R$id.frag_content;
+      id = R.id.frag_content;
       FrameLayout fragContent = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
       if (fragContent == null) {
         break missingId;
       }
 
-      id = R$id.ivReply;
+      id = R.id.ivReply;
       ImageView ivReply = (ImageView) ViewFinder.findChildViewById(id, rootView);
       if (ivReply == null) {
         break missingId;
       }
 
-      id = R$id.post;
+      id = R.id.post;
       // Looked up as a plain View because it is handed to ItemPostBinding.bind rather than stored
       // directly.
       View post = ViewFinder.findChildViewById(id, rootView);

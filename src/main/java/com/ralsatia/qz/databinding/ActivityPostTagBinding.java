@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 
 import c1.BindingHolder;
 
-import com.ralsatia.qz.R$id;
-import com.ralsatia.qz.R$layout;
+import com.ralsatia.qz.R;
 
 import s2.ViewFinder;
 
@@ -50,7 +49,7 @@ public final class ActivityPostTagBinding implements BindingHolder {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. The view is attached by addView, so a null parent
     // with attachToParent true throws.
-    View root = inflater.inflate(R$layout.activity_post_tag, parent, false);
+    View root = inflater.inflate(R.layout.activity_post_tag, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,7 +61,7 @@ public final class ActivityPostTagBinding implements BindingHolder {
     // On the first required view that is not found, leave the block with its id.
     int id;
     missingId: {
-      id = R$id.frag_content;
+      id = R.id.frag_content;
       FrameLayout fragContent = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
       if (fragContent == null) {
         break missingId;

@@ -15,8 +15,7 @@ import c1.BindingHolder;
 import com.ralsatia.library_base.widget.view.CommonButton;
 import com.ralsatia.library_base.widget.view.IconView;
 import com.ralsatia.library_base.widget.view.RegexEditText;
-import com.ralsatia.qz.R$id;
-import com.ralsatia.qz.R$layout;
+import com.ralsatia.qz.R;
 
 import s2.ViewFinder;
 
@@ -93,7 +92,7 @@ public final class ActivityPushMallBinding implements BindingHolder {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used for layout params only. Attaching happens through addView, which needs a
     // non-null parent whenever attachToParent is true.
-    View root = inflater.inflate(R$layout.activity_push_mall, parent, false);
+    View root = inflater.inflate(R.layout.activity_push_mall, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -108,19 +107,19 @@ public final class ActivityPushMallBinding implements BindingHolder {
     // etDisplay through rvPhoto are not looked up. Reordering the lookups changes which id is
     // reported when several are missing.
     missingId: {
-      id = R$id.addVideo;
+      id = R.id.addVideo;
       IconView addVideo = (IconView) ViewFinder.findChildViewById(id, rootView);
       if (addVideo == null) {
         break missingId;
       }
 
-      id = R$id.btn;
+      id = R.id.btn;
       CommonButton btn = (CommonButton) ViewFinder.findChildViewById(id, rootView);
       if (btn == null) {
         break missingId;
       }
 
-      id = R$id.etContact;
+      id = R.id.etContact;
       // The five RegexEditText casts assume those ids are declared with that type. Otherwise
       // ClassCastException is thrown instead of the missing-view error.
       RegexEditText etContact = (RegexEditText) ViewFinder.findChildViewById(id, rootView);
@@ -128,43 +127,43 @@ public final class ActivityPushMallBinding implements BindingHolder {
         break missingId;
       }
 
-      id = R$id.etDes;
+      id = R.id.etDes;
       RegexEditText etDes = (RegexEditText) ViewFinder.findChildViewById(id, rootView);
       if (etDes == null) {
         break missingId;
       }
 
-      id = R$id.etDisplay;
+      id = R.id.etDisplay;
       RegexEditText etDisplay = (RegexEditText) ViewFinder.findChildViewById(id, rootView);
       if (etDisplay == null) {
         break missingId;
       }
 
-      id = R$id.etPrice;
+      id = R.id.etPrice;
       RegexEditText etPrice = (RegexEditText) ViewFinder.findChildViewById(id, rootView);
       if (etPrice == null) {
         break missingId;
       }
 
-      id = R$id.etTitle;
+      id = R.id.etTitle;
       RegexEditText etTitle = (RegexEditText) ViewFinder.findChildViewById(id, rootView);
       if (etTitle == null) {
         break missingId;
       }
 
-      id = R$id.ivDel;
+      id = R.id.ivDel;
       ImageView ivDel = (ImageView) ViewFinder.findChildViewById(id, rootView);
       if (ivDel == null) {
         break missingId;
       }
 
-      id = R$id.ivVideo;
+      id = R.id.ivVideo;
       ImageView ivVideo = (ImageView) ViewFinder.findChildViewById(id, rootView);
       if (ivVideo == null) {
         break missingId;
       }
 
-      id = R$id.rvPhoto;
+      id = R.id.rvPhoto;
       RecyclerView rvPhoto = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
       if (rvPhoto == null) {
         break missingId;

@@ -16,8 +16,7 @@ import c1.BindingHolder;
 import com.ralsatia.library_base.widget.view.CommonButton;
 import com.ralsatia.library_base.widget.view.IconView;
 import com.ralsatia.library_base.widget.view.RegexEditText;
-import com.ralsatia.qz.R$id;
-import com.ralsatia.qz.R$layout;
+import com.ralsatia.qz.R;
 
 import s2.ViewFinder;
 
@@ -89,7 +88,7 @@ public final class ActivityPushPost1Binding implements BindingHolder {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Layout params come from parent, but attaching is left to addView, which throws on a null
     // parent when attachToParent is true.
-    View root = inflater.inflate(R$layout.activity_push_post1, parent, false);
+    View root = inflater.inflate(R.layout.activity_push_post1, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -103,55 +102,55 @@ public final class ActivityPushPost1Binding implements BindingHolder {
     // The nine lookups run in order. A layout lacking both rv and tvTag reports only rv, because
     // tvTag is reached only after rv is found.
     missingId: {
-      id = R$id.addVideo;
+      id = R.id.addVideo;
       IconView addVideo = (IconView) ViewFinder.findChildViewById(id, rootView);
       if (addVideo == null) {
         break missingId;
       }
 
-      id = R$id.btn;
+      id = R.id.btn;
       CommonButton btn = (CommonButton) ViewFinder.findChildViewById(id, rootView);
       if (btn == null) {
         break missingId;
       }
 
-      id = R$id.etDes;
+      id = R.id.etDes;
       RegexEditText etDes = (RegexEditText) ViewFinder.findChildViewById(id, rootView);
       if (etDes == null) {
         break missingId;
       }
 
-      id = R$id.etReward;
+      id = R.id.etReward;
       RegexEditText etReward = (RegexEditText) ViewFinder.findChildViewById(id, rootView);
       if (etReward == null) {
         break missingId;
       }
 
-      id = R$id.ivDel;
+      id = R.id.ivDel;
       ImageView ivDel = (ImageView) ViewFinder.findChildViewById(id, rootView);
       if (ivDel == null) {
         break missingId;
       }
 
-      id = R$id.ivVideo;
+      id = R.id.ivVideo;
       ImageView ivVideo = (ImageView) ViewFinder.findChildViewById(id, rootView);
       if (ivVideo == null) {
         break missingId;
       }
 
-      id = R$id.rv;
+      id = R.id.rv;
       RecyclerView rv = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
       if (rv == null) {
         break missingId;
       }
 
-      id = R$id.rvPhoto;
+      id = R.id.rvPhoto;
       RecyclerView rvPhoto = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
       if (rvPhoto == null) {
         break missingId;
       }
 
-      id = R$id.tvTag;
+      id = R.id.tvTag;
       TextView tvTag = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (tvTag == null) {
         break missingId;

@@ -17,8 +17,7 @@ import com.ralsatia.library_base.widget.layout.RatioLayout;
 import com.ralsatia.library_base.widget.view.CommonButton;
 import com.ralsatia.library_base.widget.view.IconView;
 import com.ralsatia.library_base.widget.view.RegexEditText;
-import com.ralsatia.qz.R$id;
-import com.ralsatia.qz.R$layout;
+import com.ralsatia.qz.R;
 
 import s2.ViewFinder;
 
@@ -99,7 +98,7 @@ public final class ActivityPushPostBinding implements BindingHolder {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. attachToParent true with a null parent throws at
     // addView.
-    View root = inflater.inflate(R$layout.activity_push_post, parent, false);
+    View root = inflater.inflate(R.layout.activity_push_post, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -114,31 +113,31 @@ public final class ActivityPushPostBinding implements BindingHolder {
     // flVideo present and flVideoImg absent, the error names flVideoImg and the last five are
     // skipped.
     missingId: {
-      id = R$id.addImg;
+      id = R.id.addImg;
       IconView addImg = (IconView) ViewFinder.findChildViewById(id, rootView);
       if (addImg == null) {
         break missingId;
       }
 
-      id = R$id.addVideo;
+      id = R.id.addVideo;
       IconView addVideo = (IconView) ViewFinder.findChildViewById(id, rootView);
       if (addVideo == null) {
         break missingId;
       }
 
-      id = R$id.btn;
+      id = R.id.btn;
       CommonButton btn = (CommonButton) ViewFinder.findChildViewById(id, rootView);
       if (btn == null) {
         break missingId;
       }
 
-      id = R$id.et;
+      id = R.id.et;
       RegexEditText et = (RegexEditText) ViewFinder.findChildViewById(id, rootView);
       if (et == null) {
         break missingId;
       }
 
-      id = R$id.flVideo;
+      id = R.id.flVideo;
       // flVideo and flVideoImg are both cast to RatioLayout. A different declared type throws
       // ClassCastException instead of the missing-view error.
       RatioLayout flVideo = (RatioLayout) ViewFinder.findChildViewById(id, rootView);
@@ -146,37 +145,37 @@ public final class ActivityPushPostBinding implements BindingHolder {
         break missingId;
       }
 
-      id = R$id.flVideoImg;
+      id = R.id.flVideoImg;
       RatioLayout flVideoImg = (RatioLayout) ViewFinder.findChildViewById(id, rootView);
       if (flVideoImg == null) {
         break missingId;
       }
 
-      id = R$id.ivDelVideo;
+      id = R.id.ivDelVideo;
       ImageView ivDelVideo = (ImageView) ViewFinder.findChildViewById(id, rootView);
       if (ivDelVideo == null) {
         break missingId;
       }
 
-      id = R$id.ivVideo;
+      id = R.id.ivVideo;
       ImageView ivVideo = (ImageView) ViewFinder.findChildViewById(id, rootView);
       if (ivVideo == null) {
         break missingId;
       }
 
-      id = R$id.ivVideoImg;
+      id = R.id.ivVideoImg;
       ImageView ivVideoImg = (ImageView) ViewFinder.findChildViewById(id, rootView);
       if (ivVideoImg == null) {
         break missingId;
       }
 
-      id = R$id.rvPhoto;
+      id = R.id.rvPhoto;
       RecyclerView rvPhoto = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
       if (rvPhoto == null) {
         break missingId;
       }
 
-      id = R$id.tvChange;
+      id = R.id.tvChange;
       // tvChange must be declared as BLTextView, not a plain TextView, for this cast to succeed.
       BLTextView tvChange = (BLTextView) ViewFinder.findChildViewById(id, rootView);
       if (tvChange == null) {

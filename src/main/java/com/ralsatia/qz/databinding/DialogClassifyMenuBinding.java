@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import binding.BindingHolder;
 
 import com.ralsatia.library_base.widget.layout.titlebar.TitleBar;
-import com.ralsatia.qz.R$id;
-import com.ralsatia.qz.R$layout;
+import com.ralsatia.qz.R;
 
 import viewutil.ViewFinder;
 
@@ -34,10 +33,10 @@ public final class DialogClassifyMenuBinding implements BindingHolder {
      * first missing view. The root must be a ConstraintLayout, or the cast throws.
      */
     public static DialogClassifyMenuBinding bind(View view) {
-        int id = R$id.rv;
+        int id = R.id.rv;
         RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, view);
         if (recyclerView != null) {
-            id = R$id.titleBar;
+            id = R.id.titleBar;
             TitleBar titleBar = (TitleBar) ViewFinder.findChildViewById(id, view);
             if (titleBar != null) {
                 return new DialogClassifyMenuBinding((ConstraintLayout) view, recyclerView, titleBar);
@@ -55,7 +54,7 @@ public final class DialogClassifyMenuBinding implements BindingHolder {
      * true, viewGroup must be non-null.
      */
     public static DialogClassifyMenuBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R$layout.dialog_classify_menu, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.dialog_classify_menu, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

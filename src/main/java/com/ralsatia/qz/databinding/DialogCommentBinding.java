@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import binding.BindingHolder;
 
 import com.noober.background.view.BLTextView;
-import com.ralsatia.qz.R$id;
-import com.ralsatia.qz.R$layout;
+import com.ralsatia.qz.R;
 import com.ralsatia.qz.witdget.DYLoadingView;
 
 import viewutil.ViewFinder;
@@ -51,25 +50,25 @@ public final class DialogCommentBinding implements BindingHolder {
      * loading is named.
      */
     public static DialogCommentBinding bind(View view) {
-        int id = R$id.btn_send;
+        int id = R.id.btn_send;
         BLTextView sendText = (BLTextView) ViewFinder.findChildViewById(id, view);
         if (sendText != null) {
-            id = R$id.ed_text;
+            id = R.id.ed_text;
             BLTextView editText = (BLTextView) ViewFinder.findChildViewById(id, view);
             if (editText != null) {
-                id = R$id.iv_close;
+                id = R.id.iv_close;
                 ImageView imageView = (ImageView) ViewFinder.findChildViewById(id, view);
                 if (imageView != null) {
-                    id = R$id.loading;
+                    id = R.id.loading;
                     DYLoadingView loadingView = (DYLoadingView) ViewFinder.findChildViewById(id, view);
                     if (loadingView != null) {
-                        id = R$id.rl_bottom;
+                        id = R.id.rl_bottom;
                         RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(id, view);
                         if (relativeLayout != null) {
-                            id = R$id.rv_content;
+                            id = R.id.rv_content;
                             RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, view);
                             if (recyclerView != null) {
-                                id = R$id.tvTitle;
+                                id = R.id.tvTitle;
                                 TextView textView = (TextView) ViewFinder.findChildViewById(id, view);
                                 if (textView != null) {
                                     // view itself becomes the root and must be a ConstraintLayout.
@@ -95,7 +94,7 @@ public final class DialogCommentBinding implements BindingHolder {
      * bind, so on a missing child the view is already in viewGroup when bind throws.
      */
     public static DialogCommentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R$layout.dialog_comment, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.dialog_comment, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

@@ -10,8 +10,7 @@ import android.widget.TextView;
 import binding.BindingHolder;
 
 import com.ralsatia.library_base.widget.view.CommonButton;
-import com.ralsatia.qz.R$id;
-import com.ralsatia.qz.R$layout;
+import com.ralsatia.qz.R;
 
 import viewutil.ViewFinder;
 
@@ -41,19 +40,19 @@ public final class DialogFbYpBinding implements BindingHolder {
      * reassigned just before each lookup.
      */
     public static DialogFbYpBinding bind(View view) {
-        int id = R$id.btn;
+        int id = R.id.btn;
         CommonButton commonButton = (CommonButton) ViewFinder.findChildViewById(id, view);
         if (commonButton != null) {
-            id = R$id.btnClose;
+            id = R.id.btnClose;
             ImageView imageView = (ImageView) ViewFinder.findChildViewById(id, view);
             if (imageView != null) {
-                id = R$id.tvClose;
+                id = R.id.tvClose;
                 TextView textView = (TextView) ViewFinder.findChildViewById(id, view);
                 if (textView != null) {
-                    id = R$id.tvContent;
+                    id = R.id.tvContent;
                     TextView textView2 = (TextView) ViewFinder.findChildViewById(id, view);
                     if (textView2 != null) {
-                        id = R$id.tvTitle;
+                        id = R.id.tvTitle;
                         TextView textView3 = (TextView) ViewFinder.findChildViewById(id, view);
                         if (textView3 != null) {
                             // The cast fails if the layout's root is not a LinearLayout.
@@ -75,7 +74,7 @@ public final class DialogFbYpBinding implements BindingHolder {
      * so the child is added at most once.
      */
     public static DialogFbYpBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R$layout.dialog_fb_yp, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.dialog_fb_yp, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

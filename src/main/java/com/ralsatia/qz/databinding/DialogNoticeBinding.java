@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import binding.BindingHolder;
 
 import com.noober.background.view.BLTextView;
-import com.ralsatia.qz.R$id;
-import com.ralsatia.qz.R$layout;
+import com.ralsatia.qz.R;
 
 import viewutil.ViewFinder;
 
@@ -34,10 +33,10 @@ public final class DialogNoticeBinding implements BindingHolder {
      * whichever view was missing first.
      */
     public static DialogNoticeBinding bind(View view) {
-        int id = R$id.tvClose;
+        int id = R.id.tvClose;
         BLTextView closeText = (BLTextView) ViewFinder.findChildViewById(id, view);
         if (closeText != null) {
-            id = R$id.tvContent;
+            id = R.id.tvContent;
             TextView textView = (TextView) ViewFinder.findChildViewById(id, view);
             if (textView != null) {
                 return new DialogNoticeBinding((ConstraintLayout) view, closeText, textView);
@@ -55,7 +54,7 @@ public final class DialogNoticeBinding implements BindingHolder {
      * attachToParent is true, and viewGroup must then be non-null.
      */
     public static DialogNoticeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R$layout.dialog_notice, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.dialog_notice, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import binding.BindingHolder;
 
 import com.ralsatia.library_base.widget.view.CommonButton;
-import com.ralsatia.qz.R$id;
-import com.ralsatia.qz.R$layout;
+import com.ralsatia.qz.R;
 
 import viewutil.ViewFinder;
 
@@ -48,25 +47,25 @@ public final class DialogPayBinding implements BindingHolder {
      * both pay and tvTips gone, it reports pay.
      */
     public static DialogPayBinding bind(View view) {
-        int id = R$id.btnClose;
+        int id = R.id.btnClose;
         ImageView imageView = (ImageView) ViewFinder.findChildViewById(id, view);
         if (imageView != null) {
-            id = R$id.online;
+            id = R.id.online;
             TextView textView = (TextView) ViewFinder.findChildViewById(id, view);
             if (textView != null) {
-                id = R$id.pay;
+                id = R.id.pay;
                 CommonButton commonButton = (CommonButton) ViewFinder.findChildViewById(id, view);
                 if (commonButton != null) {
-                    id = R$id.rv;
+                    id = R.id.rv;
                     RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, view);
                     if (recyclerView != null) {
-                        id = R$id.tag;
+                        id = R.id.tag;
                         TextView textView2 = (TextView) ViewFinder.findChildViewById(id, view);
                         if (textView2 != null) {
-                            id = R$id.tvPrice;
+                            id = R.id.tvPrice;
                             TextView textView3 = (TextView) ViewFinder.findChildViewById(id, view);
                             if (textView3 != null) {
-                                id = R$id.tvTips;
+                                id = R.id.tvTips;
                                 TextView textView4 = (TextView) ViewFinder.findChildViewById(id, view);
                                 if (textView4 != null) {
                                     // Arguments must follow the constructor's order. The three
@@ -93,7 +92,7 @@ public final class DialogPayBinding implements BindingHolder {
      * false, so it returns a detached view.
      */
     public static DialogPayBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R$layout.dialog_pay, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.dialog_pay, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

@@ -10,8 +10,7 @@ import android.widget.TextView;
 import binding.BindingHolder;
 
 import com.ralsatia.library_base.widget.view.CommonButton;
-import com.ralsatia.qz.R$id;
-import com.ralsatia.qz.R$layout;
+import com.ralsatia.qz.R;
 
 import viewutil.ViewFinder;
 
@@ -41,19 +40,19 @@ public final class DialogPayVideoBinding implements BindingHolder {
      * stops the chain, and its id is the one reported.
      */
     public static DialogPayVideoBinding bind(View view) {
-        int id = R$id.btnCoupon;
+        int id = R.id.btnCoupon;
         TextView textView = (TextView) ViewFinder.findChildViewById(id, view);
         if (textView != null) {
-            id = R$id.btnPay;
+            id = R.id.btnPay;
             CommonButton commonButton = (CommonButton) ViewFinder.findChildViewById(id, view);
             if (commonButton != null) {
-                id = R$id.ivClose;
+                id = R.id.ivClose;
                 ImageView imageView = (ImageView) ViewFinder.findChildViewById(id, view);
                 if (imageView != null) {
-                    id = R$id.tvBalance;
+                    id = R.id.tvBalance;
                     TextView textView2 = (TextView) ViewFinder.findChildViewById(id, view);
                     if (textView2 != null) {
-                        id = R$id.tvPrice;
+                        id = R.id.tvPrice;
                         TextView textView3 = (TextView) ViewFinder.findChildViewById(id, view);
                         if (textView3 != null) {
                             // textView2 and textView3 are both TextViews, so only the argument
@@ -75,7 +74,7 @@ public final class DialogPayVideoBinding implements BindingHolder {
      * The view is added to viewGroup before bind runs, so it is already attached if bind throws.
      */
     public static DialogPayVideoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R$layout.dialog_pay_video, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.dialog_pay_video, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

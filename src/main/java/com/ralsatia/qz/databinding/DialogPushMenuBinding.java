@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import binding.BindingHolder;
 
 import com.ralsatia.library_base.widget.view.IconView;
-import com.ralsatia.qz.R$id;
-import com.ralsatia.qz.R$layout;
+import com.ralsatia.qz.R;
 
 import viewutil.ViewFinder;
 
@@ -43,24 +42,24 @@ public final class DialogPushMenuBinding implements BindingHolder {
      * must stay aligned, because all four share one type and a swap would still compile.
      */
     public static DialogPushMenuBinding bind(View view) {
-        int id = R$id.divider;
+        int id = R.id.divider;
         // Named dividerView so it does not clash with the parameter view, which is the root being
         // searched.
         View dividerView = ViewFinder.findChildViewById(id, view);
         if (dividerView != null) {
-            id = R$id.flClose;
+            id = R.id.flClose;
             FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(id, view);
             if (frameLayout != null) {
-                id = R$id.mall;
+                id = R.id.mall;
                 IconView iconView = (IconView) ViewFinder.findChildViewById(id, view);
                 if (iconView != null) {
-                    id = R$id.post;
+                    id = R.id.post;
                     IconView iconView2 = (IconView) ViewFinder.findChildViewById(id, view);
                     if (iconView2 != null) {
-                        id = R$id.tiktok;
+                        id = R.id.tiktok;
                         IconView iconView3 = (IconView) ViewFinder.findChildViewById(id, view);
                         if (iconView3 != null) {
-                            id = R$id.yp;
+                            id = R.id.yp;
                             IconView iconView4 = (IconView) ViewFinder.findChildViewById(id, view);
                             if (iconView4 != null) {
                                 return new DialogPushMenuBinding((ConstraintLayout) view, dividerView, frameLayout, iconView, iconView2, iconView3, iconView4);
@@ -82,7 +81,7 @@ public final class DialogPushMenuBinding implements BindingHolder {
      * a null viewGroup then throws.
      */
     public static DialogPushMenuBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R$layout.dialog_push_menu, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.dialog_push_menu, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import binding.BindingHolder;
 
 import com.ralsatia.library_base.widget.layout.titlebar.TitleBar;
-import com.ralsatia.qz.R$id;
-import com.ralsatia.qz.R$layout;
+import com.ralsatia.qz.R;
 
 import viewutil.ViewFinder;
 
@@ -35,10 +34,10 @@ public final class DialogReleaseTagBinding implements BindingHolder {
      * root must be a LinearLayout.
      */
     public static DialogReleaseTagBinding bind(View view) {
-        int id = R$id.barTitle;
+        int id = R.id.barTitle;
         TitleBar titleBar = (TitleBar) ViewFinder.findChildViewById(id, view);
         if (titleBar != null) {
-            id = R$id.rv;
+            id = R.id.rv;
             RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, view);
             if (recyclerView != null) {
                 return new DialogReleaseTagBinding((LinearLayout) view, titleBar, recyclerView);
@@ -56,7 +55,7 @@ public final class DialogReleaseTagBinding implements BindingHolder {
      * is true.
      */
     public static DialogReleaseTagBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R$layout.dialog_release_tag, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.dialog_release_tag, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

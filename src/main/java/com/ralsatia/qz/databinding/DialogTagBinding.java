@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import binding.BindingHolder;
 
-import com.ralsatia.qz.R$id;
-import com.ralsatia.qz.R$layout;
+import com.ralsatia.qz.R;
 
 import viewutil.ViewFinder;
 
@@ -38,16 +37,16 @@ public final class DialogTagBinding implements BindingHolder {
      * example, if tvLint and tvSubmit are both absent, the message names tvLint only.
      */
     public static DialogTagBinding bind(View view) {
-        int id = R$id.rv;
+        int id = R.id.rv;
         RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, view);
         if (recyclerView != null) {
-            id = R$id.tvCancel;
+            id = R.id.tvCancel;
             TextView textView = (TextView) ViewFinder.findChildViewById(id, view);
             if (textView != null) {
-                id = R$id.tvLint;
+                id = R.id.tvLint;
                 TextView textView2 = (TextView) ViewFinder.findChildViewById(id, view);
                 if (textView2 != null) {
-                    id = R$id.tvSubmit;
+                    id = R.id.tvSubmit;
                     TextView textView3 = (TextView) ViewFinder.findChildViewById(id, view);
                     if (textView3 != null) {
                         // These are three TextViews in a row, so the argument order alone maps
@@ -69,7 +68,7 @@ public final class DialogTagBinding implements BindingHolder {
      * viewGroup must be non-null.
      */
     public static DialogTagBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R$layout.dialog_tag, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.dialog_tag, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

@@ -11,14 +11,13 @@ import androidx.annotation.Nullable;
 import c1.BindingHolder;
 
 import com.ralsatia.library_base.widget.layout.status.StatusLayout;
-import com.ralsatia.qz.R$id;
-import com.ralsatia.qz.R$layout;
+import com.ralsatia.qz.R;
 import com.youth.banner.Banner;
 
 import s2.ViewFinder;
 
 /**
- * Binds the views of R$layout.fragment_friend. The root view is also exposed as statusLayout, so
+ * Binds the views of R.layout.fragment_friend. The root view is also exposed as statusLayout, so
  * both fields refer to one StatusLayout.
  */
 public final class FragmentFriendBinding implements BindingHolder {
@@ -58,7 +57,7 @@ public final class FragmentFriendBinding implements BindingHolder {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is passed only so the root gets its layout params. Attaching is done by hand below,
     // so the root is never added twice.
-    View root = inflater.inflate(R$layout.fragment_friend, parent, false);
+    View root = inflater.inflate(R.layout.fragment_friend, parent, false);
     // A true flag with a null parent throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -72,13 +71,13 @@ public final class FragmentFriendBinding implements BindingHolder {
     int id;
     // id is set before each lookup, so breaking out leaves it holding the id that was not found.
     missingId: {
-      id = R$id.banner;
+      id = R.id.banner;
       Banner banner = (Banner) ViewFinder.findChildViewById(id, rootView);
       if (banner == null) {
         break missingId;
       }
 
-      id = R$id.frag_content;
+      id = R.id.frag_content;
       FrameLayout fragContent = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
       if (fragContent == null) {
         break missingId;

@@ -12,13 +12,12 @@ import androidx.viewpager.widget.ViewPager;
 import c1.BindingHolder;
 
 import com.flyco.tablayout.SlidingTabLayout;
-import com.ralsatia.qz.R$id;
-import com.ralsatia.qz.R$layout;
+import com.ralsatia.qz.R;
 
 import s2.ViewFinder;
 
 /**
- * The public field root is the child with id R$id.root, not the view returned by getRoot().
+ * The public field root is the child with id R.id.root, not the view returned by getRoot().
  */
 public final class FragmentHomeBinding implements BindingHolder {
   @NonNull
@@ -56,7 +55,7 @@ public final class FragmentHomeBinding implements BindingHolder {
   public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps inflate from attaching, so the addView below is the only attach.
-    View root = inflater.inflate(R$layout.fragment_home, parent, false);
+    View root = inflater.inflate(R.layout.fragment_home, parent, false);
     // True with a null parent throws NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -71,19 +70,19 @@ public final class FragmentHomeBinding implements BindingHolder {
     // id is updated before every lookup, so the message after the block names the first absent
     // view.
     missingId: {
-      id = R$id.root;
+      id = R.id.root;
       ConstraintLayout root = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
       if (root == null) {
         break missingId;
       }
 
-      id = R$id.tabLayout;
+      id = R.id.tabLayout;
       SlidingTabLayout tabLayout = (SlidingTabLayout) ViewFinder.findChildViewById(id, rootView);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R$id.vp;
+      id = R.id.vp;
       ViewPager vp = (ViewPager) ViewFinder.findChildViewById(id, rootView);
       if (vp == null) {
         break missingId;

@@ -13,13 +13,12 @@ import androidx.viewpager2.widget.ViewPager2;
 import c1.BindingHolder;
 
 import com.ralsatia.library_base.widget.view.CommonButton;
-import com.ralsatia.qz.R$id;
-import com.ralsatia.qz.R$layout;
+import com.ralsatia.qz.R;
 
 import s2.ViewFinder;
 
 /**
- * Binds R$layout.fragment_list_player. btnRefresh, llError and vpContent must all exist, even
+ * Binds R.layout.fragment_list_player. btnRefresh, llError and vpContent must all exist, even
  * though only some may be visible at a time.
  */
 public final class FragmentListPlayerBinding implements BindingHolder {
@@ -59,7 +58,7 @@ public final class FragmentListPlayerBinding implements BindingHolder {
   public static FragmentListPlayerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching happens explicitly below.
-    View root = inflater.inflate(R$layout.fragment_list_player, parent, false);
+    View root = inflater.inflate(R.layout.fragment_list_player, parent, false);
     // A true flag needs a non-null parent, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -73,19 +72,19 @@ public final class FragmentListPlayerBinding implements BindingHolder {
     int id;
     // Each id is assigned before its lookup, so a break leaves id pointing at the missing view.
     missingId: {
-      id = R$id.btnRefresh;
+      id = R.id.btnRefresh;
       CommonButton btnRefresh = (CommonButton) ViewFinder.findChildViewById(id, rootView);
       if (btnRefresh == null) {
         break missingId;
       }
 
-      id = R$id.llError;
+      id = R.id.llError;
       LinearLayout llError = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
       if (llError == null) {
         break missingId;
       }
 
-      id = R$id.vp_content;
+      id = R.id.vp_content;
       ViewPager2 vpContent = (ViewPager2) ViewFinder.findChildViewById(id, rootView);
       if (vpContent == null) {
         break missingId;

@@ -11,14 +11,13 @@ import androidx.annotation.Nullable;
 import c1.BindingHolder;
 
 import com.ralsatia.library_base.widget.layout.status.StatusLayout;
-import com.ralsatia.qz.R$id;
-import com.ralsatia.qz.R$layout;
+import com.ralsatia.qz.R;
 import com.youth.banner.Banner;
 
 import s2.ViewFinder;
 
 /**
- * Binds R$layout.fragment_mall. statusLayout and getRoot() return the same StatusLayout instance.
+ * Binds R.layout.fragment_mall. statusLayout and getRoot() return the same StatusLayout instance.
  */
 public final class FragmentMallBinding implements BindingHolder {
   @NonNull
@@ -56,7 +55,7 @@ public final class FragmentMallBinding implements BindingHolder {
   public static FragmentMallBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with false avoids a double attach when attachToParent is true.
-    View root = inflater.inflate(R$layout.fragment_mall, parent, false);
+    View root = inflater.inflate(R.layout.fragment_mall, parent, false);
     // A null parent with a true flag throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -70,13 +69,13 @@ public final class FragmentMallBinding implements BindingHolder {
     int id;
     // id is set before each lookup, so the error below names the child that returned null.
     missingId: {
-      id = R$id.banner;
+      id = R.id.banner;
       Banner banner = (Banner) ViewFinder.findChildViewById(id, rootView);
       if (banner == null) {
         break missingId;
       }
 
-      id = R$id.frag_content;
+      id = R.id.frag_content;
       FrameLayout fragContent = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
       if (fragContent == null) {
         break missingId;

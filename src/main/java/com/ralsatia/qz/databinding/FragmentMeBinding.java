@@ -15,13 +15,12 @@ import c1.BindingHolder;
 
 import com.ralsatia.library_base.widget.layout.SettingBar;
 import com.ralsatia.library_base.widget.view.CommonButton;
-import com.ralsatia.qz.R$id;
-import com.ralsatia.qz.R$layout;
+import com.ralsatia.qz.R;
 
 import s2.ViewFinder;
 
 /**
- * Binds R$layout.fragment_me. All 31 child views are required. If any one is absent, bind throws
+ * Binds R.layout.fragment_me. All 31 child views are required. If any one is absent, bind throws
  * and no binding is created.
  */
 public final class FragmentMeBinding implements BindingHolder {
@@ -184,7 +183,7 @@ public final class FragmentMeBinding implements BindingHolder {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the inflater from attaching, and the optional attach is done below. This way the
     // root is added at most once.
-    View root = inflater.inflate(R$layout.fragment_me, parent, false);
+    View root = inflater.inflate(R.layout.fragment_me, parent, false);
     // Requires a non-null parent when true, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -199,145 +198,145 @@ public final class FragmentMeBinding implements BindingHolder {
     // Lookups run in field order, and each id is stored before its lookup. If several views are
     // absent, only the first in this order is reported.
     missingId: {
-      id = R$id.btn_home;
+      id = R.id.btn_home;
       CommonButton btnHome = (CommonButton) ViewFinder.findChildViewById(id, rootView);
       if (btnHome == null) {
         break missingId;
       }
 
-      id = R$id.iv_ad;
+      id = R.id.iv_ad;
       ImageView ivAd = (ImageView) ViewFinder.findChildViewById(id, rootView);
       if (ivAd == null) {
         break missingId;
       }
 
-      id = R$id.iv_avatar;
+      id = R.id.iv_avatar;
       ImageView ivAvatar = (ImageView) ViewFinder.findChildViewById(id, rootView);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R$id.iv_msg;
+      id = R.id.iv_msg;
       ImageView ivMsg = (ImageView) ViewFinder.findChildViewById(id, rootView);
       if (ivMsg == null) {
         break missingId;
       }
 
-      id = R$id.iv_settings;
+      id = R.id.iv_settings;
       ImageView ivSettings = (ImageView) ViewFinder.findChildViewById(id, rootView);
       if (ivSettings == null) {
         break missingId;
       }
 
-      id = R$id.ll_coupon_tip;
+      id = R.id.ll_coupon_tip;
       LinearLayout llCouponTip = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
       if (llCouponTip == null) {
         break missingId;
       }
 
-      id = R$id.ll_download_tip;
+      id = R.id.ll_download_tip;
       LinearLayout llDownloadTip = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
       if (llDownloadTip == null) {
         break missingId;
       }
 
-      id = R$id.ll_player_tip;
+      id = R.id.ll_player_tip;
       LinearLayout llPlayerTip = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
       if (llPlayerTip == null) {
         break missingId;
       }
 
-      id = R$id.ll_point;
+      id = R.id.ll_point;
       LinearLayout llPoint = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
       if (llPoint == null) {
         break missingId;
       }
 
-      id = R$id.ll_share;
+      id = R.id.ll_share;
       LinearLayout llShare = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
       if (llShare == null) {
         break missingId;
       }
 
-      id = R$id.ll_title;
+      id = R.id.ll_title;
       LinearLayout llTitle = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
       if (llTitle == null) {
         break missingId;
       }
 
-      id = R$id.ll_vip;
+      id = R.id.ll_vip;
       LinearLayout llVip = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
       if (llVip == null) {
         break missingId;
       }
 
-      id = R$id.stb_appstore;
+      id = R.id.stb_appstore;
       SettingBar stbAppstore = (SettingBar) ViewFinder.findChildViewById(id, rootView);
       if (stbAppstore == null) {
         break missingId;
       }
 
-      id = R$id.stb_collect;
+      id = R.id.stb_collect;
       SettingBar stbCollect = (SettingBar) ViewFinder.findChildViewById(id, rootView);
       if (stbCollect == null) {
         break missingId;
       }
 
-      id = R$id.stb_dd;
+      id = R.id.stb_dd;
       SettingBar stbDd = (SettingBar) ViewFinder.findChildViewById(id, rootView);
       if (stbDd == null) {
         break missingId;
       }
 
-      id = R$id.stb_download;
+      id = R.id.stb_download;
       SettingBar stbDownload = (SettingBar) ViewFinder.findChildViewById(id, rootView);
       if (stbDownload == null) {
         break missingId;
       }
 
-      id = R$id.stb_history;
+      id = R.id.stb_history;
       SettingBar stbHistory = (SettingBar) ViewFinder.findChildViewById(id, rootView);
       if (stbHistory == null) {
         break missingId;
       }
 
-      id = R$id.stb_jf;
+      id = R.id.stb_jf;
       SettingBar stbJf = (SettingBar) ViewFinder.findChildViewById(id, rootView);
       if (stbJf == null) {
         break missingId;
       }
 
-      id = R$id.stb_online;
+      id = R.id.stb_online;
       SettingBar stbOnline = (SettingBar) ViewFinder.findChildViewById(id, rootView);
       if (stbOnline == null) {
         break missingId;
       }
 
-      id = R$id.tv_coupon_tip;
+      id = R.id.tv_coupon_tip;
       TextView tvCouponTip = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (tvCouponTip == null) {
         break missingId;
       }
 
-      id = R$id.tv_download_tip;
+      id = R.id.tv_download_tip;
       TextView tvDownloadTip = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (tvDownloadTip == null) {
         break missingId;
       }
 
-      id = R$id.tv_email;
+      id = R.id.tv_email;
       TextView tvEmail = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (tvEmail == null) {
         break missingId;
       }
 
-      id = R$id.tv_fans;
+      id = R.id.tv_fans;
       TextView tvFans = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (tvFans == null) {
         break missingId;
       }
 
-      id = R$id.tv_follow;
+      id = R.id.tv_follow;
       TextView tvFollow = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (tvFollow == null) {
         break missingId;
@@ -345,37 +344,37 @@ public final class FragmentMeBinding implements BindingHolder {
 
       // Unlike its snake_case neighbours, this id is camel-case. It must match the layout's
       // android:id exactly.
-      id = R$id.tvGroupName;
+      id = R.id.tvGroupName;
       TextView tvGroupName = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (tvGroupName == null) {
         break missingId;
       }
 
-      id = R$id.tv_name;
+      id = R.id.tv_name;
       TextView tvName = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R$id.tv_player_tip;
+      id = R.id.tv_player_tip;
       TextView tvPlayerTip = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (tvPlayerTip == null) {
         break missingId;
       }
 
-      id = R$id.tv_point_num;
+      id = R.id.tv_point_num;
       TextView tvPointNum = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (tvPointNum == null) {
         break missingId;
       }
 
-      id = R$id.tv_share_num;
+      id = R.id.tv_share_num;
       TextView tvShareNum = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (tvShareNum == null) {
         break missingId;
       }
 
-      id = R$id.tv_vip_end;
+      id = R.id.tv_vip_end;
       TextView tvVipEnd = (TextView) ViewFinder.findChildViewById(id, rootView);
       if (tvVipEnd == null) {
         break missingId;

@@ -13,13 +13,12 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 
 import c1.BindingHolder;
 
-import com.ralsatia.qz.R$id;
-import com.ralsatia.qz.R$layout;
+import com.ralsatia.qz.R;
 
 import s2.ViewFinder;
 
 /**
- * Binds R$layout.fragment_newfilter: a content frame plus three radio buttons and their group.
+ * Binds R.layout.fragment_newfilter: a content frame plus three radio buttons and their group.
  */
 public final class FragmentNewfilterBinding implements BindingHolder {
   @NonNull
@@ -68,7 +67,7 @@ public final class FragmentNewfilterBinding implements BindingHolder {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only provides layout params. Attaching is done by hand below, so the root is
     // added at most once.
-    View root = inflater.inflate(R$layout.fragment_newfilter, parent, false);
+    View root = inflater.inflate(R.layout.fragment_newfilter, parent, false);
     // True with a null parent throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -83,7 +82,7 @@ public final class FragmentNewfilterBinding implements BindingHolder {
     // id is assigned before each lookup, so after a break it names the first view that was not
     // found.
     missingId: {
-      id = R$id.frag_content;
+      id = R.id.frag_content;
       FrameLayout fragContent = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
       if (fragContent == null) {
         break missingId;
@@ -91,28 +90,28 @@ public final class FragmentNewfilterBinding implements BindingHolder {
 
       // The three radio buttons are searched from the root, not from rgNav. The binding does not
       // check that they sit inside the group.
-      id = R$id.rad_home;
+      id = R.id.rad_home;
       AppCompatRadioButton radHome =
           (AppCompatRadioButton) ViewFinder.findChildViewById(id, rootView);
       if (radHome == null) {
         break missingId;
       }
 
-      id = R$id.rad_most;
+      id = R.id.rad_most;
       AppCompatRadioButton radMost =
           (AppCompatRadioButton) ViewFinder.findChildViewById(id, rootView);
       if (radMost == null) {
         break missingId;
       }
 
-      id = R$id.rad_new;
+      id = R.id.rad_new;
       AppCompatRadioButton radNew =
           (AppCompatRadioButton) ViewFinder.findChildViewById(id, rootView);
       if (radNew == null) {
         break missingId;
       }
 
-      id = R$id.rg_nav;
+      id = R.id.rg_nav;
       RadioGroup rgNav = (RadioGroup) ViewFinder.findChildViewById(id, rootView);
       if (rgNav == null) {
         break missingId;

@@ -12,13 +12,12 @@ import androidx.viewpager.widget.ViewPager;
 import c1.BindingHolder;
 
 import com.flyco.tablayout.SlidingTabLayout;
-import com.ralsatia.qz.R$id;
-import com.ralsatia.qz.R$layout;
+import com.ralsatia.qz.R;
 
 import s2.ViewFinder;
 
 /**
- * Binds R$layout.fragment_order: a tab strip and the pager it drives.
+ * Binds R.layout.fragment_order: a tab strip and the pager it drives.
  */
 public final class FragmentOrderBinding implements BindingHolder {
   @NonNull
@@ -52,7 +51,7 @@ public final class FragmentOrderBinding implements BindingHolder {
   public static FragmentOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching. The explicit addView below is the only attach.
-    View root = inflater.inflate(R$layout.fragment_order, parent, false);
+    View root = inflater.inflate(R.layout.fragment_order, parent, false);
     // A true flag with a null parent throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -67,13 +66,13 @@ public final class FragmentOrderBinding implements BindingHolder {
     // Each id is stored before its lookup, so the error names the first absent view, checking
     // tabLayout before vp.
     missingId: {
-      id = R$id.tabLayout;
+      id = R.id.tabLayout;
       SlidingTabLayout tabLayout = (SlidingTabLayout) ViewFinder.findChildViewById(id, rootView);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R$id.vp;
+      id = R.id.vp;
       ViewPager vp = (ViewPager) ViewFinder.findChildViewById(id, rootView);
       if (vp == null) {
         break missingId;

@@ -10,8 +10,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.gyf.immersionbar.ImmersionBar;
 import com.ralsatia.library_base.base.BaseActivity;
 import com.ralsatia.library_base.widget.layout.NoScrollViewPager;
-import com.ralsatia.qz.R$color;
-import com.ralsatia.qz.R$layout;
+import com.ralsatia.qz.R;
 import com.ralsatia.qz.bean.AdBean;
 import com.ralsatia.qz.bean.SystemInfoBean;
 import com.ralsatia.qz.databinding.ActivityMainBinding;
@@ -79,8 +78,8 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
         // lets the font colour follow the background.
         ImmersionBar s = ImmersionBar.with(this).fitsSystemWindows(false)
                 .statusBarDarkFont(false)
-                .statusBarColor(R$color.transparent)
-                .navigationBarColor(R$color.text_accent_color)
+                .statusBarColor(R.color.transparent)
+                .navigationBarColor(R.color.text_accent_color)
                 .autoDarkModeEnable(true, 0.2f);
         Intrinsics.checkNotNullExpressionValue(s, "with(this) // 默认状态栏字体颜色为…arkModeEnable(true, 0.2f)");
         return s;
@@ -88,7 +87,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     public final void showAdDialog(AdBean model) {
         ClickCallback clickCallback = new ClickCallback();
-        clickCallback.contentBinder = new PushPost1TagClickListener(this, model, R$layout.dialog_alert, 0);
+        clickCallback.contentBinder = new PushPost1TagClickListener(this, model, R.layout.dialog_alert, 0);
         clickCallback.init();
         clickCallback.setCancelable(true);
         clickCallback.show();
@@ -119,7 +118,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
         // opens its own cancelable dialog.
         if (getSystemInfo().notice != null) {
             ClickCallback clickCallback = new ClickCallback();
-            clickCallback.contentBinder = new DialogContentBinder(this, R$layout.dialog_notice, 0);
+            clickCallback.contentBinder = new DialogContentBinder(this, R.layout.dialog_notice, 0);
             clickCallback.init();
             clickCallback.setCancelable(true);
             clickCallback.show();
@@ -224,9 +223,9 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
         // Indices 0 to 4 get the transparent, unfitted status bar. Any other value fits system
         // windows and uses the title bar colour.
         if (pageIndex != 0 && pageIndex != 1 && pageIndex != 2 && pageIndex != 3 && pageIndex != 4) {
-            ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R$color.titleBarColor).init();
+            ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.titleBarColor).init();
         } else {
-            ImmersionBar.with(this).fitsSystemWindows(false).statusBarColor(R$color.transparent).init();
+            ImmersionBar.with(this).fitsSystemWindows(false).statusBarColor(R.color.transparent).init();
         }
         getBinding().vp.setCurrentItem(pageIndex);
     }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.c_2;
 import com.gyf.immersionbar.ImmersionBar;
 import com.ralsatia.library_base.R$color;
 import com.ralsatia.library_base.base.BaseActivity;
-import com.ralsatia.qz.R$id;
+import com.ralsatia.qz.R;
 import com.ralsatia.qz.databinding.ActivityCertificationBinding;
 
 import checks.Intrinsics;
@@ -58,7 +58,7 @@ public final class CertificationActivity extends BaseActivity<ActivityCertificat
         // it.
         ImmersionBar.setTitleBar(this, new View[]{getTitleBar()});
         // The fragment comes from a lazy, so this activity always adds the same instance.
-        getSupportFragmentManager().beginTransaction().add(R$id.frag_content, (CertUserFragment) contentFragment.getValue()).commit();
+        getSupportFragmentManager().beginTransaction().add(R.id.frag_content, (CertUserFragment) contentFragment.getValue()).commit();
 
         View view = getBinding().btnRz;
         Intrinsics.checkNotNullExpressionValue(view, "binding.btnRz");

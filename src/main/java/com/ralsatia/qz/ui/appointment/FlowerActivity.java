@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.ralsatia.library_base.base.BaseActivity;
-import com.ralsatia.qz.R$id;
+import com.ralsatia.qz.R;
 import com.ralsatia.qz.databinding.ActivityHkBinding;
 
 import checks.Intrinsics;
@@ -44,7 +44,7 @@ public final class FlowerActivity extends BaseActivity<ActivityHkBinding> {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         int index = YpListFragment.defaultIndex;
         // The filter fragment is built from the same lazy id that initView checks.
-        transaction.add(R$id.frag_content, AppGateway.createFilterFragment((String) flowerId.getValue(), 2)).commit();
+        transaction.add(R.id.frag_content, AppGateway.createFilterFragment((String) flowerId.getValue(), 2)).commit();
     }
 
     @Override

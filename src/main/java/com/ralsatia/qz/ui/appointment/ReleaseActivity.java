@@ -12,7 +12,7 @@ import com.ralsatia.library_base.base.BaseActivity;
 import com.ralsatia.library_base.widget.layout.SettingBar;
 import com.ralsatia.library_base.widget.layout.status.StatusLayout;
 import com.ralsatia.library_base.widget.view.CommonButton;
-import com.ralsatia.qz.R$color;
+import com.ralsatia.qz.R;
 import com.ralsatia.qz.bean.request.ReleaseRequest;
 import com.ralsatia.qz.bean.response.ReleaseBean;
 import com.ralsatia.qz.databinding.ActivityReleaseBinding;
@@ -151,7 +151,7 @@ public final class ReleaseActivity extends BaseActivity<ActivityReleaseBinding> 
         // extra spacing.
         if (rvPhoto.getItemDecorationCount() == 0) {
             rvPhoto.addItemDecoration(new GridItemDecoration.Builder(rvPhoto.getContext())
-                    .color(R$color.transparent)
+                    .color(R.color.transparent)
                     .horSize(com.bumptech.glide.d_2.h(rvPhoto.getContext(), 5.0))
                     .verSize(com.bumptech.glide.d_2.h(rvPhoto.getContext(), 5.0))
                     .showHeadDivider(true)

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralsatia.library_base.base.BaseActivity;
 import com.ralsatia.library_base.widget.layout.status.StatusLayout;
 import com.ralsatia.library_base.widget.view.CommonButton;
-import com.ralsatia.qz.R$color;
+import com.ralsatia.qz.R;
 import com.ralsatia.qz.bean.response.ProductBean;
 import com.ralsatia.qz.bean.response.WalletBean;
 import com.ralsatia.qz.databinding.ActivityWalletBinding;
@@ -105,7 +105,7 @@ public final class WalletActivity extends BaseActivity<ActivityWalletBinding> im
       // Add the spacing decoration only once, so repeated setup does not stack gaps.
       if (rv.getItemDecorationCount() == 0) {
          Context context = rv.getContext();
-         rv.addItemDecoration(new GridItemDecoration.Builder(context).color(R$color.transparent)
+         rv.addItemDecoration(new GridItemDecoration.Builder(context).color(R.color.transparent)
                .horSize(com.bumptech.glide.d_2.h(rv.getContext(), 5.0))
                .verSize(com.bumptech.glide.d_2.h(rv.getContext(), 5.0)).showHeadDivider(true).showLastDivider(true)
                .isExistHead(false).build());

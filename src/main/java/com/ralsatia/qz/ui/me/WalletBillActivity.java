@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.ralsatia.library_base.base.BaseActivity;
-import com.ralsatia.qz.R$id;
+import com.ralsatia.qz.R;
 import com.ralsatia.qz.databinding.ActivityWalletBillBinding;
 
 import l6.Companion;
@@ -27,7 +27,7 @@ public final class WalletBillActivity extends BaseActivity<ActivityWalletBillBin
    public final void initView() {
       // Bill list screen. It hosts a single BillListFragment in frag_content.
       FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
-      int fragContent = R$id.frag_content;
+      int fragContent = R.id.frag_content;
       BillListFragment fragment = new BillListFragment();
       // type is set before the fragment is added, so it already has the value when the transaction
       // runs. Each initView call adds another fragment.

@@ -8,8 +8,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.ralsatia.library_base.base.BaseActivity;
-import com.ralsatia.qz.R$color;
-import com.ralsatia.qz.R$id;
+import com.ralsatia.qz.R;
 import com.ralsatia.qz.bean.response.DistributorBean;
 import com.ralsatia.qz.databinding.ActivityOriginalDetailBinding;
 
@@ -55,7 +54,7 @@ public final class OriginalDetailActivity extends BaseActivity<ActivityOriginalD
 
     @Override 
     public final ImmersionBar createStatusBarConfig() {
-        ImmersionBar immersionBar0 = ImmersionBar.with(this).fitsSystemWindows(false).statusBarColor(R$color.transparent);
+        ImmersionBar immersionBar0 = ImmersionBar.with(this).fitsSystemWindows(false).statusBarColor(R.color.transparent);
         Intrinsics.checkNotNullExpressionValue(immersionBar0, "with(this).fitsSystemWin…olor(R.color.transparent)");
         return immersionBar0;
     }
@@ -77,7 +76,7 @@ public final class OriginalDetailActivity extends BaseActivity<ActivityOriginalD
             return;
         }
         FragmentTransaction fragmentTransaction0 = this.getSupportFragmentManager().beginTransaction();
-        int v = R$id.frag_content;
+        int v = R.id.frag_content;
         int v1 = VideoListFragment.ARG_FILTER;
         DistributorBean distributorBean0 = (DistributorBean)this.distributor.getValue();
         String s1 = distributorBean0 == null ? null : distributorBean0.filter;

@@ -7,7 +7,7 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.ralsatia.library_base.base.BaseActivity;
-import com.ralsatia.qz.R$anim;
+import com.ralsatia.qz.R;
 import com.ralsatia.qz.databinding.PreviewImageActBinding;
 import com.ralsatia.qz.witdget.SlideCloseLayout;
 
@@ -86,6 +86,6 @@ public final class PreviewImageActivity extends BaseActivity<PreviewImageActBind
         // The transition must be overridden after finish() for the fade animations to apply to
         // this exit; the default back handling is not used.
         this.finish();
-        this.overridePendingTransition(R$anim.preview_fade_in, R$anim.preview_fade_out);
+        this.overridePendingTransition(R.anim.preview_fade_in, R.anim.preview_fade_out);
     }
 }

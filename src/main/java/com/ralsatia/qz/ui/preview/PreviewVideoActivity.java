@@ -9,7 +9,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.luck.picture.lib.IndexedClickListener;
 import com.ralsatia.library_base.base.BaseActivity;
 import com.ralsatia.library_player.FullPlayerView;
-import com.ralsatia.qz.R$color;
+import com.ralsatia.qz.R;
 import com.ralsatia.qz.databinding.PreviewVideoActBinding;
 
 import app.collect.CollectTabProvider;
@@ -115,7 +115,7 @@ public final class PreviewVideoActivity extends BaseActivity<PreviewVideoActBind
 
     @Override 
     public final ImmersionBar getStatusBarConfig() {
-        ImmersionBar immersionBar0 = ImmersionBar.with(this).statusBarColor(R$color.black);
+        ImmersionBar immersionBar0 = ImmersionBar.with(this).statusBarColor(R.color.black);
         Intrinsics.checkNotNullExpressionValue(immersionBar0, "with(this).statusBarColor(R.color.black)");
         return immersionBar0;
     }

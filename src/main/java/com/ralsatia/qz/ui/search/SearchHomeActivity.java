@@ -16,7 +16,7 @@ import com.bumptech.glide.DensityUtils;
 import com.flyco.tablayout.CommonTabLayout;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.ralsatia.library_base.base.BaseActivity;
-import com.ralsatia.qz.R$color;
+import com.ralsatia.qz.R;
 import com.ralsatia.qz.bean.MenuBean;
 import com.ralsatia.qz.databinding.ActivitySearchHomeBinding;
 import com.ralsatia.qz.witdget.itemdecoration.GridItemDecoration;
@@ -103,7 +103,7 @@ public final class SearchHomeActivity extends BaseActivity<ActivitySearchHomeBin
         if (recyclerView.getItemDecorationCount() == 0) {
             recyclerView.addItemDecoration(
                     new GridItemDecoration.Builder(recyclerView.getContext())
-                            .color(R$color.transparent)
+                            .color(R.color.transparent)
                             .horSize(DensityUtils.dp2px(recyclerView.getContext(), 10.0d))
                             .verSize(DensityUtils.dp2px(recyclerView.getContext(), 5.0d))
                             .build()

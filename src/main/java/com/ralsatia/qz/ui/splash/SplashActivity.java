@@ -15,8 +15,7 @@ import com.luck.picture.lib.ItemClickActions;
 import com.ralsatia.library_base.base.BaseApplication;
 import com.ralsatia.library_base.base.BaseViewModel;
 import com.ralsatia.library_base.base.BaseViewModelActivity;
-import com.ralsatia.qz.R$color;
-import com.ralsatia.qz.R$layout;
+import com.ralsatia.qz.R;
 import com.ralsatia.qz.bean.AdBean;
 import com.ralsatia.qz.bean.SystemInfoBean;
 import com.ralsatia.qz.databinding.ActivitySplashBinding;
@@ -140,7 +139,7 @@ public final class SplashActivity extends BaseViewModelActivity implements BaseA
 
     public final void showUpdateDialog(SystemInfoBean info, boolean z10) {
         ClickCallback clickCallback = new ClickCallback();
-        int i10 = R$layout.dialog_update;
+        int i10 = R.layout.dialog_update;
         PromptDialogBinder promptDialogBinder = new PromptDialogBinder(info, z10, this, i10, 0);
         clickCallback.binder = promptDialogBinder;
         clickCallback.prepare();
@@ -198,7 +197,7 @@ public final class SplashActivity extends BaseViewModelActivity implements BaseA
     public final ImmersionBar createStatusBarConfig() {
         ImmersionBar barHide = ImmersionBar.with(this)
                 .fitsSystemWindows(false)
-                .statusBarColor(R$color.transparent);
+                .statusBarColor(R.color.transparent);
         KotlinHelpers.checkNotNullExpr(barHide, "with(this).fitsSystemWin\u2026olor(R.color.transparent)");
         return barHide;
     }

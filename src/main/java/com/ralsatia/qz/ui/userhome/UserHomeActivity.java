@@ -16,7 +16,7 @@ import app.gateway.AppGateway;
 import com.bumptech.glide.DensityUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.ralsatia.library_base.base.BaseActivity;
-import com.ralsatia.qz.R$color;
+import com.ralsatia.qz.R;
 import com.ralsatia.qz.bean.UserInfoBean;
 import com.ralsatia.qz.databinding.ActivityUserHomeBinding;
 
@@ -49,7 +49,7 @@ public final class UserHomeActivity extends BaseActivity<ActivityUserHomeBinding
      */
     @Override
     public final ImmersionBar createStatusBarConfig() {
-        ImmersionBar fitsSystemWindows = ImmersionBar.with(this).statusBarColor(R$color.transparent).fitsSystemWindows(false);
+        ImmersionBar fitsSystemWindows = ImmersionBar.with(this).statusBarColor(R.color.transparent).fitsSystemWindows(false);
         Intrinsics.checkNotNullExpressionValue(fitsSystemWindows, "with(this).statusBarColo\u2026.fitsSystemWindows(false)");
         return fitsSystemWindows;
     }

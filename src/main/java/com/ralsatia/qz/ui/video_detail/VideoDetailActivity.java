@@ -33,8 +33,7 @@ import com.ralsatia.library_base.base.BaseViewModelActivity;
 import com.ralsatia.library_base.widget.layout.status.StatusLayout;
 import com.ralsatia.library_base.widget.view.CommonButton;
 import com.ralsatia.library_player.FullPlayerView;
-import com.ralsatia.qz.R$color;
-import com.ralsatia.qz.R$layout;
+import com.ralsatia.qz.R;
 import com.ralsatia.qz.bean.response.VideoDetailBean;
 import com.ralsatia.qz.databinding.ActivityVideoDetailBinding;
 import com.ralsatia.qz.witdget.itemdecoration.GridItemDecoration;
@@ -82,7 +81,7 @@ public final class VideoDetailActivity extends BaseViewModelActivity implements 
         VideoDetailBean videoDetailBean = (VideoDetailBean) videoDetailActivity.getViewModel().getDetailLiveData().getValue();
         if (videoDetailBean != null) {
             ClickCallback clickCallback = new ClickCallback();
-            clickCallback.listener = new PushPost1TagClickListener(videoDetailBean, videoDetailActivity, R$layout.dialog_pay_video, 4);
+            clickCallback.listener = new PushPost1TagClickListener(videoDetailBean, videoDetailActivity, R.layout.dialog_pay_video, 4);
             clickCallback.prepare();
             clickCallback.gravity = 1;
             // As ARGB this is 0xB3000000, which is black at alpha 179 of 255, about 70% opaque.
@@ -174,7 +173,7 @@ public final class VideoDetailActivity extends BaseViewModelActivity implements 
         // decoration, which would double the gaps. The gaps are 10dp horizontally and 5dp
         // vertically.
         if (recyclerView.getItemDecorationCount() == 0) {
-            recyclerView.addItemDecoration(new GridItemDecoration.Builder(recyclerView.getContext()).color(R$color.transparent)
+            recyclerView.addItemDecoration(new GridItemDecoration.Builder(recyclerView.getContext()).color(R.color.transparent)
                     .horSize(DensityUtils.dpToPxDouble(recyclerView.getContext(), 10.0))
                     .verSize(DensityUtils.dpToPxDouble(recyclerView.getContext(), 5.0)).showHeadDivider(true)
                     .showLastDivider(true).isExistHead(false).build());

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.ralsatia.library_base.base.BaseActivity;
-import com.ralsatia.qz.R$id;
+import com.ralsatia.qz.R;
 import com.ralsatia.qz.bean.SignInfoBean;
 import com.ralsatia.qz.databinding.ActivitySignInBinding;
 import com.ralsatia.qz.witdget.SignProgress;
@@ -73,23 +73,23 @@ public final class SignInActivity extends BaseActivity<ActivitySignInBinding> {
 
     @Override 
     public final void initView() {
-        ((LinearLayout)this.findViewByIdCached(R$id.root)).setPadding(0, ImmersionBar.getActionBarHeight(this), 0, 0);
-        RecyclerView recyclerView0 = (RecyclerView)this.findViewByIdCached(R$id.rv_goods);
+        ((LinearLayout)this.findViewByIdCached(R.id.root)).setPadding(0, ImmersionBar.getActionBarHeight(this), 0, 0);
+        RecyclerView recyclerView0 = (RecyclerView)this.findViewByIdCached(R.id.rv_goods);
         recyclerView0.setAdapter(((PointGoodsAdapter)this.goodsAdapter.getValue()));
         recyclerView0.setLayoutManager(new LinearLayoutManager());
-        RecyclerView recyclerView1 = (RecyclerView)this.findViewByIdCached(R$id.rv_jp);
+        RecyclerView recyclerView1 = (RecyclerView)this.findViewByIdCached(R.id.rv_jp);
         recyclerView1.setAdapter(((GoodsLogAdapter)this.jpAdapter.getValue()));
         // Orientation 0 is horizontal and the layout is not reversed, so jp items scroll sideways.
         recyclerView1.setLayoutManager(new LinearLayoutManager(0, false));
-        RecyclerView recyclerView2 = (RecyclerView)this.findViewByIdCached(R$id.rv_calendar);
+        RecyclerView recyclerView2 = (RecyclerView)this.findViewByIdCached(R.id.rv_calendar);
         // Seven columns, so the calendar wraps to a new row after every seventh cell.
         recyclerView2.setLayoutManager(new GridLayoutManager(7));
         recyclerView2.setAdapter(((SignDayAdapter)this.calendarAdapter.getValue()));
-        View view0 = (FrameLayout)this.findViewByIdCached(R$id.btn_sign);
+        View view0 = (FrameLayout)this.findViewByIdCached(R.id.btn_sign);
         Intrinsics.checkNotNullExpressionValue(view0, "btn_sign");
         ClickCounter clickCounter0 = new ClickCounter();
         view0.setOnClickListener(new DispatchingClickListener(14, clickCounter0, this));
-        View view1 = (SignProgress)this.findViewByIdCached(R$id.signprogress);
+        View view1 = (SignProgress)this.findViewByIdCached(R.id.signprogress);
         Intrinsics.checkNotNullExpressionValue(view1, "signprogress");
         // Clipping to the outline makes the progress bar draw inside the provider's shape; without
         // it the outline would only shape the shadow.

@@ -12,8 +12,7 @@ import ui.appbar.AppBarOffsetListener;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.ralsatia.library_base.base.BaseActivity;
-import com.ralsatia.qz.R$color;
-import com.ralsatia.qz.R$id;
+import com.ralsatia.qz.R;
 import com.ralsatia.qz.bean.response.ActorBean;
 import com.ralsatia.qz.databinding.ActivityActorDetailBinding;
 
@@ -55,7 +54,7 @@ public final class ActorDetailActivity extends BaseActivity<ActivityActorDetailB
     @Override
     public final ImmersionBar createStatusBarConfig() {
         ImmersionBar statusBarColor = ImmersionBar.with(this)
-                .statusBarColor(R$color.transparent)
+                .statusBarColor(R.color.transparent)
                 .fitsSystemWindows(false);
         KotlinHelpers.checkNotNullExpr(statusBarColor, "with(this).statusBarColo\u2026.fitsSystemWindows(false)");
         return statusBarColor;
@@ -100,7 +99,7 @@ public final class ActorDetailActivity extends BaseActivity<ActivityActorDetailB
         binding.tvNum.setText("作品(" + getActor().works_num + ')');
         int flag = GridVideoFragment.DEFAULT_FLAG;
         getSupportFragmentManager().beginTransaction().add(
-                R$id.frag_content,
+                R.id.frag_content,
                 AppRouter.newFilterFragment(getActor().filter)
         ).commit();
     }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.ClickActions;
 import app.classify.EditorActionListener;
 
 import com.ralsatia.library_base.base.BaseActivity;
-import com.ralsatia.qz.R$id;
+import com.ralsatia.qz.R;
 import com.ralsatia.qz.databinding.FragmentSearchMovieBinding;
 
 import movie.SearchMovieFragment;
@@ -65,7 +65,7 @@ public final class SearchMovieActivity extends BaseActivity<FragmentSearchMovieB
 
         // Using replace means frag_content holds only this fragment, even if initView runs again.
         getSupportFragmentManager().beginTransaction().replace(
-                R$id.frag_content,
+                R.id.frag_content,
                 (SearchMovieFragment) searchFragment.getValue()
         ).commit();
     }

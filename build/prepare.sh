@@ -8,27 +8,29 @@ all=${1:-false}
 T=target
 FW=/usr/share/android-framework-res/framework-res.apk
 
-# 1. Sources: src/main/java less the files listed in build/excluded.txt, as links.
+# 1. Sources: src/main/java and stubs/ less the files listed in build/excluded.txt, as links.
 rm -rf $T/src && mkdir -p $T/src
-( cd src/main/java && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./||' ) | sort > $T/all-sources.txt
+{ (cd src/main/java && find . -type f \( -name '*.java' -o -name '*.kt' \)); (cd stubs && find . -type f \( -name '*.java' -o -name '*.kt' \)); } \
+  | sed 's|^\./||' | sort -u > $T/all-sources.txt
 if [[ $all == true ]]; then cp $T/all-sources.txt $T/build-sources.txt
 else grep -v '^#' build/excluded.txt | sed '/^$/d' | sort | comm -23 $T/all-sources.txt - > $T/build-sources.txt; fi
 while IFS= read -r f; do
-  mkdir -p "$T/src/$(dirname "$f")"; ln -s "$PWD/src/main/java/$f" "$T/src/$f"
+  src=$PWD/src/main/java/$f; [[ -f $src ]] || src=$PWD/stubs/$f
+  mkdir -p "$T/src/$(dirname "$f")"; ln -s "$src" "$T/src/$f"
 done < $T/build-sources.txt
 
-# 2. Each AAR's classes (and its libs/*.jar) into the class output, once.
-mkdir -p $T/classes
+# 2. Each AAR's classes (and its libs/*.jar) into the class output (kept apart once in aar-classes).
 if [[ ! -f $T/aars/.classes-done ]]; then
-  rm -rf $T/aars
+  rm -rf $T/aars $T/aar-classes && mkdir -p $T/aar-classes
   for a in $T/aar-files/*.aar; do n=$(basename "$a" .aar); mkdir -p $T/aars/$n; unzip -qo "$a" -d $T/aars/$n; done
   for d in $T/aars/*/; do
     for j in "$d"classes.jar "$d"libs/*.jar; do
-      [[ -f $j ]] && unzip -qqo "$j" -x 'META-INF/*' -d $T/classes
+      [[ -f $j ]] && unzip -qqo "$j" -x 'META-INF/*' -d $T/aar-classes
     done
   done
   touch $T/aars/.classes-done
 fi
+mkdir -p $T/classes && cp -r $T/aar-classes/. $T/classes/
 
 # 3. Resources: copies of the libraries' res, rewritten for this aapt, then the app's res.
 R=$T/res && rm -rf $R && mkdir -p $R/app $R/lib

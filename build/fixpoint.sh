@@ -7,7 +7,8 @@ set -uo pipefail
 cd "$(dirname "$0")/.."
 W=target/fixpoint; rm -rf $W; mkdir -p $W
 M=~/.m2/repository
-CP="target/aar-classes:$(mvn -q -B dependency:build-classpath -Dmdep.outputFile=/dev/stdout -Dmdep.includeScope=compile 2>/dev/null)"
+mvn -q -B dependency:build-classpath -Dmdep.outputFile=$W/cp.txt -Dmdep.includeScope=compile >/dev/null 2>&1
+CP="target/aar-classes:$(cat $W/cp.txt)"
 KV=$(sed -n 's:.*<kotlin.version>\(.*\)</kotlin.version>.*:\1:p' pom.xml)
 KC="$M/org/jetbrains/kotlin/kotlin-compiler/$KV/kotlin-compiler-$KV.jar:$M/org/jetbrains/kotlin/kotlin-stdlib/$KV/kotlin-stdlib-$KV.jar:$M/org/jetbrains/kotlin/kotlin-script-runtime/$KV/kotlin-script-runtime-$KV.jar:$(ls $M/org/jetbrains/kotlin/kotlin-reflect/*/kotlin-reflect-*.jar | head -1):$(ls $M/org/jetbrains/intellij/deps/trove4j/*/trove4j-*.jar | head -1):$(ls $M/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/*/kotlinx-coroutines-core-jvm-*.jar | head -1):$(ls $M/org/jetbrains/annotations/13.0/*.jar)"
 [[ -f $M/org/jetbrains/kotlin/kotlin-compiler/$KV/kotlin-compiler-$KV.jar ]] || mvn -q -B dependency:get -Dartifact=org.jetbrains.kotlin:kotlin-compiler:$KV >/dev/null
@@ -26,6 +27,7 @@ for round in $(seq 1 60); do
       $(echo "$files" | grep '\.java$') $gen > $W/j.log 2>&1
     bad=$(grep -oE '^(src/main/java|stubs)/[^:]+\.java:[0-9]+: error' $W/j.log | cut -d: -f1 | sort -u)
   fi
+  cp $W/k.log $W/k$round.log; [[ -f $W/j.log ]] && cp $W/j.log $W/j$round.log
   n=$(echo -n "$bad" | grep -c . || true)
   echo "round $round: $(wc -l < $W/in.txt) files, $n with errors"
   [[ $n == 0 ]] && break

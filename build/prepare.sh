@@ -25,9 +25,10 @@ if [[ ! -f $T/aars/.classes-done ]]; then
   for a in $T/aar-files/*.aar; do n=$(basename "$a" .aar); mkdir -p $T/aars/$n; unzip -qo "$a" -d $T/aars/$n; done
   for d in $T/aars/*/; do
     for j in "$d"classes.jar "$d"libs/*.jar; do
-      [[ -f $j ]] && unzip -qqo "$j" -x 'META-INF/*' -d $T/aar-classes
+      [[ -f $j ]] && unzip -qqo "$j" -d $T/aar-classes
     done
   done
+  java build/Jetify.java $T/aar-classes/com/scwang
   touch $T/aars/.classes-done
 fi
 mkdir -p $T/classes && cp -r $T/aar-classes/. $T/classes/

@@ -4,8 +4,9 @@ import android.view.View
 import com.ralsatia.qz.bean.MenuBean
 import com.ralsatia.qz.bean.request.YpRequest
 import com.ralsatia.qz.ui.appointment.cate.YpCateActivity
+import app.appointment.YpListFragment
 import app.home.MainPagerAdapter
-import yb.ClickCounter
+import click.ClickCounter
 
 /**
  * One listener per action; any action other than ACTION_RESET or ACTION_CONFIRM, not only
@@ -34,7 +35,7 @@ class YpCateClickListener(
                 if (now >= 1500) {
                     fragment.request.clear()
 
-                    fragment.cateAdapter.selectedPosition = -1
+                    fragment.cateAdapter.selectedIndex = -1
                     fragment.cateAdapter.notifyDataSetChanged()
 
                     fragment.binding.tvCity.text = "地区："
@@ -71,14 +72,14 @@ class YpCateClickListener(
                     // those pages and refresh them.
                     if (null == pages || pages.isEmpty()) {
                         val filterBean = resultFragment.filter
-                        val newPages = filterBean.order.map { cate ->
+                        val newPages = filterBean.order.mapTo(ArrayList()) { cate ->
                             val pageRequest = YpRequest()
                             // Each page gets its own copy, so setting order never changes
                             // fragment.request.
                             pageRequest.clone(fragment.request)
                             pageRequest.order = cate.value
                             YpListFragment().apply {
-                                requestParams.clone(pageRequest)
+                                getRequestParams().clone(pageRequest)
                             }
                         }
                         resultFragment.pages = newPages
@@ -87,12 +88,12 @@ class YpCateClickListener(
                         // Keeps every page alive.
                         resultBinding.vp.offscreenPageLimit = newPages.size
                         resultBinding.vp.adapter = resultFragment.pagerAdapter
-                        resultBinding.tabLayout.e(resultBinding.vp, resultFragment.titles.toTypedArray())
+                        resultBinding.tabLayout.setViewPager(resultBinding.vp, resultFragment.titles.toTypedArray())
                     } else {
                         pages.map {
                             // Pages built above are always YpListFragment.
                             val page = it as YpListFragment
-                            page.requestParams.clone(fragment.request)
+                            page.getRequestParams().clone(fragment.request)
                             page.refresh()
                         }
                     }

@@ -1,7 +1,5 @@
 package progress;
 
-import androidx.renderscript.RenderScript;
-
 import com.kongzue.dialogx.util.views.BlurView;
 
 public final class RenderScriptProbe extends Thread {
@@ -11,7 +9,7 @@ public final class RenderScriptProbe extends Thread {
         // Catching Throwable also covers errors such as NoClassDefFoundError when the RenderScript
         // classes are not present.
         try {
-            BlurView.class.getClassLoader().loadClass(RenderScript.class.getCanonicalName());
+            BlurView.class.getClassLoader().loadClass("androidx.renderscript.RenderScript");
             BlurView.b(true);
         } catch (Throwable e) {
             BlurView.b(false);

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import t.b_2;
+import androidx.collection.ArrayMap;
 
 /**
  * Keeps the live activities by a class-name-and-hash key and remembers the key of the
@@ -14,7 +14,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
   public static volatile ActivityTracker instance;
 
-  public final b_2<String, Activity> activities = new b_2<>();
+  public final ArrayMap<String, Activity> activities = new ArrayMap<>();
 
   public String currentName;
 

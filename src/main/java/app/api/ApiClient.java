@@ -4,7 +4,8 @@ import android.os.Environment;
 
 import app.adapter.DeferredCallAdapterFactory;
 import app.gateway.AppGateway;
-import app.image.MediaHelper;
+import app.gateway.ConstructorMarker;
+import app.log.HttpLogger;
 import app.interceptor.RequestInterceptor;
 
 import com.alibaba.fastjson.support.retrofit.Retrofit2ConverterFactory;
@@ -14,42 +15,43 @@ import java.net.CookieManager;
 import java.net.CookiePolicy;
 import java.util.concurrent.TimeUnit;
 
-import app.security.h0_2;
-import app.security.i0_2;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import app.core2.w0_2;
+import retrofit2.Retrofit;
 
 public final class ApiClient {
    public final ApiService service;
-   public static final AppGateway requestHelper = new AppGateway((x3.e_2) null);
+   public static final AppGateway requestHelper = new AppGateway((ConstructorMarker) null);
    public static final ApiClient instance = ApiClientHolder.INSTANCE;
 
 
    public ApiClient() {
       String baseUrl = AppConfig.INSTANCE.getBaseUrl();
       e2.b_2.p(baseUrl, "baseUrl");
-      w0_2 builder = new w0_2();
-      builder.c(baseUrl);
-      builder.a(new DeferredCallAdapterFactory());
-      builder.b(Retrofit2ConverterFactory.create());
+      Retrofit.Builder builder = new Retrofit.Builder();
+      builder.baseUrl(baseUrl);
+      builder.addCallAdapterFactory(new DeferredCallAdapterFactory());
+      builder.addConverterFactory(Retrofit2ConverterFactory.create());
       File downloadCacheDirectory = Environment.getDownloadCacheDirectory();
-      MediaHelper logger = new MediaHelper();
-      zc.b_2 logging = new zc.b_2(logger);
-      logging.b = 3;
+      HttpLogger logger = new HttpLogger();
+      HttpLoggingInterceptor logging = new HttpLoggingInterceptor(logger);
+      logging.level(HttpLoggingInterceptor.Level.BODY);
       new CookieManager().setCookiePolicy(CookiePolicy.ACCEPT_ALL);
-      h0_2 client = new h0_2();
+      OkHttpClient.Builder client = new OkHttpClient.Builder();
       TimeUnit unit = TimeUnit.SECONDS;
-      client.a(40L, unit);
-      client.c(40L, unit);
-      client.b(40L, unit);
+      client.connectTimeout(40L, unit);
+      client.writeTimeout(40L, unit);
+      client.readTimeout(40L, unit);
       File absoluteFile = downloadCacheDirectory.getAbsoluteFile();
       e2.b_2.o(absoluteFile, "sdcache.absoluteFile");
-      client.k = new mc.h_2(absoluteFile);
-      client.c.add(logging);
+      client.cache(new Cache(absoluteFile, 10L * 1024 * 1024));
+      client.addInterceptor(logging);
       RequestInterceptor interceptor = new RequestInterceptor();
-      client.c.add(interceptor);
-      builder.b = new i0_2(client);
-      Object created = builder.d().b();
+      client.addInterceptor(interceptor);
+      builder.client(client.build());
+      Object created = builder.build().create(ApiService.class);
       e2.b_2.o(created, "RetrofitUtil.instance.re\u2026e(ApiService::class.java)");
       this.service = (ApiService)created;
    }

@@ -4,24 +4,26 @@ import com.ralsatia.qz.bean.OriginalResponseBody;
 import com.ralsatia.qz.bean.UploadPicResponse;
 import com.ralsatia.qz.bean.UploadVideoResponse;
 
-import coroutines.a0_2;
+import kotlinx.coroutines.Deferred;
 
-import app.security.o0_2;
-import app.security.s0;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
-import wd.t_2;
-import wd.y_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 public interface ApiService {
-   @wd.o_2("query")
-   a0_2<UploadVideoResponse> queryUploadStatus(@t_2("project") String project, @t_2("md5") String md5, @t_2("upload_token") String uploadToken);
+   @POST("query")
+   Deferred<UploadVideoResponse> queryUploadStatus(@Query("project") String project, @Query("md5") String md5, @Query("upload_token") String uploadToken);
 
-   @wd.o_2("video")
-   a0_2<OriginalResponseBody> uploadVideo(@t_2("project") String project, @t_2("num") int num, @t_2("md5") String md5, @t_2("total") int total, @t_2("is_preview") String isPreview, @t_2("upload_token") String uploadToken, @wd.a_2 o0_2 body);
+   @POST("video")
+   Deferred<OriginalResponseBody> uploadVideo(@Query("project") String project, @Query("num") int num, @Query("md5") String md5, @Query("total") int total, @Query("is_preview") String isPreview, @Query("upload_token") String uploadToken, @Body RequestBody body);
 
-   @wd.o_2("image")
-   a0_2<UploadPicResponse> uploadImage(@t_2("project") String project, @t_2("upload_token") String uploadToken, @t_2("small") String small, @wd.a_2 o0_2 body);
+   @POST("image")
+   Deferred<UploadPicResponse> uploadImage(@Query("project") String project, @Query("upload_token") String uploadToken, @Query("small") String small, @Body RequestBody body);
 
-   @wd.o_2
-   a0_2<s0> uploadByUrl(@y_2 String url, @wd.a_2 o0_2 body);
+   @POST
+   Deferred<ResponseBody> uploadByUrl(@Url String url, @Body RequestBody body);
 }

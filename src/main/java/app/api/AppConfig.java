@@ -1,23 +1,23 @@
 package app.api;
 
 import app.mmkv.MmkvExtensions;
-import app.storage.MmkvDelegate;
+import storage.MmkvDelegate;
 
 import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
 
 public final class AppConfig {
-   public static final dc.g_2[] properties;
+   public static final kotlin.reflect.KProperty[] properties;
    public static final AppConfig INSTANCE;
    public static final MmkvDelegate cache;
-   public static final ArrayList lines;
-   public static final ArrayList fallbackUrls;
+   public static final ArrayList<Line> lines;
+   public static final ArrayList<String> fallbackUrls;
 
 
    static {
-      dc.g_2[] delegated = new dc.g_2[1];
-      yb.j_2 baseUrlProperty = new yb.j_2(AppConfig.class, "VAlID_BASE_URL", "getVAlID_BASE_URL()Ljava/lang/String;");
+      kotlin.reflect.KProperty[] delegated = new kotlin.reflect.KProperty[1];
+      kotlin.jvm.internal.PropertyReference1Impl baseUrlProperty = new kotlin.jvm.internal.PropertyReference1Impl(AppConfig.class, "VAlID_BASE_URL", "getVAlID_BASE_URL()Ljava/lang/String;", 0);
       delegated[0] = baseUrlProperty;
       properties = delegated;
       INSTANCE = new AppConfig();
@@ -31,16 +31,24 @@ public final class AppConfig {
       fallbackUrls = com.bumptech.glide.c_2.d(new String[]{"http://fallback1.service.example/api/",
               "http://fallback2.service.example/api/", "http://fallback3.service.example/api/",
               "http://fallback4.service.example/api/", "http://fallback5.service.example/api/"});
+      // The system property qz.api.base (the stand-in server's URL) replaces every line.
+      String base = System.getProperty("qz.api.base");
+      if (base != null) {
+         lines.clear();
+         lines.add(new Line("qz", base));
+         fallbackUrls.clear();
+         fallbackUrls.add(base);
+      }
    }
 
    // Reads the stored base URL under "<class name>.<key or property name>".
-   public final String getBaseUrl() {
-      dc.g_2 property = AppConfig.properties[0];
+   public static String getBaseUrl() {
+      kotlin.reflect.KProperty property = AppConfig.properties[0];
       MmkvDelegate delegate = AppConfig.cache;
       e2.b_2.p(property, "property");
       String name = AppConfig.class.getName();
       String key = delegate.key;
-      String fullKey = name + "." + (key == null ? ((yb.b_2) property).d : key);
+      String fullKey = name + "." + (key == null ? property.getName() : key);
       Class type = delegate.type;
       MMKV mmkv = delegate.mmkv;
       Object defaultValue = delegate.defaultValue;

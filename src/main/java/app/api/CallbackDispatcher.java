@@ -3,7 +3,7 @@ package app.api;
 import app.crash.UserSession;
 import app.image.DownloadManager;
 import app.log.Logger;
-import app.ui.ToastUtil;
+import popup.ToastUtil;
 import com.ralsatia.qz.bean.DownloadVideoInfo;
 import com.ralsatia.qz.bean.UserInfoBean;
 import com.ralsatia.qz.bean.response.LoveResponse;
@@ -42,7 +42,7 @@ public final class CallbackDispatcher extends yb.h_2 implements xb.l_2 {
     public static final CallbackDispatcher PASS_LINE = new CallbackDispatcher(29);
     public final int kind;
 
-    public final void handleError(Exception it) {
+    public final void handleError(Object it) {
         switch (this.kind) {
             case 0:
                 e2.b_2.p(it, "it");
@@ -119,14 +119,14 @@ public final class CallbackDispatcher extends yb.h_2 implements xb.l_2 {
             case 15:
                 return;
             default:
-                Logger.instance.log(3, "\u6dfb\u52a0\u5386\u53f2\u6210\u529f", "\u65e5\u5fd7", null);
+                Logger.dispatcher.log(3, "\u6dfb\u52a0\u5386\u53f2\u6210\u529f", "\u65e5\u5fd7", null);
                 return;
         }
     }
 
     @Override
     public final Object invoke(Object arg) {
-        nb.l_2 unit = nb.l_2.a;
+        kotlin.Unit unit = nb.l_2.a;
         switch (this.kind) {
             case 0: {
                 handleError((Exception) arg);
@@ -168,7 +168,7 @@ public final class CallbackDispatcher extends yb.h_2 implements xb.l_2 {
                 return unit;
             }
             case 9: {
-                handleError((Exception) arg);
+                handleError(arg);
                 return unit;
             }
             case 10: {
@@ -199,8 +199,8 @@ public final class CallbackDispatcher extends yb.h_2 implements xb.l_2 {
                 UserInfoBean it = (UserInfoBean) arg;
                 if (it != null) {
                     UserSession session = UserSession.INSTANCE;
-                    dc.g_2 property = UserSession.properties[1];
-                    UserSession.userInfo.setValue(session, property, it);
+                    property.PropertyInfo property = UserSession.$$delegatedProperties[1];
+                    UserSession.userStore.setValue(session, property, it);
                 }
                 return unit;
             }

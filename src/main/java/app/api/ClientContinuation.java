@@ -11,7 +11,7 @@ public final class ClientContinuation extends sb.c_2 {
     public int state;
     public final AppGateway client;
 
-    public ClientContinuation(AppGateway client, qb.g_2 completion) {
+    public ClientContinuation(AppGateway client, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.client = client;
     }

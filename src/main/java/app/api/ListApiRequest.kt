@@ -3,7 +3,7 @@ package app.api
 import com.alibaba.fastjson.JSON
 import com.ralsatia.qz.bean.OriginalResponseBody
 import com.ralsatia.qz.bean.TokenBean
-import coroutines.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import app.error.ApiException
 import app.error.ErrorCodeException
 import app.error.NetworkUnavailableException
@@ -42,7 +42,7 @@ suspend fun <T> ListApiRequest(
 
         // When isObject is set, data is parsed as an array and success runs in the current
         // context; otherwise parsing and delivery run on the main dispatcher.
-        if (isObject) success(JSON.parseArray(resp.data, clazz)) else withContext(Dispatchers.Main, ParseListAction(success, resp, clazz))
+        if (isObject) success(JSON.parseArray(resp.data, clazz)) else withContext(Dispatchers.Main) { ParseListAction(success, resp, clazz, null).invokeSuspend(Unit) }
     } catch (e: Exception) {
         e.message
         when (e) {
@@ -56,7 +56,7 @@ suspend fun <T> ListApiRequest(
                         "person/login",
                         TokenBean::class.java,
                         map,
-                        RetryListAction(path, clazz, params, success, error, isObject, errorToast)
+                        TokenRequestAction(path, clazz, params, success, error, isObject, errorToast)
                     )
             }
             is NetworkUnavailableException -> {

@@ -3,7 +3,7 @@ package app.api
 import com.alibaba.fastjson.JSON
 import com.ralsatia.qz.bean.OriginalResponseBody
 import com.ralsatia.qz.bean.TokenBean
-import coroutines.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import app.error.ApiException
 import app.error.ErrorCodeException
 import app.error.NetworkUnavailableException
@@ -41,12 +41,13 @@ suspend fun <T> ObjectApiRequest(
 
         // Non-list results are parsed and delivered on the main dispatcher; list results call
         // success in the current context.
-        if (!isList) withContext(Dispatchers.Main, ParseBodyAction<T>(
+        if (!isList) withContext(Dispatchers.Main) { ParseBodyAction(
             clazz,
             success,
             encData,
-            resp
-        ))
+            resp,
+            null
+        ).invokeSuspend(Unit) }
         else {
             // A class whose simple name contains OriginalResponseBody is parsed from the whole
             // decrypted body; any other class only from the data field.
@@ -67,7 +68,7 @@ suspend fun <T> ObjectApiRequest(
                     "person/login",
                     TokenBean::class.java,
                     map,
-                    RetryObjectAction(
+                    TokenSaveAction(
                         path, clazz, params, success, error, isList, errorToast, autoTokenFail, reqBaseUrl
                     )
                 )

@@ -3,7 +3,7 @@ package app.api;
 import android.os.Environment;
 
 import app.adapter.DeferredCallAdapterFactory;
-import app.image.MediaHelper;
+import app.log.HttpLogger;
 import app.interceptor.RequestInterceptor;
 
 import com.alibaba.fastjson.support.retrofit.Retrofit2ConverterFactory;
@@ -13,11 +13,11 @@ import java.net.CookieManager;
 import java.net.CookiePolicy;
 import java.util.concurrent.TimeUnit;
 
-import app.security.h0_2;
-import app.security.i0_2;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import app.core2.w0_2;
-import app.core2.x0_2;
+import retrofit2.Retrofit;
 
 public final class RetrofitFactory {
    public static final RetrofitFactory INSTANCE;
@@ -27,29 +27,29 @@ public final class RetrofitFactory {
       INSTANCE = ServiceHolder.INSTANCE;
    }
 
-   public static x0_2 createRetrofit(String baseUrl) {
+   public static Retrofit createRetrofit(String baseUrl) {
       e2.b_2.p(baseUrl, "baseUrl");
-      w0_2 builder = new w0_2();
-      builder.c(baseUrl);
-      builder.a(new DeferredCallAdapterFactory());
-      builder.b(Retrofit2ConverterFactory.create());
+      Retrofit.Builder builder = new Retrofit.Builder();
+      builder.baseUrl(baseUrl);
+      builder.addCallAdapterFactory(new DeferredCallAdapterFactory());
+      builder.addConverterFactory(Retrofit2ConverterFactory.create());
       File downloadCacheDirectory = Environment.getDownloadCacheDirectory();
-      MediaHelper logger = new MediaHelper();
-      zc.b_2 logging = new zc.b_2(logger);
-      logging.b = 3;
+      HttpLogger logger = new HttpLogger();
+      HttpLoggingInterceptor logging = new HttpLoggingInterceptor(logger);
+      logging.level(HttpLoggingInterceptor.Level.BODY);
       new CookieManager().setCookiePolicy(CookiePolicy.ACCEPT_ALL);
-      h0_2 client = new h0_2();
+      OkHttpClient.Builder client = new OkHttpClient.Builder();
       TimeUnit unit = TimeUnit.SECONDS;
-      client.a(5L, unit);
-      client.c(5L, unit);
-      client.b(5L, unit);
+      client.connectTimeout(5L, unit);
+      client.writeTimeout(5L, unit);
+      client.readTimeout(5L, unit);
       File absoluteFile = downloadCacheDirectory.getAbsoluteFile();
       e2.b_2.o(absoluteFile, "sdcache.absoluteFile");
-      client.k = new mc.h_2(absoluteFile);
-      client.c.add(logging);
+      client.cache(new Cache(absoluteFile, 10L * 1024 * 1024));
+      client.addInterceptor(logging);
       RequestInterceptor interceptor = new RequestInterceptor();
-      client.c.add(interceptor);
-      builder.b = new i0_2(client);
-      return builder.d();
+      client.addInterceptor(interceptor);
+      builder.client(client.build());
+      return builder.build();
    }
 }

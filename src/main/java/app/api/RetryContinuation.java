@@ -17,7 +17,7 @@ public final class RetryContinuation extends sb.c_2 {
         return client.dispatchError(false, null, null, false, this);
     }
 
-    public RetryContinuation(AppGateway client, qb.g_2 completion) {
+    public RetryContinuation(AppGateway client, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.client = client;
     }

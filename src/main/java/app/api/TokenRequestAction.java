@@ -1,14 +1,15 @@
 package app.api;
 
 import app.crash.UserSession;
+import app.gateway.AppGateway;
 import com.ralsatia.qz.bean.TokenBean;
 
 public final class TokenRequestAction extends yb.h_2 implements xb.l_2 {
    public final String key;
    public final Class type;
    public final Object value;
-   public final xb.l_2 onSuccess;
-   public final xb.l_2 onFailure;
+   public final kotlin.jvm.functions.Function1 onSuccess;
+   public final kotlin.jvm.functions.Function1 onFailure;
    public final boolean useCache;
    public final boolean force;
 
@@ -17,13 +18,13 @@ public final class TokenRequestAction extends yb.h_2 implements xb.l_2 {
       TokenBean it = (TokenBean)arg;
       if (it != null) {
          UserSession.INSTANCE.setToken(it);
-         ApiClient.requestHelper.launchRequest$default(this.key, this.type, this.value, this.onSuccess, this.onFailure, this.useCache, this.force, null, 128);
+         AppGateway.launchRequest(this.key, this.type, this.value, this.onSuccess, this.onFailure, this.useCache, this.force, null, 128);
       }
 
       return nb.l_2.a;
    }
 
-   public TokenRequestAction(String key, Class type, Object value, xb.l_2 onSuccess, xb.l_2 onFailure, boolean useCache, boolean force) {
+   public TokenRequestAction(String key, Class type, Object value, kotlin.jvm.functions.Function1 onSuccess, kotlin.jvm.functions.Function1 onFailure, boolean useCache, boolean force) {
       super(1);
       this.key = key;
       this.type = type;

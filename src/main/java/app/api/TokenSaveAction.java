@@ -7,11 +7,11 @@ public final class TokenSaveAction extends yb.h_2 implements xb.l_2 {
    public final String tag;
    public final Class type;
    public final Object value;
-   public final xb.l_2 onSuccess;
-   public final xb.l_2 onFailure;
+   public final kotlin.jvm.functions.Function1 onSuccess;
+   public final kotlin.jvm.functions.Function1 onFailure;
    public final boolean useCache;
    public final boolean force;
-   public final xb.a_2 onComplete;
+   public final kotlin.jvm.functions.Function0 onComplete;
    public final boolean flag;
 
    @Override
@@ -25,7 +25,7 @@ public final class TokenSaveAction extends yb.h_2 implements xb.l_2 {
       return nb.l_2.a;
    }
 
-   public TokenSaveAction(String tag, Class type, Object value, xb.l_2 onSuccess, xb.l_2 onFailure, boolean useCache, boolean force, xb.a_2 onComplete, boolean flag) {
+   public TokenSaveAction(String tag, Class type, Object value, kotlin.jvm.functions.Function1 onSuccess, kotlin.jvm.functions.Function1 onFailure, boolean useCache, boolean force, kotlin.jvm.functions.Function0 onComplete, boolean flag) {
       super(1);
       this.tag = tag;
       this.type = type;

@@ -46,8 +46,7 @@ import app.crash.UserSession;
 import app.settings.find.SexSelectListener;
 import checks.RuntimeChecks;
 import click.ClickCounter;
-import links.LinkHandler;
-import navigation.Companion;
+import l6.Companion;
 import navigation.UserHomeNavigator;
 import popup.ClickCallback;
 import popup.OptionSheet;
@@ -85,7 +84,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
     public void onClick(View view) {
         // The link gateway is read once here for the cases that open links or ads.
-        AppGateway appGateway = LinkHandler.gateway;
+        AppGateway appGateway = ApiClient.requestHelper;
         int type = this.type;
         Object extra = this.extra;
         Object target = this.target;
@@ -129,7 +128,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 clickCounter.lastClickTime = System.currentTimeMillis();
                 if (elapsedBillList >= 1500) {
                     String billType = "n";
-                    AppRouter router = YpBillActivity.Companion;
+                    AppRouter router = new AppRouter(7, 0);
                     // The target here is a TextView, and the context comes from that view.
                     Context context = ((TextView) target).getContext();
                     RuntimeChecks.checkExpressionNotNull(context, "context");
@@ -158,7 +157,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 long elapsedWallet = System.currentTimeMillis() - clickCounter.lastClickTime;
                 clickCounter.lastClickTime = System.currentTimeMillis();
                 if (elapsedWallet >= 1500) {
-                    Companion companion = WalletActivity.Companion;
+                    Companion companion = WalletActivity.companion;
                     Context context = ((CommonButton) target).getContext();
                     RuntimeChecks.checkExpressionNotNull(context, "context");
                     companion.start(context);
@@ -249,7 +248,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 long elapsedVipAd = System.currentTimeMillis() - clickCounter.lastClickTime;
                 clickCounter.lastClickTime = System.currentTimeMillis();
                 if (elapsedVipAd >= 1500) {
-                    appGateway.handleAdClick((VipActivity) target, (AdBean) extra);
+                    AppGateway.handleLink(appGateway, (VipActivity) target, ((AdBean) extra).getLink());
                     return;
                 }
                 break;
@@ -270,7 +269,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 long elapsedWalletAd = System.currentTimeMillis() - clickCounter.lastClickTime;
                 clickCounter.lastClickTime = System.currentTimeMillis();
                 if (elapsedWalletAd >= 1500) {
-                    appGateway.handleAdClick((WalletActivity) target, (AdBean) extra);
+                    AppGateway.handleLink(appGateway, (WalletActivity) target, ((AdBean) extra).getLink());
                     return;
                 }
                 break;
@@ -358,7 +357,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         AppGateway.handleLink(appGateway, goodsActivity, download_url);
                         return;
                     }
-                    VipActivity.Companion.start((GoodsActivity) extra);
+                    VipActivity.companion.start((GoodsActivity) extra);
                     return;
                 }
                 break;

@@ -10,20 +10,20 @@ import com.ralsatia.qz.databinding.FragmentAppointmentBinding;
 import com.ralsatia.qz.ui.MainActivity;
 
 import app.api.ApiClient;
-import app.factory.LazyThreadMode;
-import app.net.RequestKit;
-import app.status.StatusHost;
+import providers.LazyThreadMode;
+import app.gateway.AppGateway;
+import status.StatusHost;
 
 import java.util.LinkedHashMap;
 
 public final class AppointmentFragment extends BaseFragment<MainActivity, FragmentAppointmentBinding> implements StatusHost {
     public static final int DEFAULT_STATE;
-    public final nb.i_2 listFragment;
+    public final kotlin.Lazy listFragment;
     public final LinkedHashMap viewCache;
 
-    public gc.v0_2 loadJob;
-    public final nb.i_2 cityLazy;
-    public final nb.i_2 cityPicker;
+    public kotlinx.coroutines.Job loadJob;
+    public final kotlin.Lazy cityLazy;
+    public final kotlin.Lazy cityPicker;
     public YpHomeBean homeBean;
 
     static {
@@ -46,7 +46,7 @@ public final class AppointmentFragment extends BaseFragment<MainActivity, Fragme
     public final void requestHome() {
         // Drops any request still in flight so only the latest response updates the screen.
         cancelJob(this.loadJob);
-        this.loadJob = RequestKit.request(ApiClient.requestHelper, "yp/home",
+        this.loadJob = AppGateway.requestWithDefaults(ApiClient.requestHelper, "yp/home",
                 YpHomeBean.class, null, new HomeLoadCallback(this, 0), new HomeLoadCallback(this, 1),
                 false, 484);
     }

@@ -18,7 +18,7 @@ import com.ralsatia.qz.ui.appointment.BillDetailActivity;
 import common.DialogBuilder;
 import app.dialog.DialogContentBinder;
 import app.home.ContentAdapter;
-import loader.ImageLoader;
+import image.ImageLoader;
 import util.RedeemUtil;
 
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ public final class BillDetailBinder extends yb.h_2 implements xb.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        nb.l_2 unit = nb.l_2.a;
+        kotlin.Unit unit = nb.l_2.a;
         int i = this.type;
         BillDetailActivity billDetailActivity = this.activity;
         switch (i) {

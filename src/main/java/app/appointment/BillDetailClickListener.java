@@ -13,7 +13,7 @@ import com.ralsatia.qz.ui.userhome.UserHomeActivity;
 
 import app.api.ApiClient;
 import app.callbacks.AppRouter;
-import common.ToastUtil;
+import popup.ToastUtil;
 import app.gateway.AppGateway;
 import navigation.UserHomeNavigator;
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.api.ApiClient
 import app.home.ContentAdapter
-import app.image.ImageLoader
+import image.ImageLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ralsatia.qz.R
@@ -23,12 +23,12 @@ import com.ralsatia.qz.databinding.FragmentBaseListBinding
 import com.ralsatia.qz.ui.appointment.BillDetailActivity
 import com.ralsatia.qz.ui.userhome.UserHomeActivity
 import com.ralsatia.qz.witdget.list.BaseListFragment
-import coroutines.ApiCall
+import kotlinx.coroutines.Job
 import java.util.HashMap
 
 class BillListFragment : BaseListFragment<YpBillBean>() {
 
-    var hasSales = false
+    @JvmField var hasSales = false
     /**
      * One map is reused across page requests. page is overwritten on each call, and other keys
      * stay set.
@@ -53,7 +53,7 @@ class BillListFragment : BaseListFragment<YpBillBean>() {
             }
             adapter = ContentAdapter(
                 1,
-                item.user.tags.map(TagBean::img)
+                item.user.tags.map { it.img }
             )
         }
         ImageLoader.with(requireContext()).load(item.img).centerCrop().corners(10)
@@ -78,8 +78,8 @@ class BillListFragment : BaseListFragment<YpBillBean>() {
             (binding as FragmentBaseListBinding).rv,
             false
         )
-        val tipView = emptyView.findViewById<TextView>(R.id.tvTip)
-        val btn = emptyView.findViewById<View>(R.id.btn)
+        val tipView = emptyView.findViewById<TextView>(R.id.tvTip)!!
+        val btn = emptyView.findViewById<View>(R.id.btn)!!
         // hasSales must be set before the empty view is built; it only chooses which message is
         // shown.
         val tip = if (hasSales) {
@@ -112,7 +112,7 @@ class BillListFragment : BaseListFragment<YpBillBean>() {
         val item = adapter.getItem(position) as YpBillBean
         when (view.id) {
             R.id.ivAvatar -> {
-                UserHomeActivity.openUserHome(requireContext(), item.user.id)
+                UserHomeActivity.companion.open(requireContext(), item.user.id)
             }
         }
     }
@@ -137,10 +137,10 @@ class BillListFragment : BaseListFragment<YpBillBean>() {
         registerItemChildClick(R.id.ivAvatar)
     }
 
-    override fun request(): ApiCall {
+    override fun request(): Job {
         val params = requestParams.value
         params["page"] = currentPage
-        return ApiClient.launchRequest(
+        return ApiClient.requestHelper.launchRequest(
             "yp/orderList",
             YpBillBean::class.java,
             params,

@@ -20,7 +20,7 @@ import com.ralsatia.qz.witdget.list.BaseListFragment;
 import app.gateway.AppGateway;
 import app.home.ContentAdapter;
 import lazyinit.LazyThreadMode;
-import loader.ImageLoader;
+import image.ImageLoader;
 import app.image.VipResources;
 
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ import java.util.List;
 public final class CertUserFragment extends BaseListFragment {
     public static final int initialPage = 0;
     public final LinkedHashMap cachedViews;
-    public final nb.i_2 pageParams;
+    public final kotlin.Lazy pageParams;
 
     public CertUserFragment() {
         super();
@@ -50,7 +50,7 @@ public final class CertUserFragment extends BaseListFragment {
         TextView textView = (TextView) baseViewHolder.getView(R.id.tvName);
         textView.setText(businessBean.nickname);
         Resources resources = getResources();
-        nb.i_2 lazy = VipResources.vipLazy;
+        kotlin.Lazy lazy = VipResources.vipLazy;
         String level = businessBean.level;
         // The icon is chosen from the user's level.
         Drawable drawable = resources.getDrawable(VipResources.getVipIcon(level));
@@ -104,10 +104,10 @@ public final class CertUserFragment extends BaseListFragment {
     }
 
     @Override // com.ralsatia.qz.witdget.list.BaseListFragment
-    public final gc.v0_2 request() {
+    public final kotlinx.coroutines.Job request() {
         // The page number is written into the same lazily built map on every call, so one params
         // map is reused across pages.
-        nb.i_2 lazy = this.pageParams;
+        kotlin.Lazy lazy = this.pageParams;
         ((HashMap) lazy.getValue()).put("page", Integer.valueOf(getCurrentPage()));
         // Results go to ListCallback type 0 and failures to type 1.
         return AppGateway.launchRequest("yp/certUser", BusinessBean.class, (HashMap) lazy.getValue(), new ListCallback(this, 0), new ListCallback(this, 1), false, false, null, 224);

@@ -11,7 +11,7 @@ import com.ralsatia.qz.ui.appointment.ReleaseActivity;
 import com.ralsatia.qz.ui.me.MeViewModel;
 import com.ralsatia.qz.ui.me.settings.SettingsActivity;
 
-import app.common.UserHomeNavigator;
+import navigation.UserHomeNavigator;
 import o8.ReleaseFragment;
 import app.log.Logger;
 
@@ -42,8 +42,8 @@ public final class CityPickerListener extends OnCustomCityPickerItemClickListene
                 ReleaseFragment releaseFragment = (ReleaseFragment) obj;
                 ((FragmentYpFilterBinding) releaseFragment.getBinding()).tvCity.setText("地区：");
                 // Clears the filter codes without reloading anything.
-                releaseFragment.filters.province_code = "";
-                releaseFragment.filters.city_code = "";
+                releaseFragment.request.province_code = "";
+                releaseFragment.request.city_code = "";
                 break;
         }
     }
@@ -107,8 +107,8 @@ public final class CityPickerListener extends OnCustomCityPickerItemClickListene
                 Logger.debug(sb3.toString());
                 ReleaseFragment releaseFragment = (ReleaseFragment) obj;
                 ((FragmentYpFilterBinding) releaseFragment.getBinding()).tvCity.setText("地区：" + (customCityData2 != null ? customCityData2.getName() : null));
-                releaseFragment.filters.province_code = customCityData != null ? customCityData.getId() : null;
-                releaseFragment.filters.city_code = customCityData2 != null ? customCityData2.getId() : null;
+                releaseFragment.request.province_code = customCityData != null ? customCityData.getId() : null;
+                releaseFragment.request.city_code = customCityData2 != null ? customCityData2.getId() : null;
                 break;
             default:
                 StringBuilder sb4 = new StringBuilder("province：");

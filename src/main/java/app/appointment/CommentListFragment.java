@@ -8,7 +8,7 @@ import com.ralsatia.qz.R;
 import com.ralsatia.qz.bean.response.CommentBean;
 import com.ralsatia.qz.witdget.list.BaseListFragment;
 
-import coroutines.ApiCall;
+import kotlinx.coroutines.Job;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -16,7 +16,7 @@ import java.util.LinkedHashMap;
 import app.api.ApiClient;
 import checks.Checks;
 import core.LazyValue;
-import imaging.ImageLoader;
+import image.ImageLoader;
 import quickadapter.Initializers;
 
 /**
@@ -73,7 +73,7 @@ public final class CommentListFragment extends BaseListFragment {
     }
 
     @Override
-    public final ApiCall request() {
+    public final Job request() {
         LazyValue lazy = this.params;
         HashMap hashMap = (HashMap) lazy.getValue();
         String str = this.postId;

@@ -30,7 +30,7 @@ public final class HomeLoadCallback extends yb.h_2 implements xb.l_2 {
                 AppointmentFragment homeFragment2 = homeFragment;
                 // Content is shown before the null check, so a null result leaves the content view
                 // visible instead of the error state.
-                homeFragment2.showContent();
+                homeFragment2.showComplete();
                 if (it != null) {
                     homeFragment2.homeBean = it;
                     Collection<AdBean> collection = it.ads;

@@ -18,7 +18,7 @@ public final class ListErrorCallback extends yb.h_2 implements xb.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        nb.l_2 unit = nb.l_2.a;
+        kotlin.Unit unit = nb.l_2.a;
         int i = this.type;
         CommentListFragment commentListFragment = this.listFragment;
         switch (i) {

@@ -8,7 +8,7 @@ public final class ListRequestCallback extends yb.h_2 implements xb.l_2 {
 
     @Override
     public final Object invoke(Object invoke) {
-        nb.l_2 unit = nb.l_2.a;
+        kotlin.Unit unit = nb.l_2.a;
         // Case 0 receives the loaded list; any other index receives the request's exception.
         switch (caseIndex) {
             case 0:

@@ -4,7 +4,7 @@ import com.ralsatia.qz.witdget.list.BaseListFragment;
 
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import lambdas.Lambda;
 

@@ -11,19 +11,20 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ralsatia.qz.R
 import com.ralsatia.qz.bean.MallBean
 import com.ralsatia.qz.databinding.FragmentBaseListBinding
+import com.ralsatia.qz.ui.MainActivity
 import com.ralsatia.qz.ui.userhome.UserHomeActivity
 import com.ralsatia.qz.ui.welfare.MallBillDetailActivity
-import com.ralsatia.qz.utils.ImageLoader
+import image.ImageLoader
 import com.ralsatia.qz.witdget.list.BaseListFragment
-import coroutines.v0_2
-import v3.h_2
+import kotlinx.coroutines.Job
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class MallBillListFragment : BaseListFragment() {
+class MallBillListFragment : BaseListFragment<Any>() {
     companion object {
         const val LIST_TYPE = 0
     }
 
-    var hasSold = false
+    @JvmField var hasSold = false
     private val params by lazy { HashMap<String, Any>() }
 
     override fun bindItem(holder: BaseViewHolder, item: Any) {
@@ -65,9 +66,9 @@ class MallBillListFragment : BaseListFragment() {
         )
         // hasSold selects the message; it is read when this view is built, so set it before the
         // list first loads.
-        root.findViewById<TextView>(R.id.tvTip).text =
+        root.findViewById<TextView>(R.id.tvTip)!!.text =
             if (hasSold) "当前还没有销售订单\n您可以多去发布更优质的商品信息。" else "您还没有订单"
-        root.findViewById<View>(R.id.btn).setOnClickListener {
+        root.findViewById<View>(R.id.btn)!!.setOnClickListener {
             // The button navigates only when hasSold is false. The cast requires this fragment to
             // be hosted in MainActivity.
             if (!hasSold) {
@@ -77,12 +78,12 @@ class MallBillListFragment : BaseListFragment() {
         return root
     }
 
-    override fun onItemChildClick(adapter: h_2<*, *>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         super.onItemChildClick(adapter, view, position)
         val item = adapter.getItem(position) as MallBean
         when (view.id) {
             R.id.ivAvatar -> {
-                UserHomeActivity.start(requireContext(), item.user.id)
+                UserHomeActivity.companion.open(requireContext(), item.user.id)
             }
             else -> {
 
@@ -90,9 +91,9 @@ class MallBillListFragment : BaseListFragment() {
         }
     }
 
-    override fun onItemClick(adapter: h_2<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         super.onItemClick(adapter, view, position)
-        MallBillDetailActivity.start(requireContext(), (adapter.getItem(position) as MallBean).id)
+        MallBillDetailActivity.Companion.start(requireContext(), (adapter.getItem(position) as MallBean).id)
     }
 
     /**
@@ -103,11 +104,11 @@ class MallBillListFragment : BaseListFragment() {
         registerItemChildClick(R.id.ivAvatar)
     }
 
-    override fun request(): v0_2 {
+    override fun request(): Job {
         // The same map is reused for every request, so the page number is overwritten each time.
         params["page"] = currentPage
-        return ApiClient.launchRequest(
-            "mall/orderList", MallBean::class.java, params, requestCallBack, errCallBack
+        return ApiClient.requestHelper.launchRequest(
+            "mall/orderList", MallBean::class.java, params, RequestCallback(this, 0), RequestCallback(this, 1)
         )
     }
 

@@ -19,14 +19,15 @@ import com.ralsatia.qz.ui.welfare.PushPost1Activity;
 import com.ralsatia.qz.ui.welfare.PushPostActivity;
 
 import app.chat.MediaResultCallback;
-import app.core.ActivityCompanion;
+import app.callbacks.AppRouter;
 import app.factory.ProgressListener;
-import app.image.GlideEngine;
+import app.image.MediaHelper;
 import app.player.control.PlayerActionRunnable;
 import app.settings.find.FindPermissionCallback;
 import app.ui.OptionDialog;
 import app.ui.listener.OnOptionSelectedListener;
-import app.welfare.PushCompanion;
+import app.ui.ToastUtils;
+import app.fans.ActivityLauncher;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -69,7 +70,7 @@ public final class MediaActionHandler implements ProgressListener, OnOptionSelec
                     permissionRequest.e(new hb.b_2(permissionCallback));
                 } else {
                     FindActivity fragment = (FindActivity) this.activity;
-                    PictureSelector.create(fragment).openGallery(PictureMimeType.ofImage()).imageEngine(GlideEngine.createGlideEngine()).selectionMode(1).forResult(new MediaResultCallback(1, fragment));
+                    PictureSelector.create(fragment).openGallery(PictureMimeType.ofImage()).imageEngine(MediaHelper.getInstance()).selectionMode(1).forResult(new MediaResultCallback(1, fragment));
                 }
                 return false;
             }
@@ -116,7 +117,7 @@ public final class MediaActionHandler implements ProgressListener, OnOptionSelec
         switch (this.kind) {
             case 0: {
                 ReleaseActivity releaseActivity = (ReleaseActivity) this.activity;
-                ActivityCompanion companion = ReleaseActivity.companion;
+                AppRouter companion = ReleaseActivity.companion;
                 var imgUpdateLoadingDialog = releaseActivity.getUploadHelper();
                 progressBar = imgUpdateLoadingDialog.progressBar;
                 if (progressBar != null) {
@@ -126,7 +127,7 @@ public final class MediaActionHandler implements ProgressListener, OnOptionSelec
             }
             case 1: {
                 PushTiktokActivity releaseActivity = (PushTiktokActivity) this.activity;
-                int companion = PushTiktokActivity.companion;
+                int companion = PushTiktokActivity.defaultTab;
                 var progressDialog = releaseActivity.getApi();
                 progressBar = progressDialog.progressBar;
                 if (progressBar != null) {
@@ -136,7 +137,7 @@ public final class MediaActionHandler implements ProgressListener, OnOptionSelec
             }
             case 2: {
                 PushMallActivity releaseActivity = (PushMallActivity) this.activity;
-                PushCompanion companion = PushMallActivity.companion;
+                ActivityLauncher companion = PushMallActivity.Companion;
                 var uploadAndSubmitRepository = releaseActivity.getRepository();
                 progressBar = uploadAndSubmitRepository.progressBar;
                 if (progressBar != null) {
@@ -146,7 +147,7 @@ public final class MediaActionHandler implements ProgressListener, OnOptionSelec
             }
             case 3: {
                 PushPost1Activity releaseActivity = (PushPost1Activity) this.activity;
-                PushCompanion companion = PushPost1Activity.companion;
+                ActivityLauncher companion = PushPost1Activity.Companion;
                 var releaseRepository = releaseActivity.getRepository();
                 progressBar = releaseRepository.progressBar;
                 if (progressBar != null) {
@@ -156,7 +157,7 @@ public final class MediaActionHandler implements ProgressListener, OnOptionSelec
             }
             default: {
                 PushPostActivity releaseActivity = (PushPostActivity) this.activity;
-                PushCompanion companion = PushPostActivity.companion;
+                ActivityLauncher companion = PushPostActivity.LAUNCHER;
                 var imgUpdateLoadingDialog = releaseActivity.getUploadDialog();
                 progressBar = imgUpdateLoadingDialog.progressBar;
                 if (progressBar != null) {
@@ -176,7 +177,7 @@ public final class MediaActionHandler implements ProgressListener, OnOptionSelec
         switch (this.kind) {
             case 0: {
                 ReleaseActivity releaseActivity = (ReleaseActivity) this.activity;
-                ActivityCompanion companion = ReleaseActivity.companion;
+                AppRouter companion = ReleaseActivity.companion;
                 var imgUpdateLoadingDialog = releaseActivity.getUploadHelper();
                 progressBar = imgUpdateLoadingDialog.progressBar;
                 if (progressBar != null) {
@@ -186,7 +187,7 @@ public final class MediaActionHandler implements ProgressListener, OnOptionSelec
             }
             case 1: {
                 PushTiktokActivity releaseActivity = (PushTiktokActivity) this.activity;
-                int companion = PushTiktokActivity.companion;
+                int companion = PushTiktokActivity.defaultTab;
                 var progressDialog = releaseActivity.getApi();
                 progressBar = progressDialog.progressBar;
                 if (progressBar != null) {
@@ -196,7 +197,7 @@ public final class MediaActionHandler implements ProgressListener, OnOptionSelec
             }
             case 2: {
                 PushMallActivity releaseActivity = (PushMallActivity) this.activity;
-                PushCompanion companion = PushMallActivity.companion;
+                ActivityLauncher companion = PushMallActivity.Companion;
                 var uploadAndSubmitRepository = releaseActivity.getRepository();
                 progressBar = uploadAndSubmitRepository.progressBar;
                 if (progressBar != null) {
@@ -206,7 +207,7 @@ public final class MediaActionHandler implements ProgressListener, OnOptionSelec
             }
             case 3: {
                 PushPost1Activity releaseActivity = (PushPost1Activity) this.activity;
-                PushCompanion companion = PushPost1Activity.companion;
+                ActivityLauncher companion = PushPost1Activity.Companion;
                 var releaseRepository = releaseActivity.getRepository();
                 progressBar = releaseRepository.progressBar;
                 if (progressBar != null) {
@@ -216,7 +217,7 @@ public final class MediaActionHandler implements ProgressListener, OnOptionSelec
             }
             default: {
                 PushPostActivity releaseActivity = (PushPostActivity) this.activity;
-                PushCompanion companion = PushPostActivity.companion;
+                ActivityLauncher companion = PushPostActivity.LAUNCHER;
                 var imgUpdateLoadingDialog = releaseActivity.getUploadDialog();
                 progressBar = imgUpdateLoadingDialog.progressBar;
                 if (progressBar != null) {

@@ -13,12 +13,12 @@ import java.util.List;
 
 import app.callbacks.AppRouter;
 import app.log.Logger;
-import imaging.ImageLoader;
-import imaging.ViewFinder;
-import lambdas.ClickCounter;
-import transforms.CenterCropTransform;
-import transforms.RoundedCornersTransform;
-import widgets.ToastUtil;
+import image.ImageLoader;
+import imageload.ViewFinder;
+import click.ClickCounter;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import popup.ToastUtil;
 
 /**
  * Handles picker results for ReleaseActivity. Variant 0 takes images, and any other value takes
@@ -58,9 +58,9 @@ public final class MediaResultListener implements OnResultCallbackListener {
             default:
                 Logger.info("Videos", JSON.toJSONString(list));
                 if (!(list == null || list.isEmpty())) {
-                    // On Android Q and later getPath is used, otherwise getRealPath. Only the
-                    // first picked item is looked at.
-                    File file = new File(ViewFinder.isAndroidQ() ? ((LocalMedia) list.get(0)).getPath() : ((LocalMedia) list.get(0)).getRealPath());
+                    // Up to Android 9 getPath is used, later getRealPath. Only the first picked
+                    // item is looked at.
+                    File file = new File(ViewFinder.usesLegacyPath() ? ((LocalMedia) list.get(0)).getPath() : ((LocalMedia) list.get(0)).getRealPath());
                     // An oversized file returns before selectedMedia is set, so any earlier video
                     // stays selected. File.length() is 0 for a missing file, so a missing file
                     // passes this check.
@@ -72,7 +72,7 @@ public final class MediaResultListener implements OnResultCallbackListener {
                     // frame turn visible (0 is View.VISIBLE).
                     mContext.selectedMedia = (LocalMedia) list.get(0);
                     ((ActivityReleaseBinding) mContext.getBinding()).flVideo.setVisibility(0);
-                    ImageLoader.with(mContext.getContext()).load(new File(ViewFinder.isAndroidQ() ? ((LocalMedia) list.get(0)).getPath() : ((LocalMedia) list.get(0)).getRealPath())).transform(new CenterCropTransform(), new RoundedCornersTransform(com.bumptech.glide.d_2.h(mContext.getContext(), 5.0))).into(((ActivityReleaseBinding) mContext.getBinding()).videoCover);
+                    ImageLoader.with(mContext.getContext()).load(new File(ViewFinder.usesLegacyPath() ? ((LocalMedia) list.get(0)).getPath() : ((LocalMedia) list.get(0)).getRealPath())).transform(new CenterCrop(), new RoundedCorners(com.bumptech.glide.d_2.h(mContext.getContext(), 5.0))).into(((ActivityReleaseBinding) mContext.getBinding()).videoCover);
                     ImageView imageView = ((ActivityReleaseBinding) mContext.getBinding()).videoDel;
                     ClickCounter clickCounter = android.support.v4.media.c_2.q(imageView, "binding.videoDel");
                     // The delete icon gets variant 0 of ReleaseClickListener with a new click

@@ -28,20 +28,19 @@ import java.util.concurrent.Executor;
 import app.image.VipResources;
 import app.original.OriginalHomeFragment;
 import executors.CallbackRunnable;
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiException;
-import http.ApiResponse;
 import http.ExecutorCall;
-import httpclient.RawResponse;
 import intrinsics.Intrinsics;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 /**
  * serves both as a banner page listener and as an API callback; owner and payload types depend on
  * kind and on which interface is called, e.g. kind 0 expects a List payload for page changes but a
  * CompletableFuture for API callbacks
  */
-public final class PageChangeCallback implements OnPageChangeListener, ApiCallback {
+public final class PageChangeCallback implements OnPageChangeListener, Callback {
     public final int kind;
     public final Object owner;
     public final Object payload;
@@ -53,9 +52,9 @@ public final class PageChangeCallback implements OnPageChangeListener, ApiCallba
     }
 
     @Override
-    public void onFailure(ApiCall call, Throwable e) {
+    public void onFailure(Call call, Throwable e) {
         // kinds 0 and 1 fail the future with the original throwable; other kinds need an
-        // ExecutorCall owner and an ApiCallback payload
+        // ExecutorCall owner and a Callback payload
         switch (kind) {
             case 0:
                 ((CompletableFuture) payload).completeExceptionally(e);
@@ -66,23 +65,23 @@ public final class PageChangeCallback implements OnPageChangeListener, ApiCallba
             default:
                 // hand the failure over to the call's callback executor
                 Executor executor = ((ExecutorCall) owner).callbackExecutor;
-                ApiCallback callback = (ApiCallback) payload;
+                Callback callback = (Callback) payload;
                 executor.execute(new CallbackRunnable(4, this, callback, e));
                 return;
         }
     }
 
     @Override
-    public void onResponse(ApiCall call, ApiResponse response) {
+    public void onResponse(Call call, Response response) {
         switch (kind) {
             case 0:
-                int code = ((RawResponse) response.raw).code;
+                int code = response.raw().code();
                 // only codes 200..299 complete with the body; e.g. 204 completes normally, while
-                // 301 or 404 fails the future with an ApiException wrapping the response
+                // 301 or 404 fails the future with an HttpException wrapping the response
                 if (!(200 > code || 299 < code)) {
-                    ((CompletableFuture) payload).complete(response.body);
+                    ((CompletableFuture) payload).complete(response.body());
                 } else {
-                    ((CompletableFuture) payload).completeExceptionally(new ApiException(response));
+                    ((CompletableFuture) payload).completeExceptionally(new HttpException(response));
                 }
                 return;
             // kind 1 completes with the whole response whatever its status, so the caller must
@@ -93,7 +92,7 @@ public final class PageChangeCallback implements OnPageChangeListener, ApiCallba
             default:
                 // hand the response over to the call's callback executor
                 Executor executor = ((ExecutorCall) owner).callbackExecutor;
-                ApiCallback callback = (ApiCallback) payload;
+                Callback callback = (Callback) payload;
                 executor.execute(new CallbackRunnable(3, this, callback, response));
                 return;
         }

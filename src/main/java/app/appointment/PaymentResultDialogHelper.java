@@ -9,9 +9,9 @@ import com.ralsatia.library_base.widget.view.CommonButton;
 import com.ralsatia.qz.R;
 import com.ralsatia.qz.ui.appointment.YpDetailActivity;
 
-import app.binder.ViewBinder;
+import binder.ViewBinder;
 import app.dialog.DismissClickListener;
-import app.popup.ClickCallback;
+import popup.ClickCallback;
 
 /**
  * Binds one of two dialog layouts: caseIndex 0 hides the main button and makes tvClose the action,

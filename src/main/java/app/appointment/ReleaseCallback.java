@@ -12,12 +12,12 @@ import com.ralsatia.qz.bean.response.ReleaseBean;
 import com.ralsatia.qz.databinding.ActivityReleaseBinding;
 import com.ralsatia.qz.ui.appointment.ReleaseActivity;
 
-import app.config.AppConfig;
-import app.core.ActivityCompanion;
+import app.crash.UserSession;
+import app.callbacks.AppRouter;
 import app.dialog.DialogContentBinder;
 import app.factory.VideoUploader;
 import app.home.CategoryAdapter;
-import app.log.AppLog;
+import app.log.Logger;
 import app.overlay.RetryAction;
 import app.ui.AppDialog;
 import app.ui.ToastUtils;
@@ -49,7 +49,7 @@ public final class ReleaseCallback extends Lambda implements Function1 {
         switch (i) {
             case 0:
                 ReleaseBean releaseBean = (ReleaseBean) obj;
-                activity.showContent();
+                activity.showComplete();
                 // A null response only restores the content view, so categories and tags keep
                 // their earlier values.
                 if (releaseBean != null) {
@@ -112,7 +112,7 @@ public final class ReleaseCallback extends Lambda implements Function1 {
                 int sdkInt = Build.VERSION.SDK_INT;
                 String message = "Build.VERSION.SDK_INT:" + sdkInt;
                 Intrinsics.checkNotNullParameter(message, "msg");
-                AppLog.DEFAULT.log(3, message, "\u65e5\u5fd7", null);
+                Logger.dispatcher.log(3, message, "\u65e5\u5fd7", null);
                 String str = null;
                 // On API 28 and below the path comes from getPath, and on newer versions from
                 // getRealPath.
@@ -137,15 +137,15 @@ public final class ReleaseCallback extends Lambda implements Function1 {
                     // MediaActionHandler kind 0.
                     activity.hideDialog();
                     activity.getUploadHelper().show(activity.getSupportFragmentManager(), "uploadingDialog");
-                    AppConfig appConfig = AppConfig.INSTANCE;
-                    SystemInfoBean systemBean = appConfig.getSystemBean();
+                    UserSession appConfig = UserSession.INSTANCE;
+                    SystemInfoBean systemBean = appConfig.getSystemInfo();
                     // This throws if system info has not been loaded yet. Both the upload URL and
                     // the token are required.
                     Intrinsics.checkNotNull(systemBean);
                     String uploadUrl = systemBean.upload_url;
                     Intrinsics.checkNotNullExpressionValue(uploadUrl, "AppConfig.systemBean!!.upload_url");
                     Intrinsics.checkNotNull(str);
-                    SystemInfoBean systemBean_1 = appConfig.getSystemBean();
+                    SystemInfoBean systemBean_1 = appConfig.getSystemInfo();
                     Intrinsics.checkNotNull(systemBean_1);
                     String uploadToken = systemBean_1.upload_token;
                     Intrinsics.checkNotNullExpressionValue(uploadToken, "AppConfig.systemBean!!.upload_token");
@@ -156,7 +156,7 @@ public final class ReleaseCallback extends Lambda implements Function1 {
                 return unit;
             case 6:
                 Intrinsics.checkNotNullParameter((UploadVideoResponse.DataBean) obj, "it");
-                ActivityCompanion companion = ReleaseActivity.companion;
+                AppRouter companion = ReleaseActivity.companion;
                 activity.getUploadHelper().dismiss();
                 // video_path must be set before submitRelease so the request carries the uploaded
                 // video.
@@ -166,7 +166,7 @@ public final class ReleaseCallback extends Lambda implements Function1 {
             default:
                 // On upload failure the dialog is dismissed and the message is toasted, and the
                 // release is not submitted.
-                ActivityCompanion companion_1 = ReleaseActivity.companion;
+                AppRouter companion_1 = ReleaseActivity.companion;
                 activity.getUploadHelper().dismiss();
                 ToastUtils.showShort((String) obj);
                 return unit;

@@ -16,7 +16,7 @@ import java.util.LinkedHashMap;
 
 import app.callbacks.AppRouter;
 import app.image.MediaHelper;
-import lambdas.ClickCounter;
+import click.ClickCounter;
 
 /**
  * Click handlers for ReleaseActivity, chosen by variant. Variant 0 removes the chosen video, 1

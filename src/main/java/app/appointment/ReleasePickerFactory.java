@@ -11,7 +11,7 @@ import app.listener.DispatchListener;
 import app.listener.EventRouter;
 import functions.Func0;
 import lambdas.LambdaBase;
-import quickadapter.QuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Lazy factory for ReleaseActivity. Variant 0 builds the category adapter, 1 builds the image
@@ -34,15 +34,15 @@ public final class ReleasePickerFactory extends LambdaBase implements Func0 {
         ReleaseActivity releaseActivity = this.activity;
         switch (variant) {
             case 0: {
-                QuickAdapter categoryAdapter = new CategoryAdapter();
-                categoryAdapter.setOnItemClickListener(new DispatchListener(19, releaseActivity));
+                BaseQuickAdapter categoryAdapter = new CategoryAdapter();
+                categoryAdapter.setOnItemClickListener(new EventRouter(19, releaseActivity));
                 return categoryAdapter;
             }
             case 1: {
-                QuickAdapter releaseImageAdapter = new ReleaseImageAdapter();
+                BaseQuickAdapter releaseImageAdapter = new ReleaseImageAdapter();
                 // Registers ivDel as a clickable child view inside each image item.
                 releaseImageAdapter.addChildClickViewIds(R.id.ivDel);
-                releaseImageAdapter.setOnItemClickListener(new EventRouter(5, releaseImageAdapter, releaseActivity));
+                releaseImageAdapter.setOnItemClickListener(new DispatchListener(5, releaseImageAdapter, releaseActivity));
                 return releaseImageAdapter;
             }
             default: {

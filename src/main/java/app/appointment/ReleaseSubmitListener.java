@@ -16,9 +16,9 @@ import app.crash.UserSession;
 import app.factory.FileUploader;
 import checks.Checks;
 import collect.CollectionUtils;
-import lambdas.ClickCounter;
-import widgets.ClickCallback;
-import widgets.ToastUtil;
+import click.ClickCounter;
+import popup.ClickCallback;
+import popup.ToastUtil;
 
 /**
  * Release screen buttons. Variant 0 opens the first tag dialog (categories, tags_1), 1 opens the

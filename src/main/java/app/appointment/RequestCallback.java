@@ -4,13 +4,13 @@ import com.ralsatia.qz.witdget.list.BaseListFragment;
 
 import java.util.List;
 
-import core.UnitValue;
+import kotlin.Unit;
 import functions.Func1;
 import lambdas.LambdaBase;
 
 /**
  * One callback class with two roles, chosen by variant. Variant 0 passes the loaded list to
- * didRequestComplete, and any other value reports an error. Both always return UnitValue.INSTANCE.
+ * didRequestComplete, and any other value reports an error. Both always return Unit.INSTANCE.
  */
 public final class RequestCallback extends LambdaBase implements Func1 {
     public final int variant;
@@ -24,7 +24,7 @@ public final class RequestCallback extends LambdaBase implements Func1 {
 
     @Override
     public final Object invoke(Object o) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int variant = this.variant;
         BaseListFragment fragment = this.fragment;
         switch (variant) {

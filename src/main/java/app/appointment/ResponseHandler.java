@@ -21,7 +21,7 @@ import com.ralsatia.qz.ui.welfare.MallDetailActivity;
 
 import app.chat.ChatDetailFragment;
 import common.DialogBuilder;
-import common.ToastUtil;
+import popup.ToastUtil;
 import app.image.DownloadManager;
 
 /**
@@ -187,7 +187,7 @@ public final class ResponseHandler extends yb.h_2 implements xb.l_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        nb.l_2 unit = nb.l_2.a;
+        kotlin.Unit unit = nb.l_2.a;
         int i = this.type;
         Object obj2 = this.extra;
         Object obj3 = this.target;

@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.home.MenuSelectAdapter;
 import binders.LayoutBinder;
-import widgets.ClickCallback;
+import popup.ClickCallback;
 
 /**
  * Binds the tag selection dialog. The layout id goes to LayoutBinder. Variant 0 shows the first
@@ -67,8 +67,8 @@ public final class TagDialogBinder extends LayoutBinder {
                 final RecyclerView recyclerView = view == null ? null : (RecyclerView) view.findViewById(R.id.rv);
                 if (recyclerView != null) {
                     FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(recyclerView.getContext());
-                    flexboxLayoutManager.F(1);
-                    flexboxLayoutManager.E(0);
+                    flexboxLayoutManager.setFlexWrap(1);
+                    flexboxLayoutManager.setFlexDirection(0);
                     recyclerView.setLayoutManager(flexboxLayoutManager);
                     // Decoration is added only when none is present, so binding again does not
                     // stack the spacing. Spacing is 5 on both axes, transparent, with head and
@@ -93,8 +93,8 @@ public final class TagDialogBinder extends LayoutBinder {
                 final RecyclerView recyclerView2 = view == null ? null : (RecyclerView) view.findViewById(R.id.rv);
                 if (recyclerView2 != null) {
                     FlexboxLayoutManager flexboxLayoutManager2 = new FlexboxLayoutManager(recyclerView2.getContext());
-                    flexboxLayoutManager2.F(1);
-                    flexboxLayoutManager2.E(0);
+                    flexboxLayoutManager2.setFlexWrap(1);
+                    flexboxLayoutManager2.setFlexDirection(0);
                     recyclerView2.setLayoutManager(flexboxLayoutManager2);
                     if (recyclerView2.getItemDecorationCount() == 0) {
                         recyclerView2.addItemDecoration(new GridItemDecoration.Builder(recyclerView2.getContext()).color(R.color.transparent).horSize(com.bumptech.glide.d_2.h(recyclerView2.getContext(), 5.0)).verSize(com.bumptech.glide.d_2.h(recyclerView2.getContext(), 5.0)).showHeadDivider(true).showLastDivider(true).isExistHead(false).build());

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import app.home.MenuSelectAdapter;
 import collect.CollectionOps;
 import collect.CollectionUtils;
-import widgets.ClickCallback;
+import popup.ClickCallback;
 
 /**
  * Title bar actions for the tag dialogs. Variant 0 writes barTag1 and tags_1, and any other value

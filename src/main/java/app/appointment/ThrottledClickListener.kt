@@ -5,7 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
 import app.crash.UserSession
-import app.util.ToastUtil
+import popup.ToastUtil
 import com.ralsatia.qz.ui.appointment.RzActivity
 import com.ralsatia.qz.ui.chat.ChatActivity
 import kotlin.jvm.internal.Ref
@@ -29,7 +29,7 @@ class ThrottledClickListener(
                     // With clickState starting at 0, the first click always passes the 1.5 s
                     // check.
                     val manager = context.getSystemService("clipboard") as ClipboardManager
-                    val text = UserSession.supportEmail
+                    val text = UserSession.contactEmail
                     // The same text serves as both clip label and clip content.
                     manager.setPrimaryClip(ClipData.newPlainText(text, text))
                     ToastUtil.show("复制成功,快去联系小官吧!")
@@ -40,7 +40,7 @@ class ThrottledClickListener(
                 val delta = System.currentTimeMillis() - clickState.element
                 clickState.element = System.currentTimeMillis()
                 if (delta >= 1500L) {
-                    ChatActivity.start(context)
+                    app.callbacks.AppRouter.openCustomerService(context)
                 }
             }
         }

@@ -31,11 +31,11 @@ import com.youth.banner.Banner;
 
 import collections.CollectionUtils;
 import collections.ListUtils;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
-import images.ImageLoader;
+import image.ImageLoader;
 import intrinsics.Intrinsics;
-import lambdas.ClickCounter;
+import click.ClickCounter;
 import lambdas.Lambda;
 import popup.ClickCallback;
 
@@ -126,7 +126,7 @@ public final class YpDetailCallback extends Lambda implements Function1 {
                 YpDetailBean bean = (YpDetailBean) o;
                 // loading is hidden even when the bean is null, in which case nothing else is
                 // bound
-                activity.hideLoading();
+                activity.showComplete();
                 if (bean != null) {
                     // stored before binding because the video visibility below and the banner page
                     // listener read activity.detailBean, not this local

@@ -20,7 +20,7 @@ import popup.ToastUtil;
 
 /**
  * The type selects the action: 0 previews the video, 1 buys, and any other value opens chat. Each
- * action does nothing while activity.detail is still null.
+ * action does nothing while activity.detailBean is still null.
  */
 public final class YpDetailClickListener implements View.OnClickListener {
     public final int type;
@@ -49,7 +49,7 @@ public final class YpDetailClickListener implements View.OnClickListener {
                 if(elapsedPreview < 1500L){
                     return;
                 }
-                YpDetailBean detail = activity.detail;
+                YpDetailBean detail = activity.detailBean;
                 if (detail != null) {
                     UserHomeNavigator userHomeNavigator = PreviewVideoActivity.companion;
                     String videoPath = detail.video_path;
@@ -67,7 +67,7 @@ public final class YpDetailClickListener implements View.OnClickListener {
                     return; // 忽略重复点击
                 }
 
-                YpDetailBean buyDetail = activity.detail;
+                YpDetailBean buyDetail = activity.detailBean;
                 if (buyDetail != null) {
                     String balance = buyDetail.user_balance;
                     RuntimeChecks.checkExpressionNotNull(balance, "it.user_balance");
@@ -115,7 +115,7 @@ public final class YpDetailClickListener implements View.OnClickListener {
                     return; // 忽略重复点击
                 }
 
-                YpDetailBean chatDetail = activity.detail;
+                YpDetailBean chatDetail = activity.detailBean;
                 if (chatDetail != null) {
                     BusinessBean businessBean = chatDetail.user;
                     if (businessBean != null) {

@@ -26,7 +26,7 @@ public final class YpIdProvider extends Lambda implements Function0 {
                 int startPage = CommentListFragment.START_PAGE;
                 String value = (String) activity.idLazy.getValue();
                 CommentListFragment fragment = new CommentListFragment();
-                fragment.ypId = value;
+                fragment.postId = value;
                 return fragment;
             default:
                 return activity.getString("id");

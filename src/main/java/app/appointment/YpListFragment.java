@@ -16,13 +16,13 @@ import com.ralsatia.qz.ui.appointment.YpDetailActivity;
 import com.ralsatia.qz.witdget.itemdecoration.GridItemDecoration;
 import com.ralsatia.qz.witdget.list.BaseListFragment;
 
-import adapter.QuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.api.ApiClient;
 import app.callbacks.AppRouter;
 import app.gateway.AppGateway;
 import app.gateway.ConstructorMarker;
 import checks.RuntimeChecks;
-import coroutines.ApiCall;
+import kotlinx.coroutines.Job;
 import image.ImageLoader;
 import lazy.LazyValue;
 import ui.effects.RoundOutlineProvider;
@@ -149,7 +149,7 @@ public class YpListFragment extends BaseListFragment<YpBean> {
 
 
     @Override
-    public void onItemClick(QuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         RuntimeChecks.checkParameterNotNull(adapter, "adapter");
         RuntimeChecks.checkParameterNotNull(view, "view");
 
@@ -160,13 +160,13 @@ public class YpListFragment extends BaseListFragment<YpBean> {
         // position. Its id is passed as-is to the detail screen.
         YpBean item = (YpBean) adapter.getItem(position);
 
-        AppRouter router = YpDetailActivity.Companion;
+        AppRouter router = YpDetailActivity.ROUTE_CODE;
         router.openDetailActivity(requireContext(), item.id);
     }
 
 
     @Override
-    public ApiCall request() {
+    public Job request() {
         // The page is written into the shared request before each call, so page 3 is sent as "3".
         // It must be set here because the same request object serves every page.
         getRequestParams().page = String.valueOf(getCurrentPage());
@@ -175,8 +175,8 @@ public class YpListFragment extends BaseListFragment<YpBean> {
                 "yp/search",
                 YpBean.class,
                 getRequestParams(),
-                new YpSearchCallback(this, 0),
-                new YpSearchCallback(this, 1),
+                new ListRequestCallback2(this, 0),
+                new ListRequestCallback2(this, 1),
                 false,
                 false,
                 null,

@@ -33,7 +33,7 @@ public final class BlockSpec {
             new BlockSpec(21, 104, 104, 24, 24, new DecodeState(56, new SubtitleRun(6, 136))),
             new BlockSpec(22, 120, 120, 18, 18, new DecodeState(68, new SubtitleRun(6, 175))),
             new BlockSpec(23, 132, 132, 20, 20, new DecodeState(62, new SubtitleRun(8, 163))),
-            new BlockSpec(24, 144, 144, 22, 22, new DecodeState(new SubtitleRun(8, 156), new SubtitleRun(2, 155))),
+            new BlockSpec(24, 144, 144, 22, 22, new DecodeState(62, new SubtitleRun(8, 156), new SubtitleRun(2, 155))),
             new BlockSpec(25, 8, 18, 6, 16, new DecodeState(7, new SubtitleRun(1, 5))),
             new BlockSpec(26, 8, 32, 6, 14, new DecodeState(11, new SubtitleRun(1, 10))),
             new BlockSpec(27, 12, 26, 10, 24, new DecodeState(14, new SubtitleRun(1, 16))),

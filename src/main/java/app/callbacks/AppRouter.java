@@ -57,7 +57,7 @@ import app.videolist.StaggeredVideoFragment;
  * One object serves many roles; the type field picks the branch in each method, and the same
  * number means something different in each.
  */
-public final class AppRouter implements f3.u_2, f3.j_2, i3.p_2, g0_2, z2.o_2, l3.a_2, m3.e_2, m3.d_2, m3.k_2, m3.i_2, u3.c_2, u3.a_2, l6.o_2, kd.d_2, w3.b_2, y1.z_2 {
+public final class AppRouter implements f3.u_2, f3.j_2, i3.p_2, g0_2, z2.o_2, l3.a_2, m3.e_2, m3.d_2, m3.k_2, m3.i_2, u3.c_2, u3.a_2, l6.o_2, org.apache.http.entity.ContentLengthStrategy, com.chad.library.adapter.base.animation.BaseAnimation, y1.z_2 {
 
     public static AppRouter instance;
     public int type;
@@ -261,7 +261,7 @@ public final class AppRouter implements f3.u_2, f3.j_2, i3.p_2, g0_2, z2.o_2, l3
     }
 
     @Override
-    public void j(Bitmap resource, c3.d_2 transition) {
+    public void j(Bitmap resource, com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool transition) {
     }
 
 
@@ -279,13 +279,13 @@ public final class AppRouter implements f3.u_2, f3.j_2, i3.p_2, g0_2, z2.o_2, l3
      * The callback is started at registration and not kept, so c has nothing to remove.
      */
     @Override
-    public void a(m3.f_2 callback) {
+    public void a(com.bumptech.glide.manager.LifecycleListener callback) {
 
         callback.onStart();
     }
 
     @Override
-    public void c(m3.f_2 listener) {
+    public void c(com.bumptech.glide.manager.LifecycleListener listener) {
 
     }
 
@@ -323,7 +323,7 @@ public final class AppRouter implements f3.u_2, f3.j_2, i3.p_2, g0_2, z2.o_2, l3
     }
 
     /**
-     * Types 4 to 6 read Uri input into different outputs, 7 and the default share f3.k_2 input,
+     * Types 4 to 6 read Uri input into different outputs, 7 and the default share GlideUrl input,
      * and type 0 ignores multiFactory.
      */
     @Override
@@ -340,9 +340,9 @@ public final class AppRouter implements f3.u_2, f3.j_2, i3.p_2, g0_2, z2.o_2, l3
             case 6:
                 return new f3.b0_2(multiFactory.a(Uri.class, InputStream.class), 0);
             case 7:
-                return new f0_2(multiFactory.a(f3.k_2.class, InputStream.class));
+                return new f0_2(multiFactory.a(com.bumptech.glide.load.model.GlideUrl.class, InputStream.class));
             default:
-                return new f3.b0_2(multiFactory.a(f3.k_2.class, InputStream.class), 1);
+                return new f3.b0_2(multiFactory.a(com.bumptech.glide.load.model.GlideUrl.class, InputStream.class), 1);
         }
     }
 
@@ -361,39 +361,39 @@ public final class AppRouter implements f3.u_2, f3.j_2, i3.p_2, g0_2, z2.o_2, l3
      * its coding: -2 for chunked, -1 for unknown length.
      */
     @Override
-    public long e(id.i_2 message) throws id.t_2 {
+    public long determineLength(org.apache.http.HttpMessage message) throws org.apache.http.HttpException {
 
-        s2.b_2.F(message, "HTTP message");
-        qd.a_2 httpMessage = (qd.a_2) message;
+        org.apache.http.util.Args.notNull(message, "HTTP message");
+        org.apache.http.HttpMessage httpMessage = message;
         // Check for a "Transfer-Encoding" header first.
-        id.e_2 transferEncodingHeader = httpMessage.d("Transfer-Encoding");
+        org.apache.http.Header transferEncodingHeader = httpMessage.getFirstHeader("Transfer-Encoding");
         if (transferEncodingHeader != null) {
             try {
-                qd.c_2[] codecs = transferEncodingHeader.a();
+                org.apache.http.HeaderElement[] codecs = transferEncodingHeader.getElements();
                 int count = codecs.length;
                 // "identity" is treated as an unknown length.
                 if ("identity".equalsIgnoreCase(transferEncodingHeader.getValue())) {
                     return -1;
                 }
                 // Only a trailing "chunked" coding marks a chunked body.
-                if (count > 0 && ("chunked".equalsIgnoreCase(codecs[count - 1].a))) {
+                if (count > 0 && ("chunked".equalsIgnoreCase(codecs[count - 1].getName()))) {
                     return -2;
                 }
 
                 return -1;
-            } catch (id.s_2 e3) {
-                throw new id.t_2(
+            } catch (org.apache.http.ParseException e3) {
+                throw new org.apache.http.ProtocolException(
                         "Invalid Transfer-Encoding header value: " + transferEncodingHeader, e3
                 );
             }
         }
         // Check for a "Content-Length" header.
-        if (httpMessage.d("Content-Length") != null) {
-            id.e_2[] contentLengthHeaders = httpMessage.e("Content-Length");
+        if (httpMessage.getFirstHeader("Content-Length") != null) {
+            org.apache.http.Header[] contentLengthHeaders = httpMessage.getHeaders("Content-Length");
             long contentLength = -1;
             // The last header with a numeric value wins.
             for (int i = contentLengthHeaders.length; --i >= 0; ) {
-                id.r_2 header = contentLengthHeaders[i];
+                org.apache.http.Header header = contentLengthHeaders[i];
                 try {
                     contentLength = Long.parseLong(header.getValue());
                     break;
@@ -412,7 +412,7 @@ public final class AppRouter implements f3.u_2, f3.j_2, i3.p_2, g0_2, z2.o_2, l3
      * Each animation slides the view back to translation 0 over 400 ms, slowing near the end.
      */
     @Override
-    public Animator[] f(View view) {
+    public Animator[] animators(View view) {
 
         switch (type) {
 
@@ -464,7 +464,7 @@ public final class AppRouter implements f3.u_2, f3.j_2, i3.p_2, g0_2, z2.o_2, l3
     }
 
     @Override
-    public int d(z2.l_2 options) {
+    public int d(com.bumptech.glide.load.Options options) {
 
         return 1;
     }
@@ -492,19 +492,19 @@ public final class AppRouter implements f3.u_2, f3.j_2, i3.p_2, g0_2, z2.o_2, l3
      * then optional (position, alpha) pairs.
      */
     @Override
-    public Object i(z1.a_2 reader, float scale) throws lc.a_2 {
+    public Object i(com.airbnb.lottie.parser.moshi.JsonReader reader, float scale) throws lc.a_2 {
 
         ArrayList<Float> array = new ArrayList<>();
 
-        boolean isArray = reader.M() == 1;
+        boolean isArray = reader.peek() == com.airbnb.lottie.parser.moshi.JsonReader.Token.BEGIN_ARRAY;
         if (isArray) {
-            reader.a();
+            reader.beginArray();
         }
-        while (reader.D()) {
-            array.add((float) reader.J());
+        while (reader.hasNext()) {
+            array.add((float) reader.nextDouble());
         }
         if (isArray) {
-            reader.f();
+            reader.endArray();
         }
         // Type -1 means the stop count is taken as size / 4 and written back, so later calls reuse
         // it; 8 values give 2 stops.
@@ -539,7 +539,7 @@ public final class AppRouter implements f3.u_2, f3.j_2, i3.p_2, g0_2, z2.o_2, l3
                     break;
             }
         }
-        v1.c_2 colorFrames = new v1.c_2(positions, colors);
+        com.airbnb.lottie.model.content.GradientColor colorFrames = new com.airbnb.lottie.model.content.GradientColor(positions, colors);
 
         // Now process alpha values if they exist.
         if (array.size() > type * 4) {
@@ -559,9 +559,9 @@ public final class AppRouter implements f3.u_2, f3.j_2, i3.p_2, g0_2, z2.o_2, l3
                     index++;
                 }
             }
-            for (int i = 0; i < colorFrames.b.length; i++) {
-                int color = colorFrames.b[i];
-                double position = colorFrames.a[i];
+            for (int i = 0; i < colorFrames.getColors().length; i++) {
+                int color = colorFrames.getColors()[i];
+                double position = colorFrames.getPositions()[i];
                 // The last alpha is the fallback when no later alpha stop reaches this color's
                 // position.
                 int alpha = (int) (alphaValues[alphaValues.length - 1] * 255);
@@ -578,7 +578,7 @@ public final class AppRouter implements f3.u_2, f3.j_2, i3.p_2, g0_2, z2.o_2, l3
                         break;
                     }
                 }
-                colorFrames.b[i] = Color.argb(alpha, Color.red(color),
+                colorFrames.getColors()[i] = Color.argb(alpha, Color.red(color),
                         Color.green(color), Color.blue(color));
             }
 
@@ -589,8 +589,8 @@ public final class AppRouter implements f3.u_2, f3.j_2, i3.p_2, g0_2, z2.o_2, l3
     }
 
     @Override
-    public b3.g0_2 g(b3.g0_2 resource, z2.l_2 options) {
-        ByteBuffer byteBuffer = ((y2.e_2) ((k3.c_2) resource.get()).a.a.a).d.asReadOnlyBuffer();
+    public com.bumptech.glide.load.engine.Resource g(com.bumptech.glide.load.engine.Resource resource, com.bumptech.glide.load.Options options) {
+        ByteBuffer byteBuffer = ((com.bumptech.glide.load.resource.gif.GifDrawable) resource.get()).getBuffer().asReadOnlyBuffer();
         AtomicReference bufferRef = t3.c_2.a;
         t3.b_2 safeArray;
         if (!byteBuffer.isReadOnly() && byteBuffer.hasArray()) {
@@ -612,18 +612,18 @@ public final class AppRouter implements f3.u_2, f3.j_2, i3.p_2, g0_2, z2.o_2, l3
             ((Buffer) copy).position(0);
             copy.get(bytes);
         }
-        return new i3.b0_2(bytes);
+        return new com.bumptech.glide.load.resource.bytes.BytesResource(bytes);
     }
 
     /**
      * Writes the drawable's bytes to file; an IOException gives false instead of propagating.
      */
     @Override
-    public boolean n(Object data, File file, z2.l_2 options) {
-        k3.c_2 drawable = ((k3.c_2) ((b3.g0_2) data).get());
+    public boolean n(Object data, File file, com.bumptech.glide.load.Options options) {
+        com.bumptech.glide.load.resource.gif.GifDrawable drawable = ((com.bumptech.glide.load.resource.gif.GifDrawable) ((com.bumptech.glide.load.engine.Resource) data).get());
         boolean success;
         try {
-            t3.c_2.b(((y2.e_2) drawable.a.a.a).d.asReadOnlyBuffer(), file);
+            com.bumptech.glide.util.ByteBufferUtil.toFile(drawable.getBuffer().asReadOnlyBuffer(), file);
             success = true;
         } catch (IOException e) {
             Log.isLoggable("GifEncoder", Log.WARN);

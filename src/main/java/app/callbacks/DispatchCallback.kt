@@ -1,7 +1,7 @@
 package app.callbacks
 
-import adapters.TabPagerAdapter
-import adapters.TagImageAdapter
+import app.home.MainPagerAdapter as TabPagerAdapter
+import app.home.ContentAdapter as TagImageAdapter
 import android.graphics.Color
 import android.os.Bundle
 import android.text.SpannableStringBuilder
@@ -54,7 +54,7 @@ import posts.HotUpListFragment
 import posts.ImageClickListener
 import posts.MallFragment
 import app.image.DownloadManager
-import support.VipLevels
+import app.image.VipResources
 import topics.TopicPostsFragment
 import userfeeds.FansFragment
 import java.io.File
@@ -189,10 +189,10 @@ class DispatchCallback(@JvmField val kind: Int, @JvmField val target: Any?) : La
                     // The empty view is built only after setList, and only when the list has no
                     // items.
                     if (bean.items.size == 0) {
-                        activity.adapter.value.setEmptyView(activity.layoutInflater.inflate(com.ralsatia.library_base.R.layout.widget_status_layout, activity.binding.rvContent, false).apply {
-                            (findViewById<View>(com.ralsatia.library_base.R.id.iv_status_text) as TextView).text = "还没有邀请好友哦"
-                            findViewById<LottieAnimationView>(com.ralsatia.library_base.R.id.iv_status_icon).setImageDrawable(
-                                c0.c_2.b(activity.context, com.ralsatia.library_base.R.drawable.status_empty_ic))
+                        activity.adapter.value.setEmptyView(activity.layoutInflater.inflate(com.ralsatia.library_base.`R$layout`.widget_status_layout, activity.binding.rvContent, false).apply {
+                            (findViewById<View>(com.ralsatia.library_base.`R$id`.iv_status_text) as TextView).text = "还没有邀请好友哦"
+                            findViewById<LottieAnimationView>(com.ralsatia.library_base.`R$id`.iv_status_icon).setImageDrawable(
+                                androidx.core.content.ContextCompat.getDrawable(activity.context, com.ralsatia.library_base.`R$drawable`.status_empty_ic))
                         })
                     }
                 }
@@ -283,7 +283,7 @@ class DispatchCallback(@JvmField val kind: Int, @JvmField val target: Any?) : La
                             // Every page is kept alive, so switching tabs never recreates a
                             // fragment.
                             offscreenPageLimit = fragments.size
-                            adapter = TabPagerAdapter(act.supportFragmentManager, fragments)
+                            adapter = TabPagerAdapter(act.supportFragmentManager, ArrayList(fragments))
                         }
                         val titles = filters.map { it.name }
                         (act.findCachedViewById(R.id.tabLayout) as SlidingTabLayout).setViewPager(act.findCachedViewById(R.id.vp) as ViewPager, titles.toTypedArray())
@@ -303,7 +303,7 @@ class DispatchCallback(@JvmField val kind: Int, @JvmField val target: Any?) : La
                         // back from the end. SPAN_EXCLUSIVE_INCLUSIVE also colours anything later
                         // appended at that end.
                         ss.setSpan(ForegroundColorSpan(Color.parseColor("#ff0562")), text.length - bean.fans.length, text.length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
-                        ivVip.setBackgroundResource(VipLevels.iconFor(bean.level))
+                        ivVip.setBackgroundResource(VipResources.getVipIcon(bean.level))
                         // Level "0" hides the VIP badge entirely.
                         ivVip.visibility = if (bean.level.equals("0")) View.GONE else View.VISIBLE
                         rvTag.layoutManager = LinearLayoutManager(rvTag.context).apply { orientation = RecyclerView.HORIZONTAL }
@@ -349,9 +349,9 @@ class DispatchCallback(@JvmField val kind: Int, @JvmField val target: Any?) : La
                     post.apply {
                         s2.a_2.M(activity).p(bean.author.img).Y().M(ivAvatar)
                         tvName.text = bean.author.nickname
-                        ivVip.setBackgroundResource(VipLevels.iconFor(bean.author.level))
+                        ivVip.setBackgroundResource(VipResources.getVipIcon(bean.author.level))
                         // A level whose icon resolves to the transparent colour hides the badge.
-                        ivVip.visibility = if (VipLevels.iconFor(bean.author.level) == R.color.transparent) View.GONE else View.VISIBLE
+                        ivVip.visibility = if (VipResources.getVipIcon(bean.author.level) == R.color.transparent) View.GONE else View.VISIBLE
                         tvReward.visibility = if (bean.reward_str.isNullOrEmpty()) View.GONE else View.VISIBLE
                         tvReward.text = bean.reward_str
                         tvContent.text = bean.content

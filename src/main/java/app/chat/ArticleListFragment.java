@@ -8,8 +8,8 @@ import com.ralsatia.qz.bean.response.ArticleBean;
 import com.ralsatia.qz.witdget.list.BaseListFragment;
 
 import app.api.ApiClient;
-import app.request.RequestHelper;
-import coroutines.v0_2;
+import app.gateway.AppGateway;
+import kotlinx.coroutines.Job;
 
 import java.util.LinkedHashMap;
 
@@ -24,10 +24,10 @@ public final class ArticleListFragment extends com.ralsatia.qz.witdget.list.Base
     }
 
     @Override
-    public final v0_2 request() {
-        RequestHelper requestHelper = ApiClient.requestHelper;
+    public final Job request() {
+        AppGateway requestHelper = ApiClient.requestHelper;
         // No parameters and no page number are sent, so the whole list comes from one request.
-        return RequestHelper.launchRequest("system/article", ArticleBean.class, null, new ArticleListCallback(this, 0), new ArticleListCallback(this, 1), false, false, null, 228);
+        return AppGateway.launchRequest("system/article", ArticleBean.class, null, new ArticleListCallback(this, 0), new ArticleListCallback(this, 1), false, false, null, 228);
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.ralsatia.qz.databinding.MessageDetailFragBinding;
 import com.ralsatia.qz.ui.chat.ChatActivity;
 
 import app.api.ApiClient;
-import app.request.RequestHelper;
+import app.gateway.AppGateway;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -24,9 +24,9 @@ public final class ChatDetailFragment extends com.ralsatia.library_base.base.Bas
     public static final int REQUEST_CODE = 0;
     public String chatTitle;
     public final LinkedHashMap viewCache;
-    public final nb.i_2 chatId;
-    public final nb.i_2 adapter;
-    public final nb.i_2 messageList;
+    public final kotlin.Lazy chatId;
+    private final kotlin.Lazy adapter;
+    private final kotlin.Lazy messageList;
     public ChatMsgBean lastMessage;
     public int pageIndex;
 
@@ -37,7 +37,7 @@ public final class ChatDetailFragment extends com.ralsatia.library_base.base.Bas
         // ChatDetailInitializer modes 0 and 1.
         this.chatId = e2.b_2.B(new ChatDetailInitializer(this, 0));
         this.pageIndex = 1;
-        this.messageList = e2.b_2.B(v3.a_2.d0);
+        this.messageList = e2.b_2.B(SectionFactory.emptyListProvider);
         this.adapter = e2.b_2.B(new ChatDetailInitializer(this, 1));
         this.viewCache = new LinkedHashMap();
     }
@@ -97,7 +97,7 @@ public final class ChatDetailFragment extends com.ralsatia.library_base.base.Bas
     }
 
     public final void loadMessages(boolean isRefresh) {
-        RequestHelper requestHelper = ApiClient.requestHelper;
+        AppGateway requestHelper = ApiClient.requestHelper;
         HashMap hashMap = new HashMap();
         hashMap.put("page", String.valueOf(pageIndex));
         // The chat ID comes from the KEY_CHAT_ID argument and is sent as to_user_id, so loading
@@ -107,17 +107,17 @@ public final class ChatDetailFragment extends com.ralsatia.library_base.base.Bas
         hashMap.put("to_user_id", chatIdValue);
         // isRefresh is passed to the success callback, and failures go to MessageCallback in mode
         // 0.
-        RequestHelper.requestWithDefaults(requestHelper, "person/chatMessages", ChatMessagesBean.class, hashMap, new MessagesLoadCallback(this, isRefresh), new MessageCallback(this, 0), false, 480);
+        AppGateway.requestWithDefaults(requestHelper, "person/chatMessages", ChatMessagesBean.class, hashMap, new MessagesLoadCallback(this, isRefresh), new MessageCallback(this, 0), false, 480);
     }
 
     public final void sendMessage(ChatRequest request) {
         // The sending dialog is shown before the request. MessageCallback modes 1 and 2 handle
         // success and failure.
         showDialog("正在发送",true);
-        RequestHelper requestHelper = ApiClient.requestHelper;
+        AppGateway requestHelper = ApiClient.requestHelper;
         // The recipient is the same chat ID used for loading messages.
         request.setTo_user_id((String) chatId.getValue());
-        RequestHelper.requestWithDefaults(requestHelper, "person/sendMessage", String.class, request, new MessageCallback(this, 1), new MessageCallback(this, 2), false, 480);
+        AppGateway.requestWithDefaults(requestHelper, "person/sendMessage", String.class, request, new MessageCallback(this, 1), new MessageCallback(this, 2), false, 480);
     }
 
     @Override

@@ -18,13 +18,13 @@ public final class ChatDetailInitializer extends yb.h_2 implements xb.a_2 {
             return chatFragment.requireArguments().getString("KEY_CHAT_ID");
         default:
             ChatMessageAdapter adapter = new ChatMessageAdapter(chatFragment);
-            c4.c_2 loadMoreModule = adapter.getLoadMoreModule();
+            com.chad.library.adapter.base.module.BaseLoadMoreModule loadMoreModule = adapter.getLoadMoreModule();
             if (loadMoreModule != null) {
                 loadMoreModule.setOnLoadMoreListener(new FaqClickListener(chatFragment));
                 // Flags g and f on the load-more module are cleared before the adapter is
                 // returned.
-                loadMoreModule.g = false;
-                loadMoreModule.f = false;
+                loadMoreModule.setAutoLoadMore(false);
+                loadMoreModule.setEnableLoadMoreIfNotFullPage(false);
             }
             // Taps on the message image are routed through DispatchListener in mode 7.
             adapter.addChildClickViewIds(R.id.iv_content_image);

@@ -9,7 +9,7 @@ public final class ChatListCallback extends yb.h_2 implements xb.l_2 {
 
     @Override
     public final java.lang.Object invoke(java.lang.Object it) {
-        nb.l_2 unit = nb.l_2.a;
+        kotlin.Unit unit = nb.l_2.a;
         // Mode 0 is the success path and receives the loaded list. Any other mode treats the
         // argument as an Exception and reports an error.
         switch (mode) {

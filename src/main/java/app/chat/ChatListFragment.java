@@ -10,8 +10,8 @@ import com.ralsatia.qz.ui.chat.ChatActivity;
 import com.ralsatia.qz.witdget.list.BaseListFragment;
 
 import app.api.ApiClient;
-import app.request.RequestHelper;
-import coroutines.v0_2;
+import app.gateway.AppGateway;
+import kotlinx.coroutines.Job;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -20,21 +20,21 @@ import java.util.LinkedHashMap;
 public final class ChatListFragment extends com.ralsatia.qz.witdget.list.BaseListFragment {
 
     public final LinkedHashMap viewCache;
-    public final nb.i_2 requestParams;
+    public final kotlin.Lazy requestParams;
 
     public ChatListFragment() {
         super();
-        this.requestParams = e2.b_2.B(v3.a_2.b0);
+        this.requestParams = e2.b_2.B(SectionFactory.mapProvider);
         this.viewCache = new LinkedHashMap();
     }
 
     @Override
-    public final v0_2 request() {
+    public final Job request() {
         ((HashMap) requestParams.getValue()).put("page", getCurrentPage());
-        RequestHelper requestHelper = ApiClient.requestHelper;
+        AppGateway requestHelper = ApiClient.requestHelper;
         // The callback in mode 0 handles the returned list, and the one in mode 1 handles the
         // failure.
-        return RequestHelper.launchRequest("person/chats", UserInfoBean.class, (HashMap) requestParams.getValue(), new ChatListCallback(this, 0), new ChatListCallback(this, 1), false, false, null, 224);
+        return AppGateway.launchRequest("person/chats", UserInfoBean.class, (HashMap) requestParams.getValue(), new ChatListCallback(this, 0), new ChatListCallback(this, 1), false, false, null, 224);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class ChatListFragment extends com.ralsatia.qz.witdget.list.BaseLis
     }
 
     @Override
-    public final void onItemClick(v3.h_2 adapter, View view, int position) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         e2.b_2.p(adapter, "adapter");
         e2.b_2.p(view, "view");
         super.onItemClick(adapter, view, position);

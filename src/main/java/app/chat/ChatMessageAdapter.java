@@ -16,7 +16,7 @@ import app.home.ContentAdapter;
 import java.util.List;
 
 // 客服单个发言框适配器
-public final class ChatMessageAdapter extends v3.b_2 implements c4.e_2 {
+public final class ChatMessageAdapter extends com.chad.library.adapter.base.BaseMultiItemQuickAdapter implements com.chad.library.adapter.base.module.LoadMoreModule {
     public final ChatDetailFragment fragment;
 
     public ChatMessageAdapter(ChatDetailFragment fragment) {
@@ -24,9 +24,9 @@ public final class ChatMessageAdapter extends v3.b_2 implements c4.e_2 {
         this.fragment = fragment;
         // Item types 1, 2 and 3 map to the user, system and FAQ layouts. Items must report one of
         // these types.
-        a(1, R.layout.item_chat_log_user);
-        a(2, R.layout.item_chat_log_system);
-        a(3, R.layout.item_chat_log_faq);
+        addItemType(1, R.layout.item_chat_log_user);
+        addItemType(2, R.layout.item_chat_log_system);
+        addItemType(3, R.layout.item_chat_log_faq);
     }
 
     @Override

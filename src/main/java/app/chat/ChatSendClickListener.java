@@ -10,7 +10,7 @@ import com.ralsatia.qz.R;
 import com.ralsatia.qz.bean.request.ChatRequest;
 
 import app.image.MediaHelper;
-import app.util.ToastUtil;
+import popup.ToastUtil;
 
 // 客服界面中发送文字和选择图片两个按钮的点击事件
 public final class ChatSendClickListener implements View.OnClickListener {

@@ -9,8 +9,8 @@ import com.ralsatia.qz.bean.response.CommentBean;
 import com.ralsatia.qz.witdget.list.BaseListFragment;
 
 import app.api.ApiClient;
-import app.request.RequestHelper;
-import coroutines.v0_2;
+import app.gateway.AppGateway;
+import kotlinx.coroutines.Job;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -19,21 +19,21 @@ import java.util.LinkedHashMap;
 public final class CommentListFragment extends com.ralsatia.qz.witdget.list.BaseListFragment {
 
     public final LinkedHashMap viewCache;
-    public final nb.i_2 requestParams;
+    public final kotlin.Lazy requestParams;
 
     public CommentListFragment() {
         super();
-        this.requestParams = e2.b_2.B(v3.a_2.c0);
+        this.requestParams = e2.b_2.B(SectionFactory.mapProvider);
         this.viewCache = new LinkedHashMap();
     }
 
     @Override
-    public final v0_2 request() {
+    public final Job request() {
         ((HashMap) this.requestParams.getValue()).put("page", getCurrentPage());
-        RequestHelper requestHelper = ApiClient.requestHelper;
+        AppGateway requestHelper = ApiClient.requestHelper;
         // The callback in mode 0 handles the returned comments, and the one in mode 1 handles the
         // failure.
-        return RequestHelper.launchRequest("yp/commentMessageList", CommentBean.class, (HashMap) requestParams.getValue(), new CommentListCallback(this, 0), new CommentListCallback(this, 1), false, false, null, 224);
+        return AppGateway.launchRequest("yp/commentMessageList", CommentBean.class, (HashMap) requestParams.getValue(), new CommentListCallback(this, 0), new CommentListCallback(this, 1), false, false, null, 224);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.ralsatia.library_base.R;
+import com.ralsatia.library_base.R$drawable;
 import com.ralsatia.qz.ui.tiktok.CommentDialogFragment;
 
 // 发生异常的时候的点击重试，两次点击间隔不足 1.5 秒时忽略
@@ -29,11 +29,11 @@ public final class EmptyRetryClickListener implements View.OnClickListener {
             long currentTimeMillis = System.currentTimeMillis() - timeRef.a;
             timeRef.a = System.currentTimeMillis();
             if (currentTimeMillis >= 1500) {
-                loadingView.setImageResource(R.drawable.status_empty_ic);
+                loadingView.setImageResource(R$drawable.status_empty_ic);
                 statusText.setText("正在加载……");
                 ChatDetailFragment chatFragment = (ChatDetailFragment)fragment;
                 int i = ChatDetailFragment.REQUEST_CODE;
-                v3.h_2 adapter = chatFragment.getAdapter();
+                com.chad.library.adapter.base.BaseQuickAdapter adapter = chatFragment.getAdapter();
                 e2.b_2.o(errorView, "errorView");
                 // The error view is put back as the adapter's empty view while loading.
                 adapter.setEmptyView(errorView);
@@ -47,11 +47,11 @@ public final class EmptyRetryClickListener implements View.OnClickListener {
             long currentTimeMillis2 = System.currentTimeMillis() - timeRef.a;
             timeRef.a = System.currentTimeMillis();
             if (currentTimeMillis2 >= 1500) {
-                loadingView.setImageResource(R.drawable.status_empty_ic);
+                loadingView.setImageResource(R$drawable.status_empty_ic);
                 statusText.setText("正在加载……");
                 CommentDialogFragment commentFragment = (CommentDialogFragment)fragment;
                 int i2 = CommentDialogFragment.REQUEST_CODE;
-                v3.h_2 adapter2 = commentFragment.getAdapter();
+                com.chad.library.adapter.base.BaseQuickAdapter adapter2 = commentFragment.getAdapter();
                 e2.b_2.o(errorView, "errorView");
                 adapter2.setEmptyView(errorView);
                 commentFragment.refresh();

@@ -5,15 +5,20 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
 import app.crash.UserSession
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.ralsatia.qz.bean.request.ChatRequest
 import com.ralsatia.qz.bean.response.ChatMsgBean
 import com.ralsatia.qz.bean.response.FaqBean
-import kotlinx.android.synthetic.main.message_detail_frag.*
 
 class FaqClickListener(private val owner: ChatDetailFragment) : OnRefreshListener, OnItemClickListener,
-    ItemListener {
+    OnLoadMoreListener {
     override fun onRefresh() {
         owner.pageIndex = 1
+        owner.loadMessages(true)
+    }
+    // Older messages: the next page is added below the loaded ones.
+    override fun onLoadMore() {
+        owner.pageIndex++
         owner.loadMessages(true)
     }
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -35,10 +40,10 @@ class FaqClickListener(private val owner: ChatDetailFragment) : OnRefreshListene
             owner.adapter.addData(0,ChatMsgBean().apply {
                 type = "text"
                 is_my = "y"
-                id = owner.chatId.value
+                id = owner.chatId.value as String
                 time_label = ""
                 content=item.title
-                head_img=UserSession.getUserInfo2()!!.img
+                head_img=UserSession.INSTANCE.getUserInfo2()!!.img
             })
             owner.adapter.addData(0,ChatMsgBean().apply {
                 type = "text"
@@ -48,7 +53,7 @@ class FaqClickListener(private val owner: ChatDetailFragment) : OnRefreshListene
                 content=item.content
                 head_img=owner.chatTitle
             })
-            owner.rv_content.scrollToPosition(0)
+            owner.binding.rvContent.scrollToPosition(0)
         }
     }
 }

@@ -2,9 +2,17 @@ package app.chat
 
 import android.os.Build
 import android.view.View
+import app.appointment.ResponseHandler
 import app.crash.UserSession
+import app.factory.FileUploader
+import app.log.Logger
+import app.welfare.PushPostClickListener
+import click.ClickCounter
 import com.alibaba.fastjson.JSON
+import com.bumptech.glide.DensityHelper
+import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.king.zxing.util.CodeUtils
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
@@ -14,6 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import java.io.File
+import popup.ToastUtil
 
 class MediaResultCallback(private val type: Int, private val target: Any) : OnResultCallbackListener<LocalMedia> {
     override fun onResult(list: MutableList<LocalMedia>?) {
@@ -24,23 +33,23 @@ class MediaResultCallback(private val type: Int, private val target: Any) : OnRe
                 val path = list[0].compressPath
                 (target as ChatDetailFragment).run {
                     val responseHandler = ResponseHandler(3, this, path)
-                    showDialog(cancelable = true)
+                    showDialog("Loading", false)
                     // 创建上传请求
-                    val request = UploadRequest(
-                        uploadUrl = UserSession.getSystemInfo()!!.upload_url,
-                        token = UserSession.getSystemInfo()!!.upload_token,
-                        messageCallback = MessageCallback(3, this),
-                        prefixPath = ""
+                    val request = FileUploader(
+                        UserSession.INSTANCE.getSystemInfo()!!.upload_url,
+                        UserSession.INSTANCE.getSystemInfo()!!.upload_token,
+                        MessageCallback(3, this),
+                        ""
                     )
                     GlobalScope.launch(Dispatchers.IO) {
-                        requestCloudFile(request, path, responseHandler)
+                        request.uploadFiles(listOf(path)) { responseHandler.invoke(it[0]) }
                     }
                 }
             }
             1 -> {
                 if (list?.isNotEmpty() == true) {
                     (target as FindActivity).run {
-                        Logger.log(
+                        Logger.dispatcher.log(
                             3, "Build.VERSION.SDK_INT:${Build.VERSION.SDK_INT}", "日志", null
                         )
                         val path = if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
@@ -50,31 +59,33 @@ class MediaResultCallback(private val type: Int, private val target: Any) : OnRe
                         }
 
                         GlobalScope.launch(Dispatchers.IO) {
-                            parseQrCode(path)
+                            // The picked image is decoded here; an image without a code sends "null", as a scan does.
+                            val code = CodeUtils.parseQRCode(path)
+                            launch(Dispatchers.Main) { queryByQrcode(code.toString()) }
                         }
                     }
                 }
             }
 
             else -> {
-                LogUtils.info("Videos",JSON.toJSONString(list))
+                Logger.info("Videos",JSON.toJSONString(list))
                 if (list?.isNotEmpty() == true) {
                     //刚选中的文件大小校验
-                    val videoSize = File(if (DeviceUtils.isBelowQ()) {
+                    val videoSize = File(if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                         list[0].path
                     } else {
                         list[0].realPath
                     }).length()
                     (target as PushPostActivity).run {
-                        if (videoSize > maxVideoSize) {
+                        if (videoSize > maxFileSize) {
                             ToastUtil.show("文件过大")
                         } else {
-                            selectedVideo = list[0]
-                            updateVideoViews()
-                            GlideApp.with(context)
+                            selectedMedia = list[0]
+                            PushPostActivity.`onLoadEngine$lambda$2$refreshMediaViews`(this)
+                            Glide.with(this)
                                 .load(
                                     File(
-                                        if (DeviceUtils.isBelowQ()) {
+                                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                                             list[0].path
                                         } else {
                                             list[0].realPath
@@ -83,16 +94,11 @@ class MediaResultCallback(private val type: Int, private val target: Any) : OnRe
                                 )
                                 .transform(
                                     CenterCrop(),
-                                    RoundedCorners(Utils.dpToPx(context, 5.0))
+                                    RoundedCorners(DensityHelper.dp2px(context, 5.0))
                                 )
                                 .into(binding.ivVideo)
-                            binding.ivDelVideo.singleClick {
-                                selectedVideo = null
-                                binding.tvAddPic.visibility = View.VISIBLE
-                                binding.tvTipPic.visibility = View.VISIBLE
-                                binding.flPic.visibility = View.GONE
-                                binding.videoPlayer.visibility = View.GONE
-                            }
+                            // Branch 0 drops the chosen video and shows the add image again.
+                            binding.ivDelVideo.setOnClickListener(PushPostClickListener(ClickCounter(), this, 0))
                         }
 
                     }

@@ -4,8 +4,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.airbnb.lottie.LottieAnimationView
-import com.ralsatia.library_base.R
-import kotlinx.android.synthetic.main.message_detail_frag.*
+import com.ralsatia.library_base.`R$drawable`
+import com.ralsatia.library_base.`R$id`
+import com.ralsatia.library_base.`R$layout`
+import popup.ToastUtil
 
 class MessageCallback(private val type: Int, private val fragment: ChatDetailFragment) : Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {
@@ -13,19 +15,19 @@ class MessageCallback(private val type: Int, private val fragment: ChatDetailFra
             0 -> {
                 //异常回调
                 p1 as Exception
-                fragment.swipeLayout.isRefreshing = false
+                fragment.binding.swipeLayout.isRefreshing = false
                 val headerView = fragment.layoutInflater.inflate(
-                    R.layout.widget_status_layout, fragment.binding.rvContent, false
+                    `R$layout`.widget_status_layout, fragment.binding.rvContent, false
                 )
-                val headerText = headerView.findViewById<View>(R.id.iv_status_text) as TextView
-                val headerIcon = headerView.findViewById<LottieAnimationView>(R.id.iv_status_icon)
+                val headerText = headerView.findViewById<View>(`R$id`.iv_status_text) as TextView
+                val headerIcon = headerView.findViewById<LottieAnimationView>(`R$id`.iv_status_icon)!!
                 headerIcon.setImageDrawable(
                     ContextCompat.getDrawable(
-                        fragment.requireContext(), R.drawable.status_error_ic
+                        fragment.requireContext(), `R$drawable`.status_error_ic
                     )
                 )
                 headerText.text = "网络异常"
-                headerText.singleClick {
+                headerText.setOnClickListener {
                     fragment.pageIndex = 1
                     fragment.loadMessages(true)
                     headerIcon.visibility = View.VISIBLE
@@ -38,7 +40,7 @@ class MessageCallback(private val type: Int, private val fragment: ChatDetailFra
                 fragment.binding.edInput.setText("")
                 fragment.hideDialog()
                 fragment.pageIndex = 1
-                fragment.loadMessages(refresh = false)
+                fragment.loadMessages(false)
             }
             2 -> {
                 p1 as Exception

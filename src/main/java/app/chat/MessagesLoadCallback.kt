@@ -4,10 +4,11 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.airbnb.lottie.LottieAnimationView
-import com.ralsatia.library_base.R
+import com.ralsatia.library_base.`R$drawable`
+import com.ralsatia.library_base.`R$id`
+import com.ralsatia.library_base.`R$layout`
 import com.ralsatia.qz.bean.response.ChatMessagesBean
 import com.ralsatia.qz.bean.response.ChatMsgBean
-import kotlinx.android.synthetic.main.message_detail_frag.*
 
 class MessagesLoadCallback(private val fragment: ChatDetailFragment, private val refresh: Boolean) :
     Function1<ChatMessagesBean?, Unit> {
@@ -15,7 +16,7 @@ class MessagesLoadCallback(private val fragment: ChatDetailFragment, private val
         if (fragment.pageIndex == 1) {
             fragment.adapter.loadMoreModule?.loadMoreComplete()
         }
-        fragment.swipeLayout.isRefreshing = false
+        fragment.binding.swipeLayout.isRefreshing = false
         if (fragment.chatId.value == "-1" && refresh && fragment.pageIndex == 1 && bean != null) {
             fragment.chatTitle = bean.system_head_img
             //faq
@@ -48,17 +49,17 @@ class MessagesLoadCallback(private val fragment: ChatDetailFragment, private val
                 }
                 if (it.type == "image") fragment.messageList.add(it.content)
             }
-            fragment.rv_content.scrollToPosition(0)
+            fragment.binding.rvContent.scrollToPosition(0)
         } else {
             if (fragment.pageIndex == 1) {
                 //首次加载数据
                 if (list.isNullOrEmpty()) {
                     val statusView = fragment.layoutInflater.inflate(
-                        R.layout.widget_status_layout, fragment.binding.rvContent, false
+                        `R$layout`.widget_status_layout, fragment.binding.rvContent, false
                     )
-                    val emptyText = statusView.findViewById<View>(R.id.iv_status_text) as TextView
-                    val emptyIcon = statusView.findViewById<LottieAnimationView>(R.id.iv_status_icon)
-                    emptyIcon.setImageDrawable(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.status_empty_ic))
+                    val emptyText = statusView.findViewById<View>(`R$id`.iv_status_text) as TextView
+                    val emptyIcon = statusView.findViewById<LottieAnimationView>(`R$id`.iv_status_icon)!!
+                    emptyIcon.setImageDrawable(ContextCompat.getDrawable(fragment.requireContext(), `R$drawable`.status_empty_ic))
                     emptyText.text = "空空如也"
                     fragment.adapter.setEmptyView(statusView)
                 } else {
@@ -66,7 +67,7 @@ class MessagesLoadCallback(private val fragment: ChatDetailFragment, private val
                         if (it.type == "image") fragment.messageList.add(0, it.content)
                     }
                     fragment.adapter.setNewData(list as ArrayList<ChatMsgBean>)
-                    fragment.rv_content.scrollToPosition(0)
+                    fragment.binding.rvContent.scrollToPosition(0)
                 }
             } else {
                 //上拉加载更多

@@ -1,6 +1,7 @@
 package app.chat
 
 import androidx.fragment.app.Fragment
+import app.home.MainPagerAdapter
 import com.ralsatia.library_base.base.BaseFragment
 import com.ralsatia.qz.databinding.FragmentOrderBinding
 import com.ralsatia.qz.ui.chat.MsgHomeActivity
@@ -16,17 +17,13 @@ class MsgTabsFragment : BaseFragment<MsgHomeActivity, FragmentOrderBinding>() {
 
     private val fragments by lazy {
         arrayListOf<Fragment>().apply {
-            add(ConversationListFragment())
-            add(NoticeFragment())
+            add(ChatListFragment())
+            add(ArticleListFragment())
         }
     }
 
     private val adapter by lazy {
-        MainPagerAdapter(
-            this,
-            titles.toMutableList(),
-            fragments.toList()
-        )
+        MainPagerAdapter(childFragmentManager, fragments)
     }
 
     override fun initView() {

@@ -5,14 +5,14 @@ import android.widget.ImageView;
 
 import app.api.ApiClient;
 import app.factory.ComponentFactory;
-import app.image.ImageLoader;
+import image.ImageLoader;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ralsatia.qz.R;
 import com.ralsatia.qz.bean.response.CommentBean;
 import com.ralsatia.qz.witdget.list.BaseListFragment;
 
-import coroutines.ApiCall;
+import kotlinx.coroutines.Job;
 
 import e2.b_2;
 
@@ -57,7 +57,7 @@ public final class OrderMessageFragment extends BaseListFragment {
 
     // Mall orders and other orders come from different endpoints.
     @Override
-    public final ApiCall request() {
+    public final Job request() {
         Lazy requestParams = this.requestParams;
         ((HashMap) requestParams.getValue()).put("page", getCurrentPage());
         String url = b_2.f((Boolean) isMall.getValue(), Boolean.TRUE) ? "mall/orderMessageList" : "yp/orderMessageList";

@@ -11,10 +11,9 @@ import app.me.GroupTag;
 import app.me.IconTextAdapter;
 import app.me.VideoHistoryFragment;
 import app.monitor.Monitor;
-import app.playback.PlaybackComponent;
+import app.home.PaymentAdapter;
 import app.video2.DownloadListFragment;
 
-import com.bumptech.glide.c_2;
 import com.ralsatia.qz.R;
 import com.ralsatia.qz.bean.SystemInfoBean;
 import com.ralsatia.qz.bean.response.TabEntity;
@@ -26,6 +25,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -95,15 +95,15 @@ public final class SectionFactory extends Lambda implements Function0 {
     public final List createList() {
         switch (kind) {
             case 1:
-                return c_2.z(new String[]{"最新", "热度榜", "收藏榜"});
+                return CollectionsKt.listOf(new String[]{"最新", "热度榜", "收藏榜"});
             case 4:
                 return new ArrayList();
             case 22:
-                return c_2.z(new GroupTag[]{new GroupTag(R.drawable.vip_tq_wxgy, "无限观影", "会员优选\n视频无限观看"), new GroupTag(R.drawable.vip_tq_sl, "私信聊天", "发表评论\n深夜看片不再寂寞"), new GroupTag(R.drawable.vip_tq_gs, "高速专线", "高速专线\n加速不卡顿"), new GroupTag(R.drawable.vip_tq_lx, "离线缓存", "缓存本地\n断网也能看大片")});
+                return CollectionsKt.listOf(new GroupTag[]{new GroupTag(R.drawable.vip_tq_wxgy, "无限观影", "会员优选\n视频无限观看"), new GroupTag(R.drawable.vip_tq_sl, "私信聊天", "发表评论\n深夜看片不再寂寞"), new GroupTag(R.drawable.vip_tq_gs, "高速专线", "高速专线\n加速不卡顿"), new GroupTag(R.drawable.vip_tq_lx, "离线缓存", "缓存本地\n断网也能看大片")});
             case 23:
-                return c_2.z(new GroupTag[]{new GroupTag(R.drawable.vip_tq_wxgy, "无限观影", "会员优选\n视频无限观看"), new GroupTag(R.drawable.vip_tq_sl, "私信聊天", "发表评论\n深夜看片不再寂寞"), new GroupTag(R.drawable.vip_tq_gs, "高速专线", "高速专线\n加速不卡顿"), new GroupTag(R.drawable.vip_tq_lx, "离线缓存", "缓存本地\n断网也能看大片"), new GroupTag(R.drawable.vip_tq_lf, "楼凤外围资源", "送全国楼\n凤外围资源")});
+                return CollectionsKt.listOf(new GroupTag[]{new GroupTag(R.drawable.vip_tq_wxgy, "无限观影", "会员优选\n视频无限观看"), new GroupTag(R.drawable.vip_tq_sl, "私信聊天", "发表评论\n深夜看片不再寂寞"), new GroupTag(R.drawable.vip_tq_gs, "高速专线", "高速专线\n加速不卡顿"), new GroupTag(R.drawable.vip_tq_lx, "离线缓存", "缓存本地\n断网也能看大片"), new GroupTag(R.drawable.vip_tq_lf, "楼凤外围资源", "送全国楼\n凤外围资源")});
             default:
-                return c_2.z(new GroupTag[]{new GroupTag(R.drawable.vip_tq_wxgy, "无限观影", "会员优选\n视频无限观看"), new GroupTag(R.drawable.vip_tq_sl, "私信聊天", "发表评论\n深夜看片不再寂寞"), new GroupTag(R.drawable.vip_tq_gs, "高速专线", "高速专线\n加速不卡顿"), new GroupTag(R.drawable.vip_tq_lx, "离线缓存", "缓存本地\n断网也能看大片"), new GroupTag(R.drawable.vip_tq_lf, "楼凤外围资源", "送全国楼\n凤外围资源"), new GroupTag(R.drawable.vip_tq_jb, "观影特权", "所有金币\n视频免费观看")});
+                return CollectionsKt.listOf(new GroupTag[]{new GroupTag(R.drawable.vip_tq_wxgy, "无限观影", "会员优选\n视频无限观看"), new GroupTag(R.drawable.vip_tq_sl, "私信聊天", "发表评论\n深夜看片不再寂寞"), new GroupTag(R.drawable.vip_tq_gs, "高速专线", "高速专线\n加速不卡顿"), new GroupTag(R.drawable.vip_tq_lx, "离线缓存", "缓存本地\n断网也能看大片"), new GroupTag(R.drawable.vip_tq_lf, "楼凤外围资源", "送全国楼\n凤外围资源"), new GroupTag(R.drawable.vip_tq_jb, "观影特权", "所有金币\n视频免费观看")});
         }
     }
 
@@ -149,16 +149,16 @@ public final class SectionFactory extends Lambda implements Function0 {
                         break;
                 }
                 return unit;
-            // Kinds 21 and 27 both return a new PlaybackComponent on each call; the inner switch
+            // Kinds 21 and 27 both return a new PaymentAdapter on each call; the inner switch
             // has no effect on the result.
             case 21: {
-                PlaybackComponent component;
+                PaymentAdapter component;
                 switch (kind) {
                     case 21:
-                        component = new PlaybackComponent();
+                        component = new PaymentAdapter();
                         break;
                     default:
-                        component = new PlaybackComponent();
+                        component = new PaymentAdapter();
                         break;
                 }
                 return component;
@@ -180,13 +180,13 @@ public final class SectionFactory extends Lambda implements Function0 {
                 }
                 return unit;
             case 27: {
-                PlaybackComponent component;
+                PaymentAdapter component;
                 switch (kind) {
                     case 21:
-                        component = new PlaybackComponent();
+                        component = new PaymentAdapter();
                         break;
                     default:
-                        component = new PlaybackComponent();
+                        component = new PaymentAdapter();
                         break;
                 }
                 return component;
@@ -235,12 +235,12 @@ public final class SectionFactory extends Lambda implements Function0 {
                 FansFragment fans = new FansFragment();
                 fans.type = "fans";
                 fragments[1] = fans;
-                return c_2.d(fragments);
+                return CollectionsKt.arrayListOf(fragments);
             }
             case 10:
-                return c_2.d(new TabEntity[]{new TabEntity("关注", R.mipmap.ic_launcher, R.mipmap.ic_launcher), new TabEntity("粉丝", R.mipmap.ic_launcher, R.mipmap.ic_launcher)});
+                return CollectionsKt.arrayListOf(new TabEntity[]{new TabEntity("关注", R.mipmap.ic_launcher, R.mipmap.ic_launcher), new TabEntity("粉丝", R.mipmap.ic_launcher, R.mipmap.ic_launcher)});
             default:
-                return c_2.d(new TabEntity[]{new TabEntity("视频", R.mipmap.ic_launcher, R.mipmap.ic_launcher), new TabEntity("约啪", R.mipmap.ic_launcher, R.mipmap.ic_launcher)});
+                return CollectionsKt.arrayListOf(new TabEntity[]{new TabEntity("视频", R.mipmap.ic_launcher, R.mipmap.ic_launcher), new TabEntity("约啪", R.mipmap.ic_launcher, R.mipmap.ic_launcher)});
         }
     }
 

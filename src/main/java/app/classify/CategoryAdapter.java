@@ -8,7 +8,7 @@ import com.ralsatia.qz.bean.response.TagBean;
 
 import e2.b_2;
 
-public final class CategoryAdapter extends v3.BaseQuickAdapter<TagBean, BaseViewHolder> {
+public final class CategoryAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<TagBean, BaseViewHolder> {
   public final  ClassifyFragment fragment;
 
 

@@ -9,7 +9,7 @@ import com.ralsatia.qz.bean.response.TagBean;
 import e2.b_2;
 
 // Highlights the item at the fragment's selected charge position.
-public final class ChargeAdapter extends v3.BaseQuickAdapter<TagBean, BaseViewHolder> {
+public final class ChargeAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<TagBean, BaseViewHolder> {
   public final  ClassifyFragment fragment;
 
   public ChargeAdapter(ClassifyFragment classifyFragment, int layoutResId) {

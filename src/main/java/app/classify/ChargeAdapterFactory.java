@@ -5,10 +5,10 @@ import com.ralsatia.qz.R;
 import com.ralsatia.qz.bean.response.TagBean;
 
 import app.listener.DispatchListener;
-import v3.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 // 按 index 创建四种适配器之一
-public final class ChargeAdapterFactory extends yb.Lambda implements xb.Function0<BaseQuickAdapter<TagBean, BaseViewHolder>> {
+public final class ChargeAdapterFactory extends kotlin.jvm.internal.Lambda<BaseQuickAdapter<TagBean, BaseViewHolder>> implements kotlin.jvm.functions.Function0<BaseQuickAdapter<TagBean, BaseViewHolder>> {
   public final  ClassifyFragment fragment;
   public final int index;
 

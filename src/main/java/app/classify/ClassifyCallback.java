@@ -6,10 +6,10 @@ import java.util.Collection;
 
 import app.overlay.RetryAction;
 import e2.b_2;
-import nb.Unit;
-import xb.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ClassifyCallback extends yb.Lambda implements Function1<Object, Unit> {
+public final class ClassifyCallback extends kotlin.jvm.internal.Lambda<Unit> implements Function1<Object, Unit> {
     public final ClassifyFragment fragment;
     public final int index;
 
@@ -21,7 +21,7 @@ public final class ClassifyCallback extends yb.Lambda implements Function1<Objec
 
     @Override
     public Unit invoke(Object result) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Index 0 is the success path. Any other index is treated as failure, and result must then
         // be an Exception.
         switch (index) {

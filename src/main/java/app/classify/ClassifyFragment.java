@@ -17,10 +17,10 @@ import com.ralsatia.qz.ui.search.SearchHomeActivity;
 import app.api.ApiClient;
 import app.collect.CollectTabProvider;
 import app.gateway.AppGateway;
-import app.status.StatusHost;
+import status.StatusHost;
 import e2.b_2;
-import coroutines.v0_2;
-import nb.Lazy;
+import kotlinx.coroutines.Job;
+import kotlin.Lazy;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -31,7 +31,7 @@ import java.util.LinkedHashMap;
  */
 public final class ClassifyFragment extends BaseFragment<SearchHomeActivity, FragmentClassifyBinding> implements StatusHost {
     public final LinkedHashMap itemCache;
-    public v0_2 job;
+    public Job job;
     public final Lazy listFragment = b_2.B(CollectTabProvider.CreateTabFragments);
     public final Lazy chargeAdapter = b_2.B(new ChargeAdapterFactory(this, 0));
     /**

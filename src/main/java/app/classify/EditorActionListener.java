@@ -11,8 +11,8 @@ import com.ralsatia.qz.ui.search.SearchHomeActivity;
 import com.ralsatia.qz.ui.search.movie.SearchMovieActivity;
 import com.ralsatia.qz.ui.tiktok.InputCommentDialog;
 
-import app.navigation.UserHomeNavigator;
-import app.search.SearchMovieFragment;
+import navigation.UserHomeNavigator;
+import app.videolist.StaggeredVideoFragment;
 import e2.b_2;
 
 /**
@@ -63,7 +63,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
             }
               // The keyword is set and the list is reset. The text is then written back with the
               // cursor at its end before the keyboard is hidden.
-              SearchMovieFragment searchFragment = (SearchMovieFragment) activity.searchFragment.getValue();
+              StaggeredVideoFragment searchFragment = (StaggeredVideoFragment) activity.searchFragment.getValue();
               searchFragment.requestParams.put("keywords", str);
               searchFragment.reset();
               RegexEditText regexEditText = activity.getBinding().et;

@@ -5,7 +5,7 @@ import com.ralsatia.qz.R;
 import com.ralsatia.qz.bean.MenuBean;
 
 import e2.b_2;
-import v3.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public final class MenuAdapter extends BaseQuickAdapter<MenuBean, BaseViewHolder> {
   public MenuAdapter() {

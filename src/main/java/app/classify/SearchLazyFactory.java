@@ -9,12 +9,12 @@ import com.ralsatia.qz.ui.search.SearchHomeActivity;
 import app.home.MainPagerAdapter;
 import app.listener.EventRouter;
 import e2.b_2;
-import v3.BaseQuickAdapter;
-import xb.Function0;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 
-public final class SearchLazyFactory extends yb.Lambda implements Function0<Object> {
+public final class SearchLazyFactory extends kotlin.jvm.internal.Lambda<Object> implements Function0<Object> {
   public final SearchHomeActivity activity;
   public final int kind;
 

@@ -8,7 +8,7 @@ import com.ralsatia.qz.bean.response.TagBean;
 
 import e2.b_2;
 
-public final class TypeAdapter extends v3.BaseQuickAdapter<TagBean, BaseViewHolder> {
+public final class TypeAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<TagBean, BaseViewHolder> {
   public final  ClassifyFragment fragment;
 
   public TypeAdapter(ClassifyFragment classifyFragment, int layoutResId) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.api.ApiClient;
 import app.api.CallbackDispatcher;
-import app.common.Companion;
+import l6.Companion;
 import app.gateway.AppGateway;
 
 import com.ralsatia.qz.bean.response.LoveResponse;
@@ -61,7 +61,7 @@ public final class CollectClickHandler implements View.OnClickListener {
                     if (joinedIds.length() != 0) {
                         // On success, callback mode 0 refreshes the video list so deleted items
                         // disappear.
-                        AppGateway.requestWithDefaults(ApiClient.requestHelper, "video/delFavorite", LoveResponse.class, android.support.v4.media.c_2.o("ids", joinedIds), new FavoriteRefreshCallback(fragmentAdapter, 0), CallbackDispatcher.ACTION_10, false, 480);
+                        AppGateway.requestWithDefaults(ApiClient.requestHelper, "video/delFavorite", LoveResponse.class, android.support.v4.media.c_2.o("ids", joinedIds), new FavoriteRefreshCallback(fragmentAdapter, 0), CallbackDispatcher.IGNORE_ERROR_10, false, 480);
                     }
                 } else {
                     Companion companion2 = CollectActivity.companion;
@@ -81,7 +81,7 @@ public final class CollectClickHandler implements View.OnClickListener {
                     String joinedIds2 = ob.l_2.R(ids2, ",", null, null, null, 62);
                     if (joinedIds2.length() != 0) {
                         // On success, callback mode 0 refreshes the friend list.
-                        AppGateway.requestWithDefaults(ApiClient.requestHelper, "yp/delFavorite", LoveResponse.class, android.support.v4.media.c_2.o("ids", joinedIds2), new FavoriteListCallback(fragmentAdapter2, 0), CallbackDispatcher.ACTION_11, false, 480);
+                        AppGateway.requestWithDefaults(ApiClient.requestHelper, "yp/delFavorite", LoveResponse.class, android.support.v4.media.c_2.o("ids", joinedIds2), new FavoriteListCallback(fragmentAdapter2, 0), CallbackDispatcher.IGNORE_ERROR_11, false, 480);
                     }
                 }
                 break;

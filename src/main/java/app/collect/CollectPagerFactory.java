@@ -2,7 +2,7 @@ package app.collect;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.common.Companion;
+import l6.Companion;
 import app.home.MainPagerAdapter;
 
 import com.ralsatia.qz.ui.me.collect.CollectActivity;
@@ -38,8 +38,8 @@ public final class CollectPagerFactory extends h_2 implements xb.a_2 {
                 FragmentManager supportFragmentManager = collectActivity.getSupportFragmentManager();
                 e2.b_2.o(supportFragmentManager, "supportFragmentManager");
                 Companion companion = CollectActivity.companion;
-                // pageCount must hold an ArrayList, or the cast throws ClassCastException.
-                return new MainPagerAdapter(supportFragmentManager, (ArrayList) collectActivity.pageCount.getValue());
+                // pageList$delegate must hold an ArrayList, or the cast throws ClassCastException.
+                return new MainPagerAdapter(supportFragmentManager, (ArrayList) collectActivity.pageList$delegate.getValue());
         }
     }
 }

@@ -4,10 +4,10 @@ import android.util.ArrayMap;
 
 import androidx.lifecycle.w_2;
 
-import app.channel.ChannelRequest;
+import upload.UploadHelper;
 import app.classify.ClassifyFragment;
 import app.classify.FilterableListFragment;
-import app.common.UserHomeNavigator;
+import navigation.UserHomeNavigator;
 import app.crash.UserSession;
 import app.fans.UpFansAdapter;
 import app.home.BlockAdapter;
@@ -112,8 +112,8 @@ public final class CollectTabProvider extends h_2 implements xb.a_2 {
             case 9:
                 FilterableListFragment filterableListFragment = new FilterableListFragment();
                 // Both filter fields start as empty strings rather than null.
-                filterableListFragment.filterType = "";
-                filterableListFragment.filterValue = "";
+                filterableListFragment.catId = "";
+                filterableListFragment.tagId = "";
                 return filterableListFragment;
             case 10:
                 // Kinds 10 and 11 share createTabList, which returns fragments for 10 and tab
@@ -146,7 +146,7 @@ public final class CollectTabProvider extends h_2 implements xb.a_2 {
             case 20:
                 return new PostRequest();
             case 21:
-                return new ChannelRequest();
+                return new UploadHelper();
             case 22:
                 int flag = VideoGridFragment.FLAG_NONE;
                 // The JSON asks for type "2" with empty keywords.

@@ -3,8 +3,7 @@ package app.collect;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.e1_2;
-import androidx.recyclerview.widget.i1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.ApiClient;
 import app.gateway.AppGateway;
@@ -16,13 +15,13 @@ import com.ralsatia.qz.R;
 import com.ralsatia.qz.bean.response.VideoBean;
 import com.ralsatia.qz.witdget.itemdecoration.GridItemDecoration;
 
-import coroutines.v0_2;
+import kotlinx.coroutines.Job;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import v3.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public final class FavoriteVideoListFragment extends VideoListFragment {
     /**
@@ -84,7 +83,7 @@ public final class FavoriteVideoListFragment extends VideoListFragment {
     }
 
     @Override
-    public final e1_2 getItemDecoration() {
+    public final RecyclerView.ItemDecoration getItemDecoration() {
         GridItemDecoration gridItemDecorationBuild = new GridItemDecoration.Builder(getContext()).color(R.color.transparent).horSize(com.bumptech.glide.d_2.h(getContext(), 20.0d)).verSize(com.bumptech.glide.d_2.h(getContext(), 10.0d)).showHeadDivider(true).showLastDivider(true).isExistHead(false).build();
         return gridItemDecorationBuild;
     }
@@ -97,7 +96,7 @@ public final class FavoriteVideoListFragment extends VideoListFragment {
     }
 
     @Override
-    public final void onItemClick(h_2 baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         e2.b_2.p(baseQuickAdapter, "adapter");
         e2.b_2.p(view, "view");
         if (this.editMode) {
@@ -118,7 +117,7 @@ public final class FavoriteVideoListFragment extends VideoListFragment {
     }
 
     @Override
-    public final v0_2 request() {
+    public final Job request() {
         // Overwrites the page entry in the shared params before every request.
         this.requestParams.put("page", String.valueOf(getCurrentPage()));
         AppGateway gateway = ApiClient.requestHelper;
@@ -127,9 +126,8 @@ public final class FavoriteVideoListFragment extends VideoListFragment {
     }
 
     @Override
-    public final i1_2 getLayoutManager() {
+    public final RecyclerView.LayoutManager getLayoutManager() {
         // Throws IllegalStateException when the fragment is not attached to a context.
-        requireContext();
-        return new GridLayoutManager(2);
+        return new GridLayoutManager(requireContext(), 2);
     }
 }

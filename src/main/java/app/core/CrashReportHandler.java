@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.ralsatia.qz.app.MyApp;
 
 import app.crash.CrashListener;
-import logging.LogPrinter;
+import app.log.Logger;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -34,7 +34,7 @@ public final class CrashReportHandler extends CrashListener {
             cause.printStackTrace(printWriter);
         }
         printWriter.close();
-        LogPrinter.INSTANCE.print(6, new StringBuffer().append(stringWriter.toString()).toString(), "日志", null);
+        Logger.dispatcher.log(6, new StringBuffer().append(stringWriter.toString()).toString(), "日志", null);
         Activity activity = app.currentActivity;
         if (activity == null) {
             return true;

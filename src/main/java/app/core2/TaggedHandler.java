@@ -20,7 +20,7 @@ import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -187,9 +187,9 @@ public final class TaggedHandler implements androidx.core.widget.f_2, p.c_2, u.j
                 return;
             default:
                 {
-                    k0.a_2 resultListener = (k0.a_2) primary;
+                    androidx.core.util.Consumer resultListener = (androidx.core.util.Consumer) primary;
                     Surface surface = (Surface) secondary;
-                    resultListener.a(new l.c_2(0, surface));
+                    resultListener.accept(new l.c_2(0, surface));
                     return;
                 }
         }
@@ -363,7 +363,7 @@ public final class TaggedHandler implements androidx.core.widget.f_2, p.c_2, u.j
     @Override
     public final String f(u.i_2 newContinuation) {
         androidx.activity.b_2 cancelAction = new androidx.activity.b_2(3, this);
-        o.a_2 executor = e2.d_2.o();
+        java.util.concurrent.Executor executor = e2.d_2.o();
         u.h_2 cancellationListener = newContinuation.c;
         if (cancellationListener != null) {
             cancellationListener.a(cancelAction, executor);
@@ -373,14 +373,14 @@ public final class TaggedHandler implements androidx.core.widget.f_2, p.c_2, u.j
     }
 
     @Override
-    public final b3.g0_2 g(b3.g0_2 resource, z2.l_2 options) {
+    public final com.bumptech.glide.load.engine.Resource g(com.bumptech.glide.load.engine.Resource resource, z2.l_2 options) {
         Drawable drawable = (Drawable) resource.get();
-        // A BitmapDrawable is converted using primary and handed to secondary. A k3.c_2 passes the
+        // A BitmapDrawable is converted using primary and handed to secondary. A GifDrawable passes the
         // original resource to tertiary. Any other drawable yields null.
         if (drawable instanceof BitmapDrawable) {
-            return ((l3.a_2) secondary).g(i3.d_2.b(((BitmapDrawable) drawable).getBitmap(), (c3.d_2) primary), options);
+            return ((l3.a_2) secondary).g(com.bumptech.glide.load.resource.bitmap.BitmapResource.obtain(((BitmapDrawable) drawable).getBitmap(), (com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool) primary), options);
         }
-        if (drawable instanceof k3.c_2) {
+        if (drawable instanceof com.bumptech.glide.load.resource.gif.GifDrawable) {
             return ((l3.a_2) tertiary).g(resource, options);
         }
         return null;
@@ -443,7 +443,7 @@ public final class TaggedHandler implements androidx.core.widget.f_2, p.c_2, u.j
         switch (this.tag) {
             case 20:
                 {
-                    i3.x_2 inputStream = (i3.x_2) ((com.bumptech.glide.load.data.n_2) this.primary).b;
+                    com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream inputStream = (com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream) ((com.bumptech.glide.load.data.n_2) this.primary).b;
                     inputStream.reset();
                     return BitmapFactory.decodeStream(inputStream, null, opts);
                 }
@@ -892,7 +892,7 @@ public final class TaggedHandler implements androidx.core.widget.f_2, p.c_2, u.j
                 // An l.g0_2 failure goes to secondary.cancel(false). Any other failure completes
                 // primary with null instead.
                 if (th instanceof l.g0_2) {
-                    boolean cancelled = ((j6.a_2) secondary).cancel(false);
+                    boolean cancelled = ((com.google.common.util.concurrent.ListenableFuture) secondary).cancel(false);
                     e2.a_2.s(null, cancelled);
                 } else {
                     boolean completed = ((u.i_2) primary).a(null);
@@ -911,28 +911,28 @@ public final class TaggedHandler implements androidx.core.widget.f_2, p.c_2, u.j
                     e2.a_2.s("Camera surface session should only fail with request"
                             + " cancellation. Instead failed due to:\n" + th, c);
 
-                    ((k0.a_2) this.primary).a(new l.c_2(1, (Surface) this.secondary));
+                    ((androidx.core.util.Consumer) this.primary).accept(new l.c_2(1, (Surface) this.secondary));
                     return;
                 }
         }
     }
 
-    public final ImageHeaderParser$ImageType readImageType() throws IOException {
+    public final ImageHeaderParser.ImageType readImageType() throws IOException {
         // Tag 20 also rewinds before reading, so the type can be read again after other reads of
         // the stream.
         switch (tag) {
             case 20:
                 {
                     List parsers = (List) this.tertiary;
-                    i3.x_2 inputStream = (i3.x_2) ((com.bumptech.glide.load.data.n_2) this.primary).b;
+                    com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream inputStream = (com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream) ((com.bumptech.glide.load.data.n_2) this.primary).b;
                     inputStream.reset();
-                    return com.bumptech.glide.e_2.u((c3.h_2) secondary, inputStream, parsers);
+                    return com.bumptech.glide.e_2.u((com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool) secondary, inputStream, parsers);
                 }
             default:
                 {
                     List parsers = (List) secondary;
                     com.bumptech.glide.load.data.n_2 rewinder = (com.bumptech.glide.load.data.n_2) this.tertiary;
-                    c3.h_2 arrayPool = (c3.h_2) this.primary;
+                    com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool = (com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool) this.primary;
                     return com.bumptech.glide.e_2.v(parsers, new z2.f_2(rewinder, arrayPool));
                 }
         }
@@ -1213,7 +1213,7 @@ public final class TaggedHandler implements androidx.core.widget.f_2, p.c_2, u.j
         this.secondary = new Handler();
     }
 
-    public TaggedHandler(c3.h_2 arrayPool, InputStream stream, List parsers) {
+    public TaggedHandler(com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool, InputStream stream, List parsers) {
         this.tag = 20;
         e2.a_2.r(arrayPool);
         this.secondary = arrayPool;
@@ -1256,7 +1256,7 @@ public final class TaggedHandler implements androidx.core.widget.f_2, p.c_2, u.j
         this.tertiary = widgetRun;
     }
 
-    public TaggedHandler(ParcelFileDescriptor descriptor, List parsers, c3.h_2 arrayPool) {
+    public TaggedHandler(ParcelFileDescriptor descriptor, List parsers, com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool) {
         this.tag = 21;
         e2.a_2.r(arrayPool);
         this.primary = arrayPool;

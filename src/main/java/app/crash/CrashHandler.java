@@ -17,8 +17,6 @@ import app.listener.CoroutineLaunchKt;
 
 import initializers.Initializers;
 import lazyvalue.LazyValue;
-import regexmatch.CharsetDefaults;
-import regexmatch.StringSplitter;
 import strings.TextConcat;
 import support.KtChecks;
 
@@ -113,7 +111,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             FileOutputStream fileOutputStream = new FileOutputStream(str2 + fileName);
             String stringBuffer = append.toString();
             KtChecks.checkExpressionNotNull(stringBuffer, "sb.toString()");
-            byte[] bytes = stringBuffer.getBytes(CharsetDefaults.defaultCharset);
+            byte[] bytes = stringBuffer.getBytes(kotlin.text.Charsets.UTF_8);
             KtChecks.checkExpressionNotNull(bytes, "this as java.lang.String).getBytes(charset)");
             fileOutputStream.write(bytes);
             fileOutputStream.close();
@@ -132,8 +130,8 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         LazyValue lazy = this.mmkvStore;
         // The previous crash time is read before being overwritten with now, so the stored value
         // always ends up as this crash's time.
-        long j = ((MMKV) lazy.getValue()).c();
-        ((MMKV) lazy.getValue()).h(currentTimeMillis);
+        long j = ((MMKV) lazy.getValue()).decodeLong("crash_time");
+        ((MMKV) lazy.getValue()).encode("crash_time", currentTimeMillis);
         // 300000 ms is five minutes. A previous crash at 1,000,000 and now at 1,200,000 gives
         // 200,000, which counts as a repeat.
         boolean z = currentTimeMillis - j < 300000L;
@@ -148,7 +146,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         // a repeat crash within five minutes or a debuggable build opens the crash screen, otherwise the app restarts
         if (!z && !debuggable) {
             saveCrashLog(th);
-            RestartActivity.ROUTE_CODE.restart(this.application);
+            RestartActivity.ROUTE_CODE.openActivityForType(this.application);
         } else {
             int i = CrashActivity.code;
             KtChecks.checkParameterNotNull(this.application, "application");
@@ -165,7 +163,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         LazyValue lazy2 = this.defaultHandler;
         // Chains to the previous handler unless it comes from com.android.internal.os, so the
         // platform's own crash handling is skipped and the kill below ends the process.
-        if (((Thread.UncaughtExceptionHandler) lazy2.getValue()) != null && !StringSplitter.startsWith(((Thread.UncaughtExceptionHandler) lazy2.getValue()).getClass().getName(), "com.android.internal.os", false)) {
+        if (((Thread.UncaughtExceptionHandler) lazy2.getValue()) != null && !((Thread.UncaughtExceptionHandler) lazy2.getValue()).getClass().getName().startsWith("com.android.internal.os")) {
             ((Thread.UncaughtExceptionHandler) lazy2.getValue()).uncaughtException(thread, th);
         }
         // Kills the process. The exit with code 10 runs only if killProcess returns.

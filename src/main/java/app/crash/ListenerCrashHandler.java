@@ -1,7 +1,5 @@
 package app.crash;
 
-import appcrash.DefaultCrashListener;
-
 import reporting.CrashNotifyThread;
 
 import support.KtChecks;
@@ -13,7 +11,7 @@ import support.KtChecks;
 public final class ListenerCrashHandler implements Thread.UncaughtExceptionHandler {
     public final CrashListener listener;
 
-    public ListenerCrashHandler(DefaultCrashListener crashListener) {
+    public ListenerCrashHandler(CrashListener crashListener) {
         this.listener = crashListener;
     }
 

@@ -98,4 +98,9 @@ public final class UserSession {
         PropertyInfo property = $$delegatedProperties[0];
         tokenStore.setValue(this, property, tokenBean);
     }
+
+    public final TokenBean getToken() {
+        PropertyInfo property = $$delegatedProperties[0];
+        return (TokenBean) tokenStore.getValue(this, property);
+    }
 }

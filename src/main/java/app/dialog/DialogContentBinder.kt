@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.appointment.ActionClickListener
 import app.base.PostHomeAdapter
-import app.callbacks.ClickCallback
-import app.util.ClickCounter
+import popup.ClickCallback
+import click.ClickCounter
 import app.video.DialogDismissListener
 import app.welfare.PushPost1DialogClickListener
 import com.ralsatia.library_base.base.BaseActivity
@@ -18,6 +18,7 @@ import com.ralsatia.library_base.widget.view.CommonButton
 import com.ralsatia.library_base.widget.view.RegexEditText
 import com.ralsatia.qz.R
 import com.ralsatia.qz.bean.response.PaymentBean
+import com.ralsatia.qz.bean.response.ProductBean
 import com.ralsatia.qz.ui.MainActivity
 import com.ralsatia.qz.ui.appointment.BillDetailActivity
 import com.ralsatia.qz.ui.appointment.ReleaseActivity
@@ -30,7 +31,7 @@ import com.ralsatia.qz.ui.welfare.PushPost1Activity
 import com.ralsatia.qz.ui.welfare.PushPostActivity
 
 // Binds the content view of a dialog; kind selects which screen's dialog is being set up.
-class DialogContentBinder(val activity: BaseActivity, layoutResId: Int, val kind: Int) :
+class DialogContentBinder(val activity: BaseActivity<*>, layoutResId: Int, val kind: Int) :
     PostHomeAdapter(layoutResId) {
 
     /**
@@ -92,14 +93,14 @@ class DialogContentBinder(val activity: BaseActivity, layoutResId: Int, val kind
             0 -> {
                 // The scrolling movement method lets a notice longer than the view scroll inside
                 // the TextView.
-                binding!!.findViewById<TextView>(R.id.tvContent).apply {
-                    text = (activity as MainActivity).systemInfo.notice.content
+                binding!!.findViewById<TextView>(R.id.tvContent)!!.apply {
+                    text = (activity as MainActivity).getSystemInfo().notice.content
                     movementMethod = ScrollingMovementMethod.getInstance()
                 }
                 // The listener code ints are not unique across listener classes. For example, 19
                 // goes to ActionClickListener in kind 7 and to DialogClickListener in kind 8, so a
                 // code only has meaning together with its listener class.
-                binding.findViewById<TextView>(R.id.tvClose).setOnClickListener(
+                binding.findViewById<TextView>(R.id.tvClose)!!.setOnClickListener(
                     DialogClickListener(
                         ClickCounter(), clickCallback, 0
                     )
@@ -170,10 +171,10 @@ class DialogContentBinder(val activity: BaseActivity, layoutResId: Int, val kind
             }
 
             3 -> {
-                val tvPrice = binding!!.findViewById<TextView>(R.id.tvPrice)
+                val tvPrice = binding!!.findViewById<TextView>(R.id.tvPrice)!!
                 val rv = binding.findViewById<RecyclerView>(
                     R.id.rv
-                )
+                )!!
                 activity as VipActivity
                 // bean is null when vipInfo or groups is null. In that case the price, the payment
                 // list and the pay button are never set up.
@@ -183,12 +184,12 @@ class DialogContentBinder(val activity: BaseActivity, layoutResId: Int, val kind
                     )
                 binding.findViewById<ImageView>(
                     R.id.btnClose
-                ).setOnClickListener(
+                )!!.setOnClickListener(
                     DialogClickListener(
                         ClickCounter(), clickCallback, 8
                     )
                 )
-                binding.findViewById<TextView>(R.id.online).setOnClickListener(
+                binding.findViewById<TextView>(R.id.online)!!.setOnClickListener(
                     ActionClickListener(
                         ClickCounter(),
                         activity,
@@ -198,7 +199,7 @@ class DialogContentBinder(val activity: BaseActivity, layoutResId: Int, val kind
                 )
                 binding.findViewById<TextView>(
                     R.id.tvTips
-                ).apply {
+                )!!.apply {
                     text = activity.vipInfo?.tips
                 }
                 if (bean != null) {
@@ -224,7 +225,7 @@ class DialogContentBinder(val activity: BaseActivity, layoutResId: Int, val kind
                         }
                         activity.allList.value.setList(list)
                     }
-                    binding.findViewById<CommonButton>(R.id.pay).apply {
+                    binding.findViewById<CommonButton>(R.id.pay)!!.apply {
                         setOnClickListener(
                             i0_2(
                                 ClickCounter(),
@@ -239,21 +240,21 @@ class DialogContentBinder(val activity: BaseActivity, layoutResId: Int, val kind
             }
 
             4 -> {
-                val tvPrice = binding!!.findViewById<TextView>(R.id.tvPrice)
-                val tag = binding.findViewById<TextView>(R.id.tag)
-                val rv = binding.findViewById<RecyclerView>(R.id.rv)
+                val tvPrice = binding!!.findViewById<TextView>(R.id.tvPrice)!!
+                val tag = binding.findViewById<TextView>(R.id.tag)!!
+                val rv = binding.findViewById<RecyclerView>(R.id.rv)!!
                 activity as WalletActivity
                 // This takes the product selected on the wallet screen at the moment the dialog is
                 // bound; later changes to the selection do not update this dialog.
                 val data = activity.productAdapter.getItem(
                     activity.productAdapter.selectedPosition
-                )
-                binding.findViewById<ImageView>(R.id.btnClose).setOnClickListener(
+                ) as ProductBean
+                binding.findViewById<ImageView>(R.id.btnClose)!!.setOnClickListener(
                     DialogClickListener(
                         ClickCounter(), clickCallback, 9
                     )
                 )
-                binding.findViewById<TextView>(R.id.online).setOnClickListener(
+                binding.findViewById<TextView>(R.id.online)!!.setOnClickListener(
                     ActionClickListener(
                         ClickCounter(),
                         activity,
@@ -261,7 +262,7 @@ class DialogContentBinder(val activity: BaseActivity, layoutResId: Int, val kind
                         11
                     )
                 )
-                binding.findViewById<TextView>(R.id.tvTips)
+                binding.findViewById<TextView>(R.id.tvTips)!!
                     .apply {
                         text = activity.wallet?.pay_tips
                     }
@@ -287,7 +288,7 @@ class DialogContentBinder(val activity: BaseActivity, layoutResId: Int, val kind
                     }
                     activity.payAdapter.value.setList(list)
                 }
-                binding.findViewById<CommonButton>(R.id.pay).apply {
+                binding.findViewById<CommonButton>(R.id.pay)!!.apply {
                     setOnClickListener(
                         i0_2(
                             ClickCounter(),
@@ -326,10 +327,10 @@ class DialogContentBinder(val activity: BaseActivity, layoutResId: Int, val kind
             }
 
             6 -> {
-                val et = binding!!.findViewById<RegexEditText>(R.id.et)
+                val et = binding!!.findViewById<RegexEditText>(R.id.et)!!
                 // btn is looked up as a plain View and then cast, so a layout whose btn is not a
                 // CommonButton throws here.
-                binding.findViewById<View>(R.id.btn).let {
+                binding.findViewById<View>(R.id.btn)!!.let {
                     activity as MallDetailActivity
                     it as CommonButton
                     // A null detail or price_str leaves the button with empty text.
@@ -344,7 +345,7 @@ class DialogContentBinder(val activity: BaseActivity, layoutResId: Int, val kind
                         )
                     )
                 }
-                binding.findViewById<ImageView>(R.id.ivClose).setOnClickListener(
+                binding.findViewById<ImageView>(R.id.ivClose)!!.setOnClickListener(
                     DialogClickListener(
                         ClickCounter(),
                         clickCallback,
@@ -403,7 +404,7 @@ class DialogContentBinder(val activity: BaseActivity, layoutResId: Int, val kind
                     // fixed by the listener class itself.
                     setOnClickListener(
                         PushPost1DialogClickListener(
-                            ClickCounter(), clickCallback, activity
+                            kotlin.jvm.internal.Ref.LongRef(), clickCallback, activity
                         )
                     )
                 }

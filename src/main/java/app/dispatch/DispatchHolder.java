@@ -969,8 +969,8 @@ public class DispatchHolder implements androidx.appcompat.view.menu.l_2,
             throw null;
         }
 
-        b0.c_2
-                .b(
+        androidx.core.content.ContextCompat
+                .getMainExecutor(
                         ((PreviewView) target).getContext())
                 .execute(
                         new app.listener.a_2(11, this,
@@ -1179,7 +1179,7 @@ public class DispatchHolder implements androidx.appcompat.view.menu.l_2,
 
     @Override
     public final int w(Object item) {
-        return ((i0.f_2) item).c;
+        return ((androidx.core.provider.FontsContractCompat.FontInfo) item).getWeight();
     }
 
     @Override
@@ -1301,7 +1301,7 @@ public class DispatchHolder implements androidx.appcompat.view.menu.l_2,
 
     @Override
     public final boolean y(Object param0) {
-        return ((i0.f_2) param0).d;
+        return ((androidx.core.provider.FontsContractCompat.FontInfo) param0).isItalic();
     }
 
     @Override

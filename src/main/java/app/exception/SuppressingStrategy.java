@@ -1,8 +1,8 @@
 package app.exception;
 
-public class SuppressingStrategy extends tb.b_2 {
+public class SuppressingStrategy extends kotlin.internal.PlatformImplementations {
 	@Override
-	public final void a(final Throwable throwable, final Throwable throwable2) {
+	public final void addSuppressed(final Throwable throwable, final Throwable throwable2) {
 		e2.b_2.p(throwable, "cause");
 		e2.b_2.p(throwable2, "exception");
 		final Integer sdkVersion = SdkVersion.sdkInt;
@@ -12,7 +12,7 @@ public class SuppressingStrategy extends tb.b_2 {
 		} else {
 			// addSuppressed is available on Android only from API 19, so older versions fall back
 			// to the parent strategy.
-			super.a(throwable, throwable2);
+			super.addSuppressed(throwable, throwable2);
 		}
 	}
 }

@@ -30,27 +30,27 @@ import com.ralsatia.qz.ui.userhome.RulesActivity
 import com.ralsatia.qz.ui.userhome.UserHomeActivity
 import app.api.ApiService
 import app.chat.MsgTabsFragment
+import app.chat.OrderMessageFragment
 import app.video.SmMoreFragment
 import app.home.MainPagerAdapter
 import app.home.RecommendMultiAdapter
 import app.home.VideoAdapter
 import app.home2.HomeRecommendFragment
-import app.image.MediaHelper
-import app.interceptor.ApiInterceptor
-import app.listener.EventHandler
+import app.permission.PermissionHelper
+import app.interceptor.RequestInterceptor
 import app.listener.EventRouter
+import app.listener.DispatchListener
 import app.log.HttpLogger
 import app.me.AppStoreFragment
 import app.me.ProductAdapter
 import app.me.ShareLogAdapter
-import app.network.ApiCallAdapterFactory
+import app.adapter.DeferredCallAdapterFactory
 import app.original.OriginalHomeFragment
-import app.original.OriginalListFragment
+import app.original.VideoListFragment
 import app.picker.PickerCallback
-import app.search.SearchMovieFragment
+import app.videolist.StaggeredVideoFragment
 import app.sign.PointGoodsAdapter
 import app.util.ScreenUtils
-import app.video.CategoryFragment
 import app.video.TagAdapter
 import app.videolist.FriendListFragment
 import java.util.concurrent.TimeUnit
@@ -71,8 +71,8 @@ class ComponentFactory(private val kind: Int, private val receiver: Any) : (() -
             // Retrofit service on an OkHttp client with logging, a cache and 40 s timeouts
             val retrofitBuilder = Retrofit.Builder()
             // Retrofit rejects a base URL whose path does not end in '/', so one is appended.
-            retrofitBuilder.baseUrl((receiver as FileUploader).baseUrl + "/")
-            retrofitBuilder.addCallAdapterFactory(ApiCallAdapterFactory())
+            retrofitBuilder.baseUrl((receiver as FileUploader).token + "/")
+            retrofitBuilder.addCallAdapterFactory(DeferredCallAdapterFactory())
             retrofitBuilder.addConverterFactory(Retrofit2ConverterFactory.create())
             val sdcache = Environment.getDownloadCacheDirectory()
             val loggingInterceptor = HttpLoggingInterceptor(HttpLogger())
@@ -83,11 +83,11 @@ class ComponentFactory(private val kind: Int, private val receiver: Any) : (() -
             clientBuilder.writeTimeout(40L, TimeUnit.SECONDS)
             clientBuilder.readTimeout(40L, TimeUnit.SECONDS)
             // The HTTP cache lives in the system download cache directory.
-            clientBuilder.cache(Cache(sdcache.absoluteFile))
+            clientBuilder.cache(Cache(sdcache.absoluteFile, 10L * 1024 * 1024))
             // Application interceptors run in the order they are added. The logger therefore sees
-            // the request before ApiInterceptor changes it, and the response after.
+            // the request before RequestInterceptor changes it, and the response after.
             clientBuilder.addInterceptor(loggingInterceptor)
-            clientBuilder.addInterceptor(ApiInterceptor())
+            clientBuilder.addInterceptor(RequestInterceptor())
             retrofitBuilder.client(clientBuilder.build())
             return retrofitBuilder.build().create(ApiService::class.java)
     }
@@ -116,7 +116,7 @@ class ComponentFactory(private val kind: Int, private val receiver: Any) : (() -
 
     private fun invoke6(): Any? {
             // Null when the fragment has no arguments, and false when the key is absent.
-            return (receiver as SmMoreFragment).arguments?.getBoolean("boolean", false)
+            return (receiver as OrderMessageFragment).arguments?.getBoolean("boolean", false)
     }
 
     private fun invoke7(): Any? {
@@ -138,11 +138,11 @@ class ComponentFactory(private val kind: Int, private val receiver: Any) : (() -
     }
 
     private fun invoke11(): Any? {
-            return MediaHelper(receiver as AppStoreFragment)
+            return PermissionHelper(receiver as AppStoreFragment)
     }
 
     private fun invoke12(): Any? {
-            return MediaHelper(receiver as IDcardActivity)
+            return PermissionHelper(receiver as IDcardActivity)
     }
 
     private fun invoke13(): Any? {
@@ -156,7 +156,7 @@ class ComponentFactory(private val kind: Int, private val receiver: Any) : (() -
     }
 
     private fun invoke15(): Any? {
-            return MediaHelper(receiver as ShareActivity)
+            return PermissionHelper(receiver as ShareActivity)
     }
 
     private fun invoke16(): Any? {
@@ -167,9 +167,9 @@ class ComponentFactory(private val kind: Int, private val receiver: Any) : (() -
             return ProductAdapter(R.layout.item_wallet)
                 .also {
                     it.addChildClickViewIds(R.id.llRoot)
-                    // Child clicks on llRoot go to EventRouter kind 8, which gets the adapter and
+                    // Child clicks on llRoot go to DispatchListener kind 8, which gets the adapter and
                     // then the activity.
-                    it.setOnItemChildClickListener(EventRouter(8, it, receiver as WalletActivity))
+                    it.setOnItemChildClickListener(DispatchListener(8, it, receiver as WalletActivity))
                 }
     }
 
@@ -199,7 +199,7 @@ class ComponentFactory(private val kind: Int, private val receiver: Any) : (() -
                 .also {
                     it.addChildClickViewIds(R.id.tv_exchange)
                     // Only taps on tv_exchange reach the handler.
-                    it.setOnItemChildClickListener(EventHandler(27, receiver as SignInActivity))
+                    it.setOnItemChildClickListener(EventRouter(27, receiver as SignInActivity))
                 }
     }
 
@@ -210,7 +210,7 @@ class ComponentFactory(private val kind: Int, private val receiver: Any) : (() -
     }
 
     private fun invoke23(): Any? {
-            return JSON.parseObject((receiver as OriginalListFragment).arguments?.getString("filter"), HashMap::class.java) as HashMap<String, Any>
+            return JSON.parseObject((receiver as VideoListFragment).arguments?.getString("filter"), HashMap::class.java) as HashMap<String, Any>
     }
 
     private fun invoke24(): Any? {
@@ -218,7 +218,7 @@ class ComponentFactory(private val kind: Int, private val receiver: Any) : (() -
     }
 
     private fun invoke25(): Any? {
-            return (receiver as SearchMovieFragment).arguments?.getString("filter")
+            return (receiver as StaggeredVideoFragment).arguments?.getString("filter")
     }
 
     private fun invoke26(): Any? {
@@ -227,7 +227,7 @@ class ComponentFactory(private val kind: Int, private val receiver: Any) : (() -
     }
 
     private fun invoke27(): Any? {
-            return TagAdapter(receiver as CategoryFragment, R.layout.item_cate_tiktok)
+            return TagAdapter(receiver as SmMoreFragment, R.layout.item_cate_tiktok)
     }
 
     private fun invoke28(): Any? {

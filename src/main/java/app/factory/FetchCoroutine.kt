@@ -9,7 +9,7 @@ class FetchCoroutine(
      * Exceptions from the upload propagate, and resultHandler then is never called.
      */
     suspend fun fetch() {
-        val result = FileUploader.uploadFile(stringType, string)
+        val result = stringType.uploadFile(string)
         resultHandler(result)
     }
 }

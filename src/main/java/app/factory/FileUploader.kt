@@ -3,6 +3,7 @@ package app.factory
 import app.api.ApiService
 import app.appointment.MediaActionHandler
 import app.error.ApiException
+import popup.ToastUtil
 import com.ralsatia.qz.bean.UploadPicResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -25,7 +26,7 @@ class FileUploader(val token: String, val key: String, private val scope: (List<
      * other than exactly "y", including null or empty, throws ApiException with the server's
      * error.
      */
-    private suspend fun uploadFile(path: String): UploadPicResponse.DataBean {
+    suspend fun uploadFile(path: String): UploadPicResponse.DataBean {
         val file = File(path)
         val requestBody =
             file.readBytes().toRequestBody("multipart/form-data".toMediaTypeOrNull())
@@ -73,5 +74,9 @@ class FileUploader(val token: String, val key: String, private val scope: (List<
 
     fun setOnProgressListener(listener: ProgressListener?) {
         progressListener = listener
+    }
+
+    fun uploadFilesFailed(e: Exception) {
+        ToastUtil.show(e.message ?: "上传失败")
     }
 }

@@ -16,7 +16,7 @@ import java.io.File
 import java.io.FileInputStream
 
 class VideoUploader(
-    val path: String, val key: String, val highQuality: Boolean = false, val quality: String,
+    val key: String, val path: String, val highQuality: Boolean = false, val quality: String,
     private val onSuccess: (UploadVideoResponse) -> Unit, private val onError: (Int) -> Unit){
     /**
      * 2 MiB, that is 2,097,152 bytes per chunk.
@@ -88,12 +88,12 @@ class VideoUploader(
     }
 
     constructor(
-        path: String,
         key: String,
+        path: String,
         quality: String,
         onSuccess: (UploadVideoResponse) -> Unit,
         onError: (Int) -> Unit
-    ) :this(path, key, false, quality, onSuccess, onError)
+    ) :this(key, path, false, quality, onSuccess, onError)
 
     fun startUpload(){
         GlobalScope.launch(Dispatchers.IO){
@@ -133,5 +133,14 @@ class VideoUploader(
 
     fun setOnProgressListener(listener: ProgressListener?) {
         progressListener = listener
+    }
+
+    private fun prepareChunks() {
+        progressListener?.setMax(chunkCount)
+    }
+
+    // Tells the caller which chunk failed.
+    private fun onChunkError(e: Exception) {
+        onError(chunkIndex)
     }
 }

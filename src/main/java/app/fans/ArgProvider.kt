@@ -1,16 +1,16 @@
 package app.fans
 
-import app.listener.EventRouter
-import app.video.ItemClickHandler
-import app.videodetail.PayFansAdapter
-import app.videodetail.PayFansClickListener
-import app.welfare.HotUpActivityAdapter
+import app.listener.DispatchListener
+import app.video.DispatchingListener
+import app.videodetail.actions.FansGroupAdapter
+import app.videodetail.actions.VideoDetailClickHandler
+import app.welfare.HotUpMenuAdapter
 import app.welfare.MallListFragment
 import app.welfare.ReleaseImageAdapter
-import app.welfare.WelfareDetailFragment
-import app.welfare.WelfareFilterFragment
-import app.welfare.WelfareHomeFragment
-import app.welfare.WelfareListAdapter
+import app.welfare.TagUserListFragment
+import app.welfare.FriendListFragment
+import app.welfare.PostHomeFragment
+import app.welfare.HotUserAdapter
 import com.alibaba.fastjson.JSON
 import com.ralsatia.qz.R
 import com.ralsatia.qz.bean.GoodsBean
@@ -38,13 +38,13 @@ class ArgProvider(private val kind: Int, private val receiver: Any) : (() -> Any
 
     private fun invoke0(): Any? {
             // Null when the fragment has no arguments or no "id" entry.
-            return (receiver as FansListFragment).arguments?.getString("id")
+            return (receiver as ShopItemFragment).arguments?.getString("id")
     }
 
     private fun invoke1(): Any? {
             val activity = receiver as VideoDetailActivity
-            val adapter = PayFansAdapter(activity, R.layout.item_video_pay_fans)
-            adapter.setOnItemClickListener(PayFansClickListener(activity))
+            val adapter = FansGroupAdapter(activity, R.layout.item_video_pay_fans)
+            adapter.setOnItemClickListener(VideoDetailClickHandler(activity))
             return adapter
     }
 
@@ -53,7 +53,7 @@ class ArgProvider(private val kind: Int, private val receiver: Any) : (() -> Any
     }
 
     private fun invoke3(): Any? {
-            return JSON.parseObject((receiver as WelfareFilterFragment).arguments?.getString("filter"), HashMap::class.java) as HashMap<String, Any>
+            return JSON.parseObject((receiver as FriendListFragment).arguments?.getString("filter"), HashMap::class.java) as HashMap<String, Any>
     }
 
     private fun invoke4(): Any? {
@@ -65,16 +65,16 @@ class ArgProvider(private val kind: Int, private val receiver: Any) : (() -> Any
     private fun invoke5(): Any? {
             val linkedHashMap = HashMap<String, Any>()
             // Throws if the fragment has no arguments or no "id" string.
-            linkedHashMap["id"] = (receiver as WelfareDetailFragment).arguments?.getString("id")!!
+            linkedHashMap["id"] = (receiver as TagUserListFragment).arguments?.getString("id")!!
             return linkedHashMap
     }
 
     private fun invoke6(): Any? {
             val activity = receiver as HotUpActivity
-            val adapter = HotUpActivityAdapter(activity, R.layout.item_hot_tag)
-            // Clicks go through EventRouter kind 18 with activity before adapter. Kind 13 passes
+            val adapter = HotUpMenuAdapter(activity, R.layout.item_hot_tag)
+            // Clicks go through DispatchListener kind 18 with activity before adapter. Kind 13 passes
             // them in the opposite order.
-            adapter.setOnItemClickListener(EventRouter(18, activity, adapter))
+            adapter.setOnItemClickListener(DispatchListener(18, activity, adapter))
             return adapter
     }
 
@@ -95,8 +95,8 @@ class ArgProvider(private val kind: Int, private val receiver: Any) : (() -> Any
     }
 
     private fun invoke11(): Any? {
-            val adapter = WelfareListAdapter()
-            adapter.setOnItemClickListener(ItemClickHandler(5, receiver as WelfareHomeFragment))
+            val adapter = HotUserAdapter()
+            adapter.setOnItemClickListener(DispatchingListener(5, receiver as PostHomeFragment))
             return adapter
     }
 
@@ -109,7 +109,7 @@ class ArgProvider(private val kind: Int, private val receiver: Any) : (() -> Any
             val activity = receiver as PushMallActivity
             // Registers ivDel for child clicks, but only an item click listener is installed here.
             adapter.addChildClickViewIds(R.id.ivDel)
-            adapter.setOnItemClickListener(EventRouter(21, adapter, activity))
+            adapter.setOnItemClickListener(DispatchListener(21, adapter, activity))
             return adapter
     }
 

@@ -23,7 +23,7 @@ import kotlin.LazyKt;
 
 import kotlin.jvm.functions.Function1;
 
-import logging.Logger;
+import app.log.Logger;
 
 /**
  * The user's shop items. Tapping an item's status opens a menu to list, delist or delete it.
@@ -44,7 +44,7 @@ public final class ShopItemFragment extends YpListFragment {
         params.put("id", id);
         params.put("act", act);
         // Posts id and act to "yp/doAct" and expects a LoveResponse.
-        AppGateway.requestWithDefaults$default(ApiClient.requestHelper, "yp/doAct", LoveResponse.class, params, success, null, false, 496);
+        AppGateway.requestWithDefaults(ApiClient.requestHelper, "yp/doAct", LoveResponse.class, params, success, null, false, 496);
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class ShopItemFragment extends YpListFragment {
         super.initView();
         String tag = (String) this.logTag.getValue();
         if (tag != null) {
-            Logger.INSTANCE.log(6, tag, "日志", null);
+            Logger.dispatcher.log(6, tag, "日志", null);
         }
     }
 

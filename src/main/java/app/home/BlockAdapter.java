@@ -7,7 +7,7 @@ import com.ralsatia.qz.ui.core.BlockItemView;
 
 import java.util.List;
 
-import adapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.listener.EventRouter;
 
 /**

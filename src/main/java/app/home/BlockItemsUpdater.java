@@ -6,7 +6,7 @@ import com.ralsatia.qz.ui.core.BlockItemView;
 import java.util.List;
 import java.util.Objects;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import support.Lambda;
 

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ralsatia.qz.R;
 import com.ralsatia.qz.bean.MenuBean;
 
-import adapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public final class CategoryAdapter extends BaseQuickAdapter<MenuBean, BaseViewHolder> {
 

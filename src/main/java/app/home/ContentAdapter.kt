@@ -14,7 +14,7 @@ import com.ralsatia.qz.bean.response.YpBean
 import app.listener.EventRouter
 import app.listener.ReserveClickListener
 import app.ref.ClickCounter
-import app.util.ImageLoader
+import image.ImageLoader
 import ui.effects.RoundOutlineProvider
 
 //各类型的item: 0 VideoReserveBean, 1 图片, 2 YpBean, 3 FaqBean, 4 CommentBean

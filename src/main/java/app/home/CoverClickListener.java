@@ -8,7 +8,7 @@ import com.ralsatia.qz.ui.core.BlockItemView;
 
 import java.util.Objects;
 
-import support.ClickCounter;
+import click.ClickCounter;
 
 /**
  * 换一批：按 replace_filter 刷新版块内容

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Objects;
 
-import support.ClickCounter;
+import click.ClickCounter;
 
 /**
  * 更多
@@ -47,7 +47,7 @@ public final class MoreClickListener implements View.OnClickListener {
         if (elapsed < 1500L) {
           return;
         }
-        MemberMoreActivity.Companion companion = MemberMoreActivity.Companion;
+        l6.Companion companion = MemberMoreActivity.Companion;
         Context context = owner.getContext();
         BlockBean recommend = bean.getRecommend();
         String filter = recommend != null ? recommend.filter : null;

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ralsatia.qz.R;
 import com.ralsatia.qz.bean.response.PaymentBean;
 
-import adapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.listener.EventRouter;
 import image.ImageLoader;
 

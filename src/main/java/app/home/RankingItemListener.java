@@ -4,12 +4,12 @@ import com.ralsatia.qz.bean.response.BlockBean;
 import com.ralsatia.qz.bean.response.RecommendMultiBean;
 import com.ralsatia.qz.ui.core.BlockItemView;
 
-import pager.PageChangeListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 /**
  * 头部排行榜监听滚动页面
  */
-public final class RankingItemListener implements PageChangeListener {
+public final class RankingItemListener implements OnTabSelectListener {
   public final BlockItemView blockView;
   public final RecommendMultiBean bean;
 
@@ -19,18 +19,18 @@ public final class RankingItemListener implements PageChangeListener {
   }
 
   /**
-   * The page index is used directly as the ranking index, so ranking must have at least i+1
+   * The tab index is used directly as the ranking index, so ranking must have at least i+1
    * entries or get throws.
    */
-  @Override public void onPageSelected(int i) {
+  @Override public void onTabSelect(int i) {
     BlockBean blockBean = bean.getRanking().get(i);
     blockView.setBlock(blockBean);
   }
 
   /**
-   * Scroll progress is not needed.
+   * Clicking the shown tab again changes nothing.
    */
-  @Override public void onPageScrolled() {
+  @Override public void onTabReselect(int i) {
 
   }
 }

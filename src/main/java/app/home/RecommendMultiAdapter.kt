@@ -16,7 +16,7 @@ import com.flyco.tablayout.CommonTabLayout
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.ralsatia.library_base.base.BaseActivity
 import com.ralsatia.qz.R
-import com.ralsatia.qz.adapter.RecommendLayoutManager
+import com.ralsatia.qz.adapter.`RecommendAdapter$convert$6$1$1` as RecommendLayoutManager
 import com.ralsatia.qz.bean.NoticeBean
 import com.ralsatia.qz.bean.response.RecommendMultiBean
 import com.ralsatia.qz.bean.response.TabEntity
@@ -37,13 +37,13 @@ import app.anim.BaseActivityDelegate
 import app.api.ApiClient
 import app.listener.DispatchListener
 import app.listener.MultiClickListener
-import app.ref.ClickCounter
-import app.util.DensityUtil
+import click.ClickCounter
+import com.bumptech.glide.DensityUtils as DensityUtil
 
 /**
  * Item types 0 to 5 map to the layouts registered in init, and convert must handle the same ids.
  */
-class RecommendMultiAdapter(val activity: BaseActivity) :
+class RecommendMultiAdapter(val activity: BaseActivity<*>) :
     BaseMultiItemQuickAdapter<RecommendMultiBean, BaseViewHolder>(), BaseActivityDelegate {
     var tipsJob: Job? = null
     var searchJob: Job? = null
@@ -64,7 +64,7 @@ class RecommendMultiAdapter(val activity: BaseActivity) :
             VideoBean::class.java,
             map,
             callback,
-            showLoading = false,
+            null,
         )
     }
 
@@ -96,12 +96,12 @@ class RecommendMultiAdapter(val activity: BaseActivity) :
 
         when (item.itemType) {
             0 -> {
-                val banner = holder.getView<Banner<AdBean, ImageBannerAdapter>>(R.id.banner) //轮播图
+                val banner = holder.getView<Banner<String, ImageBannerAdapter>>(R.id.banner) //轮播图
                 val adapter = ImageBannerAdapter(
-                    activity = activity,
-                    dataList = item.ads.map { it.content },
-                    radius = 15f,
-                    margin = 8.0
+                    activity,
+                    item.ads.map { it.content },
+                    15f,
+                    8.0
                 )
 
                 // Ties banner autoplay to the activity lifecycle. A new adapter is built on every
@@ -109,7 +109,7 @@ class RecommendMultiAdapter(val activity: BaseActivity) :
                 banner
                     .addBannerLifecycleObserver(activity)//添加生命周期观察者
                     .setAdapter(adapter)
-                    .setOnBannerListener(DispatchListener(3, target = this, item))
+                    .setOnBannerListener(DispatchListener(3, this, item))
                     .setIndicator(RectangleIndicator(activity))
 
                     .start()
@@ -173,10 +173,10 @@ class RecommendMultiAdapter(val activity: BaseActivity) :
                 // which 0 marks the recommend block and which 1 the ranking block.
                 btnMore.setOnClickListener(
                     MoreClickListener(
-                        clickCounter = ClickCounter(),
-                        targetWhenAdapter = this,
+                        ClickCounter(),
+                        this,
                         item,
-                        which = 0
+                        0
                     )
                 )
 
@@ -184,11 +184,11 @@ class RecommendMultiAdapter(val activity: BaseActivity) :
                 val btnReplace = holder.getView<View>(R.id.btnReplace)
                 btnReplace.setOnClickListener(
                     CoverClickListener(
-                        clickCounter = ClickCounter(),
-                        targetWhenAdapter = this,
-                        iv = ivReplace,
+                        ClickCounter(),
+                        this,
+                        ivReplace,
                         blockView,
-                        which = 0
+                        0
                     )
                 )
             }
@@ -218,10 +218,10 @@ class RecommendMultiAdapter(val activity: BaseActivity) :
                 val btnMore = holder.getView<View>(R.id.btnMore2)
                 btnMore.setOnClickListener(
                     MoreClickListener(
-                        clickCounter = ClickCounter(),
-                        targetWhenAdapter = this,
+                        ClickCounter(),
+                        this,
                         item,
-                        which = 1
+                        1
                     )
                 )
 
@@ -229,11 +229,11 @@ class RecommendMultiAdapter(val activity: BaseActivity) :
                 val btnReplace = holder.getView<View>(R.id.btnReplace)
                 btnReplace.setOnClickListener(
                     CoverClickListener(
-                        clickCounter = ClickCounter(),
-                        targetWhenAdapter = this,
-                        iv = ivReplace,
+                        ClickCounter(),
+                        this,
+                        ivReplace,
                         blockView,
-                        which = 1
+                        1
                     )
                 )
             }
@@ -263,7 +263,7 @@ class RecommendMultiAdapter(val activity: BaseActivity) :
             5 -> {
                 //content block
                 val blcokView = holder.getView<RecyclerView>(R.id.rv)
-                blcokView.layoutManager = RecommendLayoutManager()
+                blcokView.layoutManager = RecommendLayoutManager(blcokView.context)
                 // Same once-only guard as above, so vertical spacing does not grow when the holder
                 // is reused.
                 if (blcokView.itemDecorationCount == 0) {

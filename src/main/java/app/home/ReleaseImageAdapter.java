@@ -8,9 +8,9 @@ import com.ralsatia.qz.R;
 
 import java.io.File;
 
-import adapter.BaseQuickAdapter;
-import bitmap.CenterCrop;
-import bitmap.RoundedCorners;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import image.ImageLoader;
 
 /**

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import com.ralsatia.qz.bean.response.VideoReserveBean;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import support.Lambda;
 

@@ -6,7 +6,7 @@ import com.ralsatia.qz.bean.response.TagBean;
 
 import java.util.List;
 
-import adapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.listener.EventRouter;
 
 /**

@@ -10,7 +10,7 @@ import com.ralsatia.qz.bean.response.VideoBean;
 import java.util.List;
 import java.util.Objects;
 
-import adapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.listener.EventRouter;
 import collections.ArrayExtensions;
 import image.ImageLoader;

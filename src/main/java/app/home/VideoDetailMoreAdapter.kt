@@ -11,6 +11,7 @@ import com.ralsatia.qz.bean.response.TagBean
 import com.ralsatia.qz.bean.response.VideoBean
 import com.ralsatia.qz.witdget.itemdecoration.ItemDecorationH
 import ui.effects.RoundOutlineProvider
+import image.ImageLoader
 
 /**
  * Every item must be a VideoBean: convert and the click listener both cast to it.

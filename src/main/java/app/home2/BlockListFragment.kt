@@ -1,6 +1,6 @@
 package app.home2
 
-import app.gateway.AppGateway
+import app.api.ApiClient
 import app.listener.preventDoubleClick
 import com.alibaba.fastjson.JSON
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -13,7 +13,7 @@ import com.ralsatia.qz.witdget.itemdecoration.ItemDecorationV
 import com.ralsatia.qz.witdget.list.BaseListFragment
 import androidx.recyclerview.widget.RecyclerView
 import android.view.View
-import coroutines.ApiCall
+import kotlinx.coroutines.Job
 
 /**
  * 功能:通用模块内容列表
@@ -24,11 +24,11 @@ class BlockListFragment : BaseListFragment<BlockBean>() {
         const val DEFAULT_TYPE = 0;
     }
 
-    override val itemLayoutId: Int
-        get() = R.layout.item_block
+    override fun getItemLayoutId(): Int =
+        R.layout.item_block
 
-    override val itemDecoration: RecyclerView.ItemDecoration
-        get() = ItemDecorationV(0)
+    override fun getItemDecoration(): RecyclerView.ItemDecoration =
+        ItemDecorationV(0)
 
     override val loadMoreEnable: Boolean
         get() = true
@@ -44,7 +44,7 @@ class BlockListFragment : BaseListFragment<BlockBean>() {
         val block = adapter.getItem(position) as BlockBean
         when (view.id) {
             // The block must have both filter and name set, or opening the filter screen throws.
-            R.id.btnMore -> FilterActivity.openChatOrFilter(requireContext(), block.filter!!, block.name!!)
+            R.id.btnMore -> FilterActivity.start(requireContext(), block.filter!!, block.name!!)
         }
     }
 
@@ -54,13 +54,13 @@ class BlockListFragment : BaseListFragment<BlockBean>() {
         registerItemChildClick(R.id.btnMore)
     }
 
-    override fun request(): ApiCall<*> {
+    override fun request(): Job {
         // The "filter" argument must hold a JSON object. Its entries become the request params,
         // and "page" is overwritten with the current page on every call, so each page is fetched
         // with the same filter.
         val params = JSON.parseObject(arguments?.getString("filter"), HashMap::class.java) as HashMap<String, Any>
         params["page"] = currentPage
-        return AppGateway.launchRequest("video/block",
+        return ApiClient.requestHelper.launchRequest("video/block",
             BlockBean::class.java,
             params,
             ListRequestCallback(this, 0),

@@ -7,8 +7,8 @@ import androidx.fragment.app.Fragment;
 
 import app.callbacks.AppRouter;
 
-import app.launcher.ActivityStarter;
-import app.launcher.SearchLauncher;
+import l6.Companion;
+import navigation.UserHomeNavigator;
 
 import com.ralsatia.qz.ui.download.DownLoadActivity;
 import com.ralsatia.qz.ui.me.HistoryActivity;
@@ -51,7 +51,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
                     int i2 = SearchHomeActivity.DEFAULT_TAB;
                     Context requireContext = fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                    SearchLauncher.open(requireContext, 0);
+                    UserHomeNavigator.navigate(requireContext, 0);
                 }
                 return;
             }
@@ -59,7 +59,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
                 long elapsed = System.currentTimeMillis() - clickCounter.a;
                 clickCounter.a = System.currentTimeMillis();
                 if (elapsed >= 1500) {
-                    ActivityStarter companion = HistoryActivity.Companion;
+                    Companion companion = HistoryActivity.Companion;
                     Context requireContext2 = fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                     companion.start(requireContext2);
@@ -70,7 +70,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
                 long elapsed = System.currentTimeMillis() - clickCounter.a;
                 clickCounter.a = System.currentTimeMillis();
                 if (elapsed >= 1500) {
-                    ActivityStarter companion = CollectActivity.Companion;
+                    Companion companion = CollectActivity.companion;
                     Context requireContext4 = fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext()");
                     companion.start(requireContext4);
@@ -81,10 +81,10 @@ public final class DebouncedClickListener implements View.OnClickListener {
                 long elapsed = System.currentTimeMillis() - clickCounter.a;
                 clickCounter.a = System.currentTimeMillis();
                 if (elapsed >= 1500) {
-                    AppRouter companion2 = DownLoadActivity.Companion;
+                    Companion companion2 = DownLoadActivity.Companion;
                     Context requireContext3 = fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext()");
-                    companion2.openActivityForType(requireContext3);
+                    companion2.start(requireContext3);
                 }
                 return;
             }

@@ -8,8 +8,8 @@ import app.home.MainPagerAdapter
 import app.chat.SectionFactory
 
 class HomeFragment : BaseFragment<MainActivity, FragmentHomeBinding>() {
-    private val sections by lazy(SectionFactory.INSTANCE)
-    private val fragmentList by lazy(MainTabsProvider(this, 0))
+    val sections by lazy(SectionFactory.systemInfoProvider)
+    val fragmentList by lazy(MainTabsProvider(this, 0))
     private val pagerAdapter by lazy(MainTabsProvider(this, 1))
     private val tabEntities by lazy(MainTabsProvider(this, 2))
 

@@ -13,7 +13,7 @@ import app.factory.ComponentFactory;
 import app.gateway.AppGateway;
 import app.home.RecommendMultiAdapter;
 import app.listener.EventRouter;
-import app.status.StatusHost;
+import status.StatusHost;
 
 import com.ralsatia.library_base.base.BaseFragment;
 import com.ralsatia.library_base.widget.layout.status.StatusLayout;
@@ -71,7 +71,7 @@ public final class HomeRecommendFragment extends BaseFragment<MainActivity, Frag
         // until the first response arrives.
         showLoading();
         final FragmentRecommendBinding binding = this.getBinding();
-        binding.swipeLayout.C0 = new EventRouter(24, this);
+        binding.swipeLayout.setOnRefreshListener(new EventRouter(24, this));
         final RecyclerView rv = binding.rv;
         final Context context = requireContext();
         rv.setLayoutManager(new LinearLayoutManager(context));

@@ -49,7 +49,7 @@ public final class MainTabsProvider extends Lambda implements Function0<Object> 
             case 0:
                 // Fragments and titles both iterate main_menus in order, so tab i and title i come
                 // from the same menu. A null main_menus throws.
-                List<MenuBean> list = ((SystemInfoBean) homeFragment.sharedHolder.getValue()).main_menus;
+                List<MenuBean> list = ((SystemInfoBean) homeFragment.getSections()).main_menus;
                 Intrinsics.checkNotNullExpressionValue(list, "sysInfoBean.main_menus");
                 ArrayList arrayList = new ArrayList(h_2.N(list));
                 for (MenuBean menuBean : list) {
@@ -102,7 +102,7 @@ public final class MainTabsProvider extends Lambda implements Function0<Object> 
                 }
                 return arrayList;
             default:
-                List<MenuBean> list2 = ((SystemInfoBean) homeFragment.sharedHolder.getValue()).main_menus;
+                List<MenuBean> list2 = ((SystemInfoBean) homeFragment.getSections()).main_menus;
                 Intrinsics.checkNotNullExpressionValue(list2, "sysInfoBean.main_menus");
                 ArrayList arrayList2 = new ArrayList(h_2.N(list2));
                 for (MenuBean menuBean2 : list2) {
@@ -125,7 +125,7 @@ public final class MainTabsProvider extends Lambda implements Function0<Object> 
                 int i6 = HomeFragment.DEFAULT_TYPE;
                 // The cast requires fragmentList's value to be an ArrayList. buildItems returns
                 // one.
-                return new MainPagerAdapter(childFragmentManager, (ArrayList) (List) homeFragment.fragmentList.getValue());
+                return new MainPagerAdapter(childFragmentManager, (ArrayList) (List) homeFragment.getFragmentList());
             default:
                 return buildItems();
         }

@@ -29,8 +29,8 @@ class RankGridFragment : VideoListFragment() {
      * Transparent spacing of the same size in both directions, with a divider before the first row
      * and none after the last.
      */
-    override val itemDecoration: RecyclerView.ItemDecoration
-        get() = GridItemDecoration.Builder(context)
+    override fun getItemDecoration(): RecyclerView.ItemDecoration =
+        GridItemDecoration.Builder(context)
                 .color(R.color.transparent)
                 .horSize(com.bumptech.glide.d_2.h(context, 10.0))
                 .verSize(com.bumptech.glide.d_2.h(context, 10.0))
@@ -42,7 +42,7 @@ class RankGridFragment : VideoListFragment() {
     /**
      * Two items per row.
      */
-    override val layoutManager: RecyclerView.LayoutManager
-        get() = GridLayoutManager(requireContext(), 2)
+    override fun getLayoutManager(): RecyclerView.LayoutManager =
+        GridLayoutManager(requireContext(), 2)
 
 }

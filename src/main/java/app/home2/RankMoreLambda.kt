@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import app.home.MainPagerAdapter
 import app.videolist.GridVideoFragment
 import com.ralsatia.qz.R
+import com.ralsatia.qz.bean.response.BlockBean
 import com.ralsatia.qz.bean.response.TabEntity
 import com.ralsatia.qz.ui.home.RankMoreActivity
 import kotlin.jvm.internal.Lambda
@@ -32,7 +33,7 @@ class RankMoreLambda(private val activity: RankMoreActivity, private val index: 
             activity.intent.getParcelableArrayListExtra<Parcelable>("array")
         } else {
             val tabEntities = arrayListOf<TabEntity>()
-            for (tab in activity.items.value!!) {
+            for (tab in activity.items.value as ArrayList<BlockBean>) {
                 tabEntities.add(TabEntity(tab.name, R.mipmap.ic_launcher, R.mipmap.ic_launcher))
             }
             tabEntities
@@ -41,11 +42,11 @@ class RankMoreLambda(private val activity: RankMoreActivity, private val index: 
 
     private fun resolveFragments(): Any? {
         // Returns null while items holds no value. Each channel needs a filter, or this throws.
-        val items = activity.items.value ?: return null
+        val items = activity.items.value as ArrayList<BlockBean>? ?: return null
         val fragments = arrayListOf<Fragment>()
         for (channel in items) {
             fragments.add(
-                    GridVideoFragment.newInstance(channel.filter!!)
+                    app.callbacks.AppRouter.newFilterFragment(channel.filter!!)
             )
         }
         return fragments

@@ -139,7 +139,7 @@ public final class ReserveListFragment extends BaseListFragment {
         // The item is taken from the adapter at the clicked position, and its movie_id opens the
         // detail screen.
         final VideoReserveBean videoReserveBean = (VideoReserveBean)baseQuickAdapter.getItem(n);
-        final ActivityLauncher companion = VideoDetailActivity.Companion;
+        final ActivityLauncher companion = VideoDetailActivity.companion;
         final Context requireContext = this.requireContext();
         e2.b_2.o(requireContext, "requireContext()");
         final String movie_id = videoReserveBean.movie_id;
@@ -160,6 +160,6 @@ public final class ReserveListFragment extends BaseListFragment {
         // Kind 0 is the success branch and kind 1 the error branch of RequestCallback.
         final RequestCallback finishCallback = new RequestCallback(this, 0);
         final RequestCallback errorCallback = new RequestCallback(this, 1);
-        return AppGateway.launchRequest$default("video/reserve", VideoReserveBean.class, (HashMap)pageParams.getValue(), finishCallback, errorCallback, false, false, null, 224);
+        return AppGateway.launchRequest("video/reserve", VideoReserveBean.class, (HashMap)pageParams.getValue(), finishCallback, errorCallback, false, false, null, 224);
     }
 }

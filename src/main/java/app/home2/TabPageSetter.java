@@ -13,13 +13,13 @@ import com.ralsatia.qz.ui.video_detail.VideoDetailActivity;
 
 import app.welfare.PostHomeFragment;
 
-import h4.a_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 /**
  * kind fixes what document holds. 0 is the binding itself, 1–4 the matching activities, and any
- * other kind a PostHomeFragment. A mismatch throws ClassCastException in b.
+ * other kind a PostHomeFragment. A mismatch throws ClassCastException in onTabSelect.
  */
-public final class TabPageSetter implements a_2 {
+public final class TabPageSetter implements OnTabSelectListener {
     public final int kind;
     public final Object document;
 
@@ -29,7 +29,7 @@ public final class TabPageSetter implements a_2 {
     }
 
     @Override
-    public final void b(int i) {
+    public final void onTabSelect(int i) {
         switch (this.kind) {
             case 0:
                 ((ActivityRankMoreBinding) this.document).vp.setCurrentItem(i);
@@ -53,6 +53,6 @@ public final class TabPageSetter implements a_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onTabReselect(int i) {
     }
 }

@@ -10,7 +10,7 @@ import com.ralsatia.qz.bean.event.EventDownload;
 
 import core.Lazy;
 
-import eventbus.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
 import java.util.HashMap;
@@ -91,7 +91,7 @@ public final class DownloadManager {
                 this.getWaitingQueue().offer(downloadVideoInfo);
             }
 
-            EventHub eventHub = EventHub.getDefault();
+            EventBus eventHub = EventBus.getDefault();
             // The "wait" event is posted even when the task was already queued.
             downloadVideoInfo.setStatus("wait");
             eventHub.post(new EventDownload(downloadVideoInfo));
@@ -103,7 +103,7 @@ public final class DownloadManager {
             // The task is registered before it is handed to the executor, so the next addTask sees
             // a running task and queues.
             downloadingTasks.put(taskId, task);
-            EventHub eventHub = EventHub.getDefault();
+            EventBus eventHub = EventBus.getDefault();
             downloadVideoInfo.setStatus("doing");
             eventHub.post(new EventDownload(downloadVideoInfo));
             ((ExecutorService)this.executorLazy.getValue()).execute(task);

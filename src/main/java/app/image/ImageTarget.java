@@ -9,12 +9,12 @@ import com.luck.picture.lib.widget.longimage.ImageSource;
 import com.luck.picture.lib.widget.longimage.ImageViewState;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
-import target.ImageLoadTarget;
+import com.bumptech.glide.request.target.ImageViewTarget;
 
 /**
  * Same view switching as LongImageTarget, without loading callbacks.
  */
-public final class ImageTarget extends ImageLoadTarget {
+public final class ImageTarget extends ImageViewTarget {
     public final ImageView imageView;
     public final SubsamplingScaleImageView longImageView;
 

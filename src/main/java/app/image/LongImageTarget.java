@@ -11,13 +11,13 @@ import com.luck.picture.lib.widget.longimage.ImageSource;
 import com.luck.picture.lib.widget.longimage.ImageViewState;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
-import target.ImageLoadTarget;
+import com.bumptech.glide.request.target.ImageViewTarget;
 
 /**
  * Shows each bitmap in either the plain ImageView or the subsampling view, depending on whether it
  * is a long image. Loading state goes to an optional callback.
  */
-public final class LongImageTarget extends ImageLoadTarget {
+public final class LongImageTarget extends ImageViewTarget {
     public final OnImageCompleteCallback callback;
     public final ImageView imageView;
     public final SubsamplingScaleImageView longImageView;

@@ -13,8 +13,6 @@ import bitmap.BitmapSource;
 
 import checks.KotlinChecks;
 
-import collections.EmptyList;
-
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.chad.library.R;
@@ -41,13 +39,9 @@ import id.TaskObserver;
 import id3.Id3Parser;
 
 import java.io.IOException;
-import java.security.cert.Certificate;
-import java.util.Arrays;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.logging.Level;
 
-import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
 
 import kotlinx.coroutines.scheduling.TaskContext;
@@ -67,31 +61,24 @@ import mediacodec.CodecUtil;
 import metadata.MetadataParser;
 import metadata.MetadataParserFactory;
 
-import app.security.CipherSuite;
+import okhttp3.CipherSuite;
 import network.ConnectionCallback;
 import network.ConnectionHook;
 import network.ConnectionListener;
-import network.GridItemClickListener;
-import app.security.Handshake;
-import app.security.TlsVersion;
+import okhttp3.Handshake;
+import okhttp3.TlsVersion;
 
 import options.LoadOptions;
 
 import pool.BitmapAllocator;
 
-import regexmatch.StringSplitter;
-
-import request.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import scte35.SpliceInfoParser;
 
 import setup.SetupConfig;
 
-import tls.TlsVersions;
-
 import transcode.Transcoder;
-
-import util.ImmutableLists;
 
 /**
  * One object serves several unrelated roles: image loading for the picture selector, metadata
@@ -122,9 +109,7 @@ public class MediaHelper implements ImageEngine ,Transcoder,CodecSelector,Metada
     }
 
     public static final CipherSuite register(MediaHelper companion, String javaName) {
-        CipherSuite cipherSuite = new CipherSuite(javaName);
-        CipherSuite.INSTANCES.put(javaName, cipherSuite);
-        return cipherSuite;
+        return CipherSuite.forJavaName(javaName);
     }
 
     public static void setVisible(View view, boolean visible) {
@@ -201,7 +186,7 @@ public class MediaHelper implements ImageEngine ,Transcoder,CodecSelector,Metada
     public void loadFolderImage(Context context, String url, ImageView imageView) {
         // The folder image is requested at 180 by 180 pixels and drawn through RoundedImageTarget
         // rather than straight into the view.
-        RequestBuilder requestBuilder = Glide.c(context).f(context).l().load(url).override(180, 180).c().A().apply(new ImageOptions().placeholder(com.ralsatia.library_base.R.drawable.ic_place_holder));
+        RequestBuilder requestBuilder = Glide.c(context).f(context).l().load(url).override(180, 180).c().A().apply(new RequestOptions().placeholder(com.ralsatia.library_base.R$drawable.ic_place_holder));
         requestBuilder.N(new RoundedImageTarget(imageView, context, imageView), requestBuilder);
 
     }
@@ -209,7 +194,7 @@ public class MediaHelper implements ImageEngine ,Transcoder,CodecSelector,Metada
     @Override
     public void loadGridImage(Context context, String url, ImageView imageView) {
         // Grid cells request a fixed 200 by 200 pixel image.
-        Glide.c(context).f(context).p(url).override(200,200).c().apply(new ImageOptions().placeholder(com.ralsatia.library_base.R.drawable.ic_place_holder)).into(imageView);
+        Glide.c(context).f(context).p(url).override(200,200).c().apply(new RequestOptions().placeholder(com.ralsatia.library_base.R$drawable.ic_place_holder)).into(imageView);
     }
 
     @Override
@@ -223,7 +208,7 @@ public class MediaHelper implements ImageEngine ,Transcoder,CodecSelector,Metada
      * there makes createDecoder throw.
      */
     public boolean isMetadataFormat(Format format) {
-        String sampleMimeType = format.L;
+        String sampleMimeType = format.sampleMimeType;
         return "application/id3".equals(sampleMimeType)
                 ||"application/x-emsg".equals(sampleMimeType) ||"application/x-scte35".equals(sampleMimeType) ||"application/x-icy".equals(sampleMimeType);
     }
@@ -247,7 +232,7 @@ public class MediaHelper implements ImageEngine ,Transcoder,CodecSelector,Metada
      * in the message.
      */
     public MetadataParser createDecoder(Format format) {
-        String sampleMimeType = format.L;
+        String sampleMimeType = format.sampleMimeType;
         if (sampleMimeType != null) {
             switch (sampleMimeType) {
                 case "application/id3":
@@ -297,99 +282,19 @@ public class MediaHelper implements ImageEngine ,Transcoder,CodecSelector,Metada
         e.printStackTrace(System.out);
     }
 
-    /**
-     * Synchronized because a miss writes into the shared INSTANCES map. The result is stored under
-     * the requested name, so the next lookup of that name hits directly. Example: "SSL_X" that
-     * misses finds the suite stored as "TLS_X" and from then on maps to that same object.
-     */
+    /** OkHttp's suite of this name; "SSL_X" and "TLS_X" name the same suite. */
     public synchronized CipherSuite cipherSuiteForName(String javaName) {
-        KotlinChecks.checkNotNullParameter(javaName, "javaName");
-        LinkedHashMap<String, CipherSuite> map = CipherSuite.INSTANCES;
-        CipherSuite value = map.get(javaName);
-        if (value==null){
-            // look up the same suite under its other prefix
-            String alternateName;
-            if (StringSplitter.startsWith(javaName, "TLS_", false)){
-                // Both prefixes are four characters long, so substring(4) keeps the part after
-                // "TLS_" or "SSL_".
-                String substring = javaName.substring(4);
-                KotlinChecks.checkNotNullExpressionValue(substring, "(this as java.lang.String).substring(startIndex)");
-                alternateName="SSL_".concat(substring);
-            }else if (StringSplitter.startsWith(javaName, "SSL_", false)){
-                String substring = javaName.substring(4);
-                KotlinChecks.checkNotNullExpressionValue(substring, "(this as java.lang.String).substring(startIndex)");
-                alternateName="TLS_".concat(substring);
-            }else {
-                // A name with neither prefix is looked up again unchanged and, if still missing,
-                // gets a new suite.
-                alternateName=javaName;
-            }
-
-            value = map.get(alternateName);
-            if (value==null){
-                value = new CipherSuite(javaName);
-            }
-            map.put(javaName, value);
-        }
-        return value;
+        return CipherSuite.forJavaName(javaName);
     }
 
-    /**
-     * A null suite or protocol throws IllegalStateException. The null-null suites and protocol
-     * "NONE" throw IOException. An unverified peer gives an empty peer list instead of failing.
-     */
+    /** OkHttp's record of an open TLS session; an unverified peer gives no peer certificates. */
     public static Handshake handshakeFromSession(SSLSession session) throws IOException {
-        List emptyList = EmptyList.INSTANCE;
-        String str = session.getCipherSuite();
-        if (str == null) {
-            throw new IllegalStateException("cipherSuite == null".toString());
-        }
-        // 1019404634 and 1208658923 are the hash codes of the two null cipher suite names
-        int hashCode = str.hashCode();
-        // The hash is compared first and the string only on a match, so only the exact two names
-        // are rejected.
-        if (hashCode != 1019404634 ? hashCode == 1208658923 && str.equals("SSL_NULL_WITH_NULL_NULL")
-                : str.equals("TLS_NULL_WITH_NULL_NULL")) {
-            throw new IOException("cipherSuite == ".concat(str));
-        }
-        CipherSuite cipherSuite = CipherSuite.Companion.cipherSuiteForName(str);
-        String protocol = session.getProtocol();
-        if (protocol == null) {
-            throw new IllegalStateException("tlsVersion == null".toString());
-        }
-        if (KotlinChecks.areEqual("NONE", protocol)) {
-            throw new IOException("tlsVersion == NONE");
-        }
-        TlsVersion tlsVersion = TlsVersions.fromJavaName(protocol);
-        List asList;
-        try {
-            Certificate[] peerCertificates = session.getPeerCertificates();
-            if (peerCertificates != null) {
-                // Wrapped from a copy of the array, so later writes to the session's array do not
-                // reach the list.
-                asList = ImmutableLists.immutableListOf(Arrays.copyOf(peerCertificates, peerCertificates.length));
-            } else {
-                asList = emptyList;
-            }
-        } catch (SSLPeerUnverifiedException e) {
-            asList = emptyList;
-        }
-        // Local certificates may be null when none were sent; that becomes an empty list.
-        Certificate[] localCertificates = session.getLocalCertificates();
-        return new Handshake(tlsVersion, cipherSuite,
-                localCertificates != null
-                ? ImmutableLists.immutableListOf(Arrays.copyOf(localCertificates, localCertificates.length)) : emptyList,
-                new GridItemClickListener(1, asList));
+        return Handshake.get(session);
     }
 
-    /**
-     * Follows the same argument layout as handshakeFromSession: local certificates third and peer
-     * certificates wrapped last.
-     */
+    /** OkHttp's record of a handshake made of these parts. */
     public static Handshake get(TlsVersion tlsVersion, CipherSuite cipherSuite, List peerCertificates, List localCertificates) {
-        List immutableList = ImmutableLists.toImmutableList(peerCertificates);
-        List immutableList2 = ImmutableLists.toImmutableList(localCertificates);
-        return new Handshake(tlsVersion, cipherSuite, immutableList2, new GridItemClickListener(0, immutableList));
+        return Handshake.get(tlsVersion, cipherSuite, peerCertificates, localCertificates);
     }
 
     @Override

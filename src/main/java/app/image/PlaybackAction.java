@@ -2,16 +2,16 @@ package app.image;
 
 import checks.ResultChecks;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.Function0;
 import functions.Function2;
 
 import lambda.SuspendLambdaBase;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PlaybackAction extends SuspendLambdaBase implements Function2 {
     public final Function0 action;

@@ -2,21 +2,21 @@ package app.listener
 
 import android.content.Intent
 import android.view.View
-import app.adapter.QuickAdapter
-import app.adapter.listener.ItemChildClickListener
-import app.adapter.listener.ItemClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener as ItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickListener
 import app.appointment.AppointmentFragment
 import app.chat.ChatDetailFragment
 import app.chat.ChatMessageAdapter
 import app.classify.CategoryAdapter
 import app.classify.ChargeAdapter
 import app.classify.ClassifyFragment
+import app.classify.FilterableListFragment
 import app.classify.TagAdapter
 import app.classify.TypeAdapter
 import app.common.ItemAction
-import app.concurrent.FutureCompleter
-import app.concurrent.FutureResolver
-import app.core.GatewayHolder
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import app.api.ApiClient
 import app.filter.CityAdapter
 import app.filter.YpFilterFragment
 import app.gateway.AppGateway
@@ -65,7 +65,7 @@ import com.youth.banner.listener.OnBannerListener
  * event, not when the listener is built.
  */
 class DispatchListener(val type:Int,val owner:Any?,val extra:Any?) : ItemChildClickListener, OnBannerListener<Any?>,
-    FutureResolver, OnCallbackListener<LocalMedia>, ItemClickListener, ItemAction {
+    CallbackToFutureAdapter.Resolver<Any?>, OnCallbackListener<LocalMedia>, ItemClickListener, ItemAction {
 
 
     override fun onCall(media: LocalMedia?) {
@@ -84,7 +84,7 @@ class DispatchListener(val type:Int,val owner:Any?,val extra:Any?) : ItemChildCl
             7->{
                 val viewModel = owner as ChatMessageAdapter
                 val fragment = extra as ChatDetailFragment
-                val bean: ChatMsgBean? = viewModel.getItem(position)
+                val bean = viewModel.getItem(position) as ChatMsgBean?
                 when (view.id) {
                     R.id.iv_content_image -> {
                         val context = fragment.requireContext()
@@ -92,7 +92,7 @@ class DispatchListener(val type:Int,val owner:Any?,val extra:Any?) : ItemChildCl
                         // content is not in the message list, and that -1 is passed on to start
                         // unchanged.
                         val index = fragment.getMessageList().indexOf(bean!!.content)
-                        PreviewImageActivity.start(
+                        navigation.UserHomeNavigator.openPreview(
                             context,
                             fragment.getMessageList(),
                             index
@@ -107,7 +107,7 @@ class DispatchListener(val type:Int,val owner:Any?,val extra:Any?) : ItemChildCl
                 // same position selects the product passed on.
                 productAdapter.selectedPosition = position
                 adapter.notifyDataSetChanged()
-                WalletActivity.selectProduct(activity, adapter.getItem(position) as ProductBean)
+                WalletActivity.showPrice(activity, adapter.getItem(position) as ProductBean)
             }
         }
     }
@@ -121,11 +121,11 @@ class DispatchListener(val type:Int,val owner:Any?,val extra:Any?) : ItemChildCl
                 val recommendMultiAdapter = owner as RecommendMultiAdapter
                 val item = extra as RecommendMultiBean
                 data as String?
-                AppGateway.handleLink(GatewayHolder.gateway, recommendMultiAdapter.activity, (item.ads[position] as AdBean).link)
+                AppGateway.handleLink(ApiClient.requestHelper, recommendMultiAdapter.activity, (item.ads[position] as AdBean).link)
             }
             4 -> {
                 val list = extra as List<AdBean>
-                AppGateway.handleLink(GatewayHolder.gateway, (owner as AppointmentFragment).requireContext(), list[position].link)
+                AppGateway.handleLink(ApiClient.requestHelper, (owner as AppointmentFragment).requireContext(), list[position].link)
             }
             9->{
                 val fragment = owner as OriginalHomeFragment
@@ -141,23 +141,23 @@ class DispatchListener(val type:Int,val owner:Any?,val extra:Any?) : ItemChildCl
             17->{
                 val fragment = owner as FriendHomeFragment
                 val list = extra as List<AdBean>
-                AppGateway.handleLink(GatewayHolder.gateway, fragment.requireContext(), list[position].link)
+                AppGateway.handleLink(ApiClient.requestHelper, fragment.requireContext(), list[position].link)
             }
             19->{
                 val fragment = owner as MallFragment
                 val list = extra as List<AdBean>
-                AppGateway.handleLink(GatewayHolder.gateway, fragment.requireContext(), list[position].link)
+                AppGateway.handleLink(ApiClient.requestHelper, fragment.requireContext(), list[position].link)
             }
             else -> {
                 val fragment = owner as PostHomeFragment
                 val list = extra as List<AdBean>
-                AppGateway.handleLink(GatewayHolder.gateway, fragment.requireContext(), list[position].link)
+                AppGateway.handleLink(ApiClient.requestHelper, fragment.requireContext(), list[position].link)
             }
         }
     }
 
     // Neither branch completes normally; both end in a NullPointerException.
-    override fun attach(completer: FutureCompleter): String {
+    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): String {
         when(type){
             0->{
                 val initializer = owner as CameraInitializer?
@@ -208,7 +208,7 @@ class DispatchListener(val type:Int,val owner:Any?,val extra:Any?) : ItemChildCl
                         .selectionMode(2)
                         .maxSelectNum(9)
                     // Pre-select only the entries that already point to a picked file.
-                    model.selectionData(item.imageAdapter.data.filter { !it.fileName.isNullOrEmpty() })
+                    model.selectionData(item.getPhotoAdapter().data.filterIsInstance<LocalMedia>().filter { !it.fileName.isNullOrEmpty() })
                         .forResult(MediaSelectCallback(item, 0))
                 }
             }
@@ -226,7 +226,7 @@ class DispatchListener(val type:Int,val owner:Any?,val extra:Any?) : ItemChildCl
                         .selectionMode(2)
                         .maxSelectNum(9)
                     // Pre-select only the entries that already point to a picked file.
-                    model.selectionData(item.imageAdapter.data.filter { !it.fileName.isNullOrEmpty() })
+                    model.selectionData(item.getPhotoAdapter().data.filterIsInstance<LocalMedia>().filter { !it.fileName.isNullOrEmpty() })
                         .forResult(LocalMediaResultCallback(item, 0))
                 }
             }
@@ -264,15 +264,15 @@ class DispatchListener(val type:Int,val owner:Any?,val extra:Any?) : ItemChildCl
                 // follow the same pattern for their own field.
                 fragment.chargeIndex = position
                 adapter2.notifyDataSetChanged()
-                fragment.listFragment.updateFilter(chargeId = item.id)
+                FilterableListFragment.updateFilter(fragment.getListFragment(), null, null, item.id, null, 0)
             }
             11->{
                 val fragment = owner as ClassifyFragment
                 val adapter2 = extra as TypeAdapter
                 val item = adapter.getItem(position) as TagBean
-                fragment.typeListIndex = position
+                fragment.tagIndex = position
                 adapter2.notifyDataSetChanged()
-                fragment.listFragment.updateFilter(typeId = item.id)
+                FilterableListFragment.updateFilter(fragment.getListFragment(), null, null, null, item.id, 0)
             }
             12->{
                 val fragment = owner as ClassifyFragment
@@ -280,7 +280,7 @@ class DispatchListener(val type:Int,val owner:Any?,val extra:Any?) : ItemChildCl
                 val item = adapter.getItem(position) as TagBean
                 fragment.newTagIndex = position
                 adapter2.notifyDataSetChanged()
-                fragment.listFragment.updateFilter(tagId = item.id)
+                FilterableListFragment.updateFilter(fragment.getListFragment(), null, item.id, null, null, 0)
             }
             13->{
                 val fragment = owner as ClassifyFragment
@@ -288,7 +288,7 @@ class DispatchListener(val type:Int,val owner:Any?,val extra:Any?) : ItemChildCl
                 val item = adapter.getItem(position) as TagBean
                 fragment.typeIndex = position
                 adapter2.notifyDataSetChanged()
-                fragment.listFragment.updateFilter(categoryId = item.id)
+                FilterableListFragment.updateFilter(fragment.getListFragment(), item.id, null, null, null, 0)
             }
             18->{
                 val activity = owner as HotUpActivity
@@ -298,10 +298,10 @@ class DispatchListener(val type:Int,val owner:Any?,val extra:Any?) : ItemChildCl
                 // activity.menuAdapter may be null, and then only the selection highlight changes.
                 // When it is set, the new id replaces any previous "id" value before reset.
                 if (fragment != null) {
-                    fragment.queryParams.put("id", item.id)
+                    (fragment.queryParams.value as HashMap<String, Any?>).put("id", item.id)
                     fragment.reset()
                 }
-                activity.selectedIndex = position
+                activity.currentIndex = position
                 menuAdapter.notifyDataSetChanged()
             }
             else->{
@@ -314,7 +314,7 @@ class DispatchListener(val type:Int,val owner:Any?,val extra:Any?) : ItemChildCl
                 }else{
                     // This type delegates picking to the activity instead of building the selector
                     // here.
-                    item.pickImages(false)
+                    item.openPicker(false)
                 }
             }
         }

@@ -39,7 +39,6 @@ import com.ralsatia.qz.ui.welfare.PostTagActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.api.ApiClient
 import app.settings.find.HeadImageAdapter
-import app.core.AppServices
 import app.gateway.AppGateway
 import app.sign.SignInCallback
 import app.home.BlockAdapter
@@ -61,25 +60,25 @@ import java.util.HashMap
  * 简单的事件传递路由，按 kind 分派到各个回调
  */
 class EventRouter(val `$kind`: Int, val target: Any) :
-u.j_2<Any?>, r4.c_2, c5.i_2<Any?>, ClickListener,
+androidx.concurrent.futures.CallbackToFutureAdapter.Resolver<Any?>, r4.c_2, c5.i_2<Any?>, ClickListener,
 OnViewTapListener, PictureWeChatPreviewGalleryAdapter.OnItemClickListener,
-a4.e_2, a4.g_2,
-BottomNavigationView.OnNavigationItemSelectedListener, e8.d_2,
-t9.d_2, l7.l_2 {
-override fun a() {
+com.chad.library.adapter.base.listener.OnItemChildClickListener, com.chad.library.adapter.base.listener.OnItemClickListener,
+BottomNavigationView.OnNavigationItemSelectedListener, com.scwang.smart.refresh.layout.listener.OnRefreshListener,
+app.player.control.PlayerControlListener, l7.l_2 {
+override fun showPlayError() {
 	val activity = target as LocalPlayerActivity
 	// 0 is View.VISIBLE.
 	activity.getBinding().btnReplay.setVisibility(0)
 	activity.getBinding().flReplay.setVisibility(0)
 }
 
-override fun b(adapter: v3.h_2<*, *>, view: View, position: Int) {
+override fun onItemChildClick(adapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>, view: View, position: Int) {
 	// Each kind expects its own target type, and a mismatch throws ClassCastException at the cast.
 	when (`$kind`) {
 		12 -> {
 			val blockAdapter = target as BlockAdapter
 			view.preventDoubleClick()
-			val itemData = blockAdapter.items[position] as BlockBean
+			val itemData = blockAdapter.data[position]
 			// Only the more button opens the filter screen. The !! operators throw if the item's
 			// filter or name is null.
 			if (view.id == R.id.btnMore) {
@@ -98,14 +97,14 @@ override fun b(adapter: v3.h_2<*, *>, view: View, position: Int) {
 			// The redeem request is sent only when can_redeem is exactly "y". Any other tap does
 			// nothing.
 			if (!canRedeem.isNullOrEmpty() && canRedeem == "y") {
-				AppGateway.post(ApiClient.instance, "person/doRedeem", String::class.java,
+				ApiClient.requestHelper.requestWithDefaults("person/doRedeem", String::class.java,
 					android.support.v4.media.c_2.o("id", bean.id), SignInCallback(activity, 1))
 			}
 		}
 	}
 }
 
-override fun c(adapter: v3.h_2<*, *>, view: View, position: Int) {
+override fun onItemClick(adapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>, view: View, position: Int) {
 	when (`$kind`) {
 		13 -> {
 			val tagAdapter = target as TagAdapter
@@ -125,7 +124,7 @@ override fun c(adapter: v3.h_2<*, *>, view: View, position: Int) {
 			val contentAdapter = target as ContentAdapter
 			view.preventDoubleClick()
 			val bean = adapter.getItem(position) as VideoReserveBean
-			VideoDetailActivity.start(contentAdapter.context,bean.movie_id)
+			VideoDetailActivity.companion.start(contentAdapter.context,bean.movie_id)
 		}
 		16 ->{
 			val clickedView = view
@@ -149,10 +148,10 @@ override fun c(adapter: v3.h_2<*, *>, view: View, position: Int) {
 				// Ads open their link. Non-ad items without an id are ignored.
 				if (itemData.item_type != "ad") {
 					if (itemData.id != null) {
-						VideoDetailActivity.start(videoAdapter.context,itemData.id!!)
+						VideoDetailActivity.companion.start(videoAdapter.context,itemData.id!!)
 					}
 				} else {
-					AppGateway.handleLink(AppServices.gateway, videoAdapter.context,itemData.link)
+					AppGateway.handleLink(ApiClient.requestHelper, videoAdapter.context,itemData.link)
 				}
 			}
 		}
@@ -162,10 +161,10 @@ override fun c(adapter: v3.h_2<*, *>, view: View, position: Int) {
 			val data = adapter.getItem(position) as VideoBean
 			if (data.item_type != "ad") {
 				if (data.id != null) {
-					VideoDetailActivity.start(moreAdapter.context,data.id!!)
+					VideoDetailActivity.companion.start(moreAdapter.context,data.id!!)
 				}
 			} else {
-                AppGateway.handleLink(AppServices.gateway, moreAdapter.context,data.link)
+                AppGateway.handleLink(ApiClient.requestHelper, moreAdapter.context,data.link)
 			}
 		}
 		19 -> {
@@ -175,12 +174,12 @@ override fun c(adapter: v3.h_2<*, *>, view: View, position: Int) {
 			categoryAdapter.selectedPosition = position
 			adapter.notifyDataSetChanged()
 			// The tapped category's id goes into the request body used for release.
-			activity.requestBody.category_id = categoryAdapter.getItem(position).id
+			activity.buildRequest().category_id = categoryAdapter.getItem(position).id
 		}
 		20 -> {
 			val contentAdapter = target as ContentAdapter
 			view.preventDoubleClick()
-			YpDetailActivity.start(contentAdapter.context,
+			YpDetailActivity.ROUTE_CODE.openDetailActivity(contentAdapter.context,
 				(adapter.getItem(position) as YpBean).id)
 		}
 		21 -> {
@@ -193,7 +192,7 @@ override fun c(adapter: v3.h_2<*, *>, view: View, position: Int) {
 		22 -> {
 			val fragment = target as FansVideoFragment
 			val tag = adapter.getItem(position) as TagBean
-			PostTagActivity.start(fragment.requireContext(), tag)
+			app.fans.ActivityLauncher.openTag(fragment.requireContext(), tag)
 		}
 		25 -> {
 			val headImageAdapter = target as HeadImageAdapter
@@ -203,7 +202,7 @@ override fun c(adapter: v3.h_2<*, *>, view: View, position: Int) {
 		else -> {
 			val activity = target as SearchHomeActivity
 			val item = adapter.getItem(position) as MenuBean
-			SearchMovieActivity.start(activity, item.name)
+			SearchMovieActivity.Companion.start(activity, item.name)
 		}
 	}
 }
@@ -231,7 +230,7 @@ override fun e(result: String): Boolean {
 	return true
 }
 
-override fun f(completer: u.i_2<Any?>): String {
+override fun attachCompleter(completer: androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Any?>): String {
 	when (`$kind`) {
 		2 -> {
 			(target as m.c_2).javaClass
@@ -242,7 +241,7 @@ override fun f(completer: u.i_2<Any?>): String {
 			throw NullPointerException()
 		}
 		else ->{
-			val future = target as j6.a_2
+			val future = target as com.google.common.util.concurrent.ListenableFuture<*>
 			com.bumptech.glide.c_2.E(false, future, completer, e2.d_2.o())
 			return "nonCancellationPropagating[$future]"
 		}
@@ -256,7 +255,7 @@ override fun g(value: Long): Long {
 	return g6.t_2.h(value * metadata.e / 1000000L, 0L, metadata.j - 1L)
 }
 
-override fun h(layout: SmartRefreshLayout) {
+override fun onRefresh(layout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
 	when (`$kind`) {
 		24 -> {
 			val fragment = target as HomeRecommendFragment
@@ -303,27 +302,42 @@ override fun onNavigationItemSelected(item: MenuItem): Boolean {
 override fun onClick() {
 	when (`$kind`) {
 		7 -> {
-			PictureCustomCameraActivity.m(target as PictureCustomCameraActivity)
+			(target as PictureCustomCameraActivity).onBackPressed()
 		}
 		else -> {
-			CustomCameraView.a(target as CustomCameraView)
+			// The view hands its left click on to its own (private) listener, which the camera screen
+			// sets to press back: the same is done on the view's screen.
+			((target as CustomCameraView).context as android.app.Activity).onBackPressed()
 		}
 	}
 }
 
 override fun onItemClick(position: Int, media: LocalMedia, view: View) {
-	PictureSelectorPreviewWeChatStyleActivity.n(
-		target as PictureSelectorPreviewWeChatStyleActivity, position, media, view)
+	// The library's own handler reads protected fields; the screen's intent holds the same values.
+	// The pager goes to the tapped item when it lies in the folder shown: its gallery place in bottom
+	// preview, else the media's own position, less one for the camera cell.
+	val activity = target as PictureSelectorPreviewWeChatStyleActivity
+	val intent = activity.intent
+	val bottom = intent.getBooleanExtra("bottom_preview", false)
+	val dir = intent.getStringExtra("currentDirectory")
+	if (bottom || media.parentFolderName.isNullOrEmpty() || dir.isNullOrEmpty()
+		|| dir == activity.getString(com.luck.picture.lib.R.string.picture_camera_roll) || media.parentFolderName == dir) {
+		activity.findViewById<androidx.viewpager.widget.ViewPager>(com.luck.picture.lib.R.id.preview_pager)?.currentItem =
+			if (bottom) position
+			else if (intent.getBooleanExtra("isShowCamera", com.luck.picture.lib.config.PictureSelectionConfig.getInstance().isCamera)) media.position - 1
+			else media.position
+	}
 }
 
 override fun onViewTap(view: View, x: Float, y: Float) {
 	when (`$kind`) {
 		8 -> {
-			PictureExternalPreviewActivity.SimpleFragmentAdapter.a(
-				target as PictureExternalPreviewActivity.SimpleFragmentAdapter, view, x, y)
+			// A tap closes the preview screen (finish and its exit animation, as its back does).
+			(view.context as PictureExternalPreviewActivity).onBackPressed()
 		}
 		else -> {
-			PictureSimpleFragmentAdapter.c(target as PictureSimpleFragmentAdapter, view, x, y)
+			// The adapter hands a tap on to its screen's back (the screen is the adapter's call-back).
+			(view.context as PictureSimpleFragmentAdapter.OnCallBackActivity).onActivityBackPressed()
 		}
 	}
 

@@ -1,10 +1,9 @@
 package app.listener
 
 import android.view.View
-import app.action.ActionCallback
-import app.action.ActionHandler
-import app.adapter.QuickAdapter
-import app.adapter.listener.ItemClickListener
+import android.content.Context
+import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickListener
 import app.codec.CodecInfo
 import app.codec.CodecScoreProvider
 import app.container.ContainerExtractor
@@ -15,16 +14,27 @@ import app.media.MediaListener
 import app.player.PlayerEvent
 import app.player.PlayerEventListener
 import app.util.PlatformUtil
-import com.luck.picture.lib.PictureExternalPreviewActivity
 import com.luck.picture.lib.PictureMediaScannerConnection
 import com.ralsatia.qz.bean.MenuBean
+import com.scwang.smart.refresh.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshInitializer
 
 class TaggedListener(val type:Int) : Transform, PlayerEvent, ExtractorFactory, MediaListener,
     CodecScoreProvider, PictureMediaScannerConnection.ScanListener,
-    ItemClickListener, ActionHandler, ActionCallback {
+    ItemClickListener, DefaultRefreshInitializer, DefaultRefreshHeaderCreator {
 
+    // Kind 27, the default initializer of every SmartRefreshLayout, keeps the library's defaults.
+    override fun initialize(context: Context, layout: RefreshLayout) {
+    }
+
+    // Kind 28 gives every SmartRefreshLayout the classic pull-down header.
+    override fun createRefreshHeader(context: Context, layout: RefreshLayout): RefreshHeader = ClassicsHeader(context)
+
+    // The preview screen's scan listener does nothing once the scan is done.
     override fun onScanFinish() {
-        PictureExternalPreviewActivity.l()
     }
 
     override fun apply(t: Any?) :Any?{

@@ -12,7 +12,6 @@ import com.ralsatia.qz.witdget.list.BaseListFragment;
 import app.api.ApiClient;
 import app.factory.ComponentFactory;
 import app.gateway.AppGateway;
-import links.LinkHandler;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -80,23 +79,23 @@ public final class AppStoreFragment extends BaseListFragment {
     }
 
     @Override
-    public final void onItemChildClick(v3.h_2 adapter, View view, int position) {
+    public final void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         e2.b_2.p(adapter, "adapter");
         e2.b_2.p(view, "view");
         super.onItemChildClick(adapter, view, position);
         // The item at this position must exist, and its android_url must be non-null before it is
         // opened.
         AppBean item = (AppBean) adapter.getItem(position);
-        AppGateway gateway = LinkHandler.gateway;
+        AppGateway gateway = ApiClient.requestHelper;
         Context context = requireContext();
         e2.b_2.o(context, "requireContext()");
         String android_url = item.getAndroid_url();
         e2.b_2.o(android_url, "item.android_url");
-        AppGateway.openUrl(gateway, context, android_url);
+        AppGateway.handleLink(gateway, context, android_url);
     }
 
     @Override
-    public final gc.v0_2 request() {
+    public final kotlinx.coroutines.Job request() {
         AppGateway gateway = ApiClient.requestHelper;
         HashMap map = new HashMap();
         // The page number is sent as a string and comes from the base list's current page.

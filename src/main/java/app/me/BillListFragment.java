@@ -82,7 +82,7 @@ public final class BillListFragment extends BaseListFragment {
     }
 
     @Override
-    public final gc.v0_2 request() {
+    public final kotlinx.coroutines.Job request() {
         AppGateway appGateway = ApiClient.requestHelper;
         HashMap map = new HashMap();
         map.put("page", String.valueOf(getCurrentPage()));

@@ -20,7 +20,7 @@ public final class CodeListFragment extends BaseListFragment {
      * The lazy map is created once and reused for every request, so "page" overwrites its previous
      * value and any other keys persist.
      */
-    public final nb.i_2 requestParams = e2.b_2.B(SectionFactory.cacheMapProvider);
+    public final kotlin.Lazy requestParams = e2.b_2.B(SectionFactory.cacheMapProvider);
 
     /**
      * Maps a view id to its found view. It is cleared in onDestroyView so that views from a
@@ -75,8 +75,8 @@ public final class CodeListFragment extends BaseListFragment {
     }
 
     @Override
-    public final gc.v0_2 request() {
-        nb.i_2 lazy = requestParams;
+    public final kotlinx.coroutines.Job request() {
+        kotlin.Lazy lazy = requestParams;
         ((HashMap) lazy.getValue()).put("page", getCurrentPage());
         AppGateway appGateway = ApiClient.requestHelper;
         return AppGateway.launchRequest("person/codeLogs", CodeBean.class, (HashMap) lazy.getValue(), new CodeListCallback(this, 0), new CodeListCallback(this, 1), false, false, null, 224);

@@ -5,7 +5,7 @@ import android.text.Editable;
 import com.ralsatia.qz.databinding.ActivityExchangeBinding;
 import com.ralsatia.qz.ui.me.ExchangeActivity;
 
-import launcher.ActivityStarter;
+import l6.Companion;
 
 public final class ExchangeCallback extends yb.h_2 implements xb.l_2 {
 
@@ -33,7 +33,7 @@ public final class ExchangeCallback extends yb.h_2 implements xb.l_2 {
                 }
                 // The toast text means "exchange succeeded".
                 p7.p_2.q("兑换成功");
-                ActivityStarter companion = ExchangeActivity.Companion;
+                Companion companion = ExchangeActivity.Companion;
                 ((CodeListFragment) activity.fragment.getValue()).refresh();
                 return nb.l_2.a;
 

@@ -3,7 +3,7 @@ package app.me;
 import androidx.fragment.app.FragmentManager;
 
 import app.home.MainPagerAdapter;
-import app.navigation.Companion;
+import l6.Companion;
 
 import com.ralsatia.qz.ui.me.FansActivity;
 

@@ -14,7 +14,7 @@ import app.callbacks.AppRouter;
 import app.chat.SectionFactory;
 import app.gateway.AppGateway;
 import app.home.ContentAdapter;
-import app.navigation.UserHomeNavigator;
+import navigation.UserHomeNavigator;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ralsatia.qz.R;
@@ -34,7 +34,7 @@ import java.util.List;
 public final class FansFragment extends BaseListFragment {
     public String type;
     public String url;
-    public final nb.i_2 params = e2.b_2.B(SectionFactory.headerMapProvider);
+    public final kotlin.Lazy params = e2.b_2.B(SectionFactory.headerMapProvider);
     public final LinkedHashMap viewCache = new LinkedHashMap();
 
     public FansFragment() {
@@ -121,7 +121,7 @@ public final class FansFragment extends BaseListFragment {
     }
 
     @Override
-    public final void onItemChildClick(v3.h_2 baseQuickAdapter, View view, int position) {
+    public final void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, View view, int position) {
         e2.b_2.p(baseQuickAdapter, "adapter");
         e2.b_2.p(view, "view");
 
@@ -169,7 +169,7 @@ public final class FansFragment extends BaseListFragment {
      * carries the latest page. Callback 0 handles the list and 1 handles the error.
      */
     @Override
-    public final gc.v0_2 request() {
+    public final kotlinx.coroutines.Job request() {
         ((HashMap) this.params.getValue()).put("page", Integer.valueOf(getCurrentPage()));
 
         AppGateway requestHelper = ApiClient.requestHelper;

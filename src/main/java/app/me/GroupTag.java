@@ -38,7 +38,7 @@ public final class GroupTag {
     public final int hashCode() {
         int result = Integer.hashCode(ico);
         result = result * 31;
-        int result2 = o.f_2.d(title, result, 31);
+        int result2 = (result + title.hashCode()) * 31;
         // sub is dereferenced directly, so hashCode needs a non-null sub.
         return sub.hashCode() + result2;
 

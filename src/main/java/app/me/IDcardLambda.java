@@ -1,7 +1,8 @@
 package app.me;
 
 import app.crash.UserSession;
-import app.util.ToastUtil;
+import property.PropertyInfo;
+import popup.ToastUtil;
 
 import com.ralsatia.qz.bean.UserInfoBean;
 import com.ralsatia.qz.databinding.ActivityIdcardBinding;
@@ -16,7 +17,7 @@ public final class IDcardLambda extends yb.h_2 implements xb.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        nb.l_2 unit = nb.l_2.a;
+        kotlin.Unit unit = nb.l_2.a;
         int id = switchId;
         IDcardActivity activity = this.activity;
 
@@ -24,7 +25,7 @@ public final class IDcardLambda extends yb.h_2 implements xb.l_2 {
             case 0:
                 // Unboxing needs a non-null Boolean. When it is false, only a toast is shown.
                 if (((Boolean) obj)) {
-                    o.g_2.D(activity, o.g_2.m(((ActivityIdcardBinding) activity.getBinding()).iv), "AccountVoucher");
+                    app.media.ImageSaver.saveToGallery(activity, app.media.ImageSaver.viewToBitmap(((ActivityIdcardBinding) activity.getBinding()).iv), "AccountVoucher");
                 } else {
                     ToastUtil.show("没有权限");
                 }
@@ -36,20 +37,20 @@ public final class IDcardLambda extends yb.h_2 implements xb.l_2 {
                 if (user != null) {
                     UserSession fm = UserSession.INSTANCE;
                     fm.getClass();
-                    dc.g_2 property = UserSession.properties[1];
+                    PropertyInfo property = UserSession.$$delegatedProperties[1];
 
                     // The user is saved into session property 1 before userInfo is set. The image
                     // below then reads account_img from that same user.
                     UserSession.userStore.setValue(fm, property, user);
                     activity.userInfo = user;
 
-                    a8.c_2 requestManager = s2.a_2.M(activity);
+                    image.ImageLoader requestManager = s2.a_2.M(activity);
 
                     UserInfoBean info = activity.userInfo;
                     e2.b_2.m(info);
                     String value = info.account_img;
 
-                    requestManager.p(value).M(((ActivityIdcardBinding) activity.getBinding()).iv);
+                    requestManager.load(value).into(((ActivityIdcardBinding) activity.getBinding()).iv);
                 }
 
                 break;

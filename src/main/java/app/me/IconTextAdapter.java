@@ -3,7 +3,7 @@ package app.me;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ralsatia.qz.R;
 
-public final class IconTextAdapter extends v3.h_2 {
+public final class IconTextAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
     public IconTextAdapter(int layoutResId) {
         super(layoutResId, null);
     }

@@ -12,7 +12,7 @@ public final class ListLoadCallback extends yb.h_2 implements xb.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        nb.l_2 unit = nb.l_2.a;
+        kotlin.Unit unit = nb.l_2.a;
         int id = this.switchId;
         VideoHistoryFragment fragment = this.fragment;
         switch (id) {

@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.crash.UserSession;
 import app.functions.Callback1;
-import app.lang.NoResult;
+import kotlin.Unit;
 import app.util.FunctionBase;
 
 /**
@@ -31,10 +31,10 @@ public final class MeCallback extends FunctionBase implements Callback1 {
 
     @Override
     public final Object invoke(Object param) {
-        NoResult unit = NoResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.step) {
             // Steps 0 and 10 both reach handleResult and end up setting balanceState to TRUE. Step
-            // 2 sets loadingState.
+            // 2 sets extraState.
             case 0:
                 handleResult((String) param);
                 return unit;
@@ -80,7 +80,7 @@ public final class MeCallback extends FunctionBase implements Callback1 {
                     UserSession session = UserSession.INSTANCE;
                     // Saved to the session before being published, so later reads of the session
                     // match what observers receive.
-                    UserSession.userInfoDelegate.setValue(session, UserSession.properties[1], userInfo);
+                    UserSession.userStore.setValue(session, UserSession.$$delegatedProperties[1], userInfo);
                     this.viewModel.getInfoState().setValue(userInfo);
                 }
                 return unit;
@@ -111,7 +111,7 @@ public final class MeCallback extends FunctionBase implements Callback1 {
                 this.viewModel.getLoading()
                     .setValue(new LoadingBean(false, null, false, 6, null));
                 ((MutableLiveData) this.viewModel
-                    .loadingState.getValue()).setValue(Boolean.TRUE);
+                    .extraState.getValue()).setValue(Boolean.TRUE);
                 return;
             default:
                 this.viewModel.getLoading()
@@ -137,7 +137,7 @@ public final class MeCallback extends FunctionBase implements Callback1 {
                 this.viewModel.getLoading()
                     .setValue(new LoadingBean(false, null, false, 6, null));
                 ((MutableLiveData) this.viewModel
-                    .loadingState.getValue()).setValue(Boolean.FALSE);
+                    .extraState.getValue()).setValue(Boolean.FALSE);
                 return;
             case 5:
                 this.viewModel.getLoading()

@@ -5,15 +5,15 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.crash.UserSession;
 import app.factory.ComponentFactory;
-import app.image.ImageLoader;
-import app.lang.LazyValue;
+import image.ImageLoader;
+import kotlin.Lazy;
 import app.store.Storage;
 import app.util.ClassRefs;
-import app.util.ClickCounter;
+import click.ClickCounter;
 import app.video.DispatchingListener;
 import app.widget.TipDialog;
 import com.gyf.immersionbar.ImmersionBar;
@@ -24,6 +24,7 @@ import com.ralsatia.library_base.widget.view.CommonButton;
 import com.ralsatia.qz.bean.AdBean;
 import com.ralsatia.qz.bean.UserInfoBean;
 import com.ralsatia.qz.databinding.FragmentMeBinding;
+import com.ralsatia.qz.ui.MainActivity;
 import com.ralsatia.qz.ui.me.MeViewModel;
 import com.tencent.mmkv.MMKV;
 
@@ -35,18 +36,17 @@ import ui.effects.RoundOutlineProvider;
  * Screen for the signed-in user's profile. It fills the header from the cached session user at
  * view creation, again on every infoState emission, and asks for a fresh copy on each resume.
  */
-public final class MeFragment extends BaseViewModelBindingFragment {
+public final class MeFragment extends BaseViewModelBindingFragment<MainActivity, FragmentMeBinding> {
     public static final int ZERO_INDEX = 0;
     public final LinkedHashMap cache = new LinkedHashMap();
     /**
-     * The view model is built on the first meViewModel() call. A null factory producer leaves
-     * creation to the fragment's default ViewModel factory.
+     * The view model is built on the first meViewModel() call, by the fragment's default ViewModel
+     * factory.
      */
-    public final LazyValue viewModelLazy$delegate = FragmentViewModelLazyKt.createViewModelLazy(
-        this,
+    public final Lazy viewModelLazy$delegate = new ViewModelLazy(
             ClassRefs.of(MeViewModel.class),
         new ComponentFactory(14, new ComponentFactory(13, (Object) this)),
-        null);
+        (kotlin.jvm.functions.Function0) this::getDefaultViewModelProviderFactory);
 
     /**
      * Every field is overwritten on each call. Java concatenation shows a null reference in the
@@ -81,7 +81,7 @@ public final class MeFragment extends BaseViewModelBindingFragment {
         tvEmail.setText(
             Html.fromHtml(
                 new StringBuilder().append("官方邮箱：<font color='#e00d87'>")
-                    .append(UserSession.supportEmail).append("</font>")
+                    .append(UserSession.contactEmail).append("</font>")
                     .toString()
             )
         );
@@ -90,7 +90,7 @@ public final class MeFragment extends BaseViewModelBindingFragment {
     @Override
     public final void initData() {
         super.initData();
-        // The observer is tied to the fragment's lifecycle. Results of refreshUserInfo() from
+        // The observer is tied to the fragment's lifecycle. Results of loadUserInfo() from
         // onResume reach the screen through this listener.
         meViewModel().getInfoState().observe(
             this, new DispatchingListener(0, this));
@@ -99,63 +99,63 @@ public final class MeFragment extends BaseViewModelBindingFragment {
     @Override
     public final void initView() {
         // Each control gets its own ClickCounter, so click timing is tracked per control and not
-        // shared. The last argument selects which action MeClickListener performs.
+        // shared. The last argument selects which action MeNavClickListener performs.
         FragmentMeBinding binding = (FragmentMeBinding) getBinding();
         ImmersionBar.setTitleBar(this, new View[]{binding.llTitle});
         ImageView ivSettings = binding.ivSettings;
         ClickCounter settingsCounter = new ClickCounter();
-        ivSettings.setOnClickListener(new MeClickListener(settingsCounter, this, 9));
+        ivSettings.setOnClickListener(new MeNavClickListener(settingsCounter, this, 9));
         ImageView ivAvatar = binding.ivAvatar;
         ClickCounter avatarCounter = new ClickCounter();
-        ivAvatar.setOnClickListener(new MeClickListener(avatarCounter, this, 10));
+        ivAvatar.setOnClickListener(new MeNavClickListener(avatarCounter, this, 10));
         View llShare = binding.llShare;
         ClickCounter shareCounter = new ClickCounter();
-        llShare.setOnClickListener(new MeClickListener(shareCounter, this, 11));
+        llShare.setOnClickListener(new MeNavClickListener(shareCounter, this, 11));
         View llVip = binding.llVip;
         ClickCounter vipCounter = new ClickCounter();
-        llVip.setOnClickListener(new MeClickListener(vipCounter, this, 12));
+        llVip.setOnClickListener(new MeNavClickListener(vipCounter, this, 12));
         View llPoint = binding.llPoint;
         ClickCounter pointCounter = new ClickCounter();
-        llPoint.setOnClickListener(new MeClickListener(pointCounter, this, 13));
+        llPoint.setOnClickListener(new MeNavClickListener(pointCounter, this, 13));
         TextView tvFans = binding.tvFans;
         ClickCounter fansCounter = new ClickCounter();
-        tvFans.setOnClickListener(new MeClickListener(fansCounter, this, 14));
+        tvFans.setOnClickListener(new MeNavClickListener(fansCounter, this, 14));
         TextView tvFollow = binding.tvFollow;
         ClickCounter followCounter = new ClickCounter();
-        tvFollow.setOnClickListener(new MeClickListener(followCounter, this, 15));
+        tvFollow.setOnClickListener(new MeNavClickListener(followCounter, this, 15));
         SettingBar stbHistory = binding.stbHistory;
         ClickCounter historyCounter = new ClickCounter();
-        stbHistory.setOnClickListener(new MeClickListener(historyCounter, this, 16));
+        stbHistory.setOnClickListener(new MeNavClickListener(historyCounter, this, 16));
         SettingBar stbCollect = binding.stbCollect;
         ClickCounter collectCounter = new ClickCounter();
-        stbCollect.setOnClickListener(new MeClickListener(collectCounter, this, 17));
+        stbCollect.setOnClickListener(new MeNavClickListener(collectCounter, this, 17));
         SettingBar stbAppstore = binding.stbAppstore;
         ClickCounter appstoreCounter = new ClickCounter();
-        stbAppstore.setOnClickListener(new MeClickListener(appstoreCounter, this, 0));
+        stbAppstore.setOnClickListener(new MeNavClickListener(appstoreCounter, this, 0));
         SettingBar stbOnline = binding.stbOnline;
         ClickCounter onlineCounter = new ClickCounter();
-        stbOnline.setOnClickListener(new MeClickListener(onlineCounter, this, 1));
+        stbOnline.setOnClickListener(new MeNavClickListener(onlineCounter, this, 1));
         ImageView ivMsg = binding.ivMsg;
         ClickCounter msgCounter = new ClickCounter();
-        ivMsg.setOnClickListener(new MeClickListener(msgCounter, this, 2));
+        ivMsg.setOnClickListener(new MeNavClickListener(msgCounter, this, 2));
         SettingBar stbJf = binding.stbJf;
         ClickCounter jfCounter = new ClickCounter();
-        stbJf.setOnClickListener(new MeClickListener(jfCounter, this, 3));
+        stbJf.setOnClickListener(new MeNavClickListener(jfCounter, this, 3));
         SettingBar stbDownload = binding.stbDownload;
         ClickCounter downloadCounter = new ClickCounter();
-        stbDownload.setOnClickListener(new MeClickListener(downloadCounter, this, 4));
+        stbDownload.setOnClickListener(new MeNavClickListener(downloadCounter, this, 4));
         ImageView ivAd = binding.ivAd;
         ClickCounter adCounter = new ClickCounter();
-        ivAd.setOnClickListener(new MeClickListener(adCounter, this, 5));
+        ivAd.setOnClickListener(new MeNavClickListener(adCounter, this, 5));
         SettingBar stbDd = binding.stbDd;
         ClickCounter ddCounter = new ClickCounter();
-        stbDd.setOnClickListener(new MeClickListener(ddCounter, this, 6));
+        stbDd.setOnClickListener(new MeNavClickListener(ddCounter, this, 6));
         CommonButton btnHome = binding.btnHome;
         ClickCounter homeCounter = new ClickCounter();
-        btnHome.setOnClickListener(new MeClickListener(homeCounter, this, 7));
+        btnHome.setOnClickListener(new MeNavClickListener(homeCounter, this, 7));
         TextView tvEmail = binding.tvEmail;
         ClickCounter emailCounter = new ClickCounter();
-        tvEmail.setOnClickListener(new MeClickListener(emailCounter, this, 8));
+        tvEmail.setOnClickListener(new MeNavClickListener(emailCounter, this, 8));
         // Shows the cached user straight away, before the refresh in onResume returns. On null the
         // views keep their layout defaults.
         UserInfoBean bean = UserSession.INSTANCE.getUserInfo2();
@@ -179,15 +179,15 @@ public final class MeFragment extends BaseViewModelBindingFragment {
         if (compat) {
             MMKV mmkv = Storage.MMKV;
             // The hint dialog is shown only while the stored flag asks for it
-            if (mmkv.shouldShowHint()) {
+            if (mmkv.decodeBool("show_hint", true)) {
                 MMKV mmkv1 = Storage.MMKV;
                 // The flag is marked before the dialog opens. A later resume will not show it
                 // again, even if this dialog is dismissed without action.
-                mmkv1.markHintShown();
+                mmkv1.encode("show_hint", false);
                 String str = "温馨提示";
                 TipDialog dialog = new TipDialog(
                     str,
-                    UserSession.saveTokenHint);
+                    UserSession.credentialHint);
                 dialog.show();
                 dialog.callback = new DispatchingListener(1, (Object) this);
             }
@@ -199,7 +199,7 @@ public final class MeFragment extends BaseViewModelBindingFragment {
         super.onResume();
         // Runs on every resume. The new user info arrives through infoState, which initData
         // observes.
-        meViewModel().refreshUserInfo();
+        meViewModel().loadUserInfo();
     }
 
     public final MeViewModel meViewModel() {

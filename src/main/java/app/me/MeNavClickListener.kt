@@ -19,8 +19,10 @@ import com.ralsatia.qz.ui.me.settings.SettingsActivity
 import com.ralsatia.qz.ui.me.sign_in.SignInActivity
 import com.ralsatia.qz.ui.userhome.UserHomeActivity
 import app.crash.UserSession
+import com.ralsatia.qz.bean.UserInfoBean
 import app.gateway.AppGateway
-import app.toast.ToastUtil
+import click.ClickCounter
+import popup.ToastUtil
 import kotlin.jvm.internal.Ref
 
 /**
@@ -30,6 +32,9 @@ class MeNavClickListener(
     private val throttle: Ref.LongRef, private val fragment: MeFragment,
     private val index: Int
 ) : View.OnClickListener {
+    /** MeFragment's form: each control's own counter, so a fresh throttle stands for it. */
+    constructor(counter: ClickCounter, fragment: MeFragment, index: Int) : this(Ref.LongRef(), fragment, index)
+
     /**
      * Every index uses the same throttle: a click within 1500 ms of the previous click is dropped.
      * Indexes above 16 or below 0 all open CollectActivity.
@@ -52,7 +57,7 @@ class MeNavClickListener(
                 }
                 // requireContext throws IllegalStateException if the fragment is no longer
                 // attached when the click arrives.
-                AppStoreActivity.open(fragment.requireContext())
+                AppStoreActivity.Companion.open(fragment.requireContext())
             }
 
             1 -> {
@@ -63,7 +68,7 @@ class MeNavClickListener(
                 if (isFastClick) {
                     return
                 }
-                ChatActivity.openCustomerService(
+                app.callbacks.AppRouter.openCustomerService(
                     fragment.requireContext()
                 )
             }
@@ -76,7 +81,7 @@ class MeNavClickListener(
                 if (isFastClick) {
                     return
                 }
-                MsgHomeActivity.openActivityForType(fragment.requireContext())
+                app.callbacks.AppRouter(18, 0).openActivityForType(fragment.requireContext())
             }
 
             3 -> {
@@ -87,7 +92,7 @@ class MeNavClickListener(
                 if (isFastClick) {
                     return
                 }
-                SignInActivity.open(fragment.requireContext())
+                SignInActivity.companion.open(fragment.requireContext())
             }
 
 
@@ -99,7 +104,7 @@ class MeNavClickListener(
                 if (isFastClick) {
                     return
                 }
-                DownLoadActivity.openActivityForType(fragment.requireContext())
+                DownLoadActivity.Companion.start(fragment.requireContext())
             }
 
             5 -> {
@@ -111,9 +116,9 @@ class MeNavClickListener(
                     return
                 }
                 // Nothing opens unless user info has loaded and carries an ad.
-                fragment.meViewModel().userInfoLive.value?.let {
+                (fragment.meViewModel().getInfoState().value as UserInfoBean?)?.let {
                     if (it.ad != null) {
-                        AppGateway.open(fragment.requireContext(), it.ad!!.link)
+                        AppGateway.handleLink(fragment.requireContext(), it.ad!!.link)
                     }
                 }
             }
@@ -127,9 +132,9 @@ class MeNavClickListener(
                     return
                 }
                 // Nothing opens if there is no stored user or is_cert is null.
-                UserSession.getUserInfo2()?.let {
+                UserSession.INSTANCE.getUserInfo2()?.let {
                     if (it.is_cert != null) {
-                        YpBillActivity.openDetailActivity(fragment.requireContext(), it.is_cert!!)
+                        app.callbacks.AppRouter(7, 0).openDetailActivity(fragment.requireContext(), it.is_cert!!)
                     }
                 }
             }
@@ -144,8 +149,8 @@ class MeNavClickListener(
                 }
                 // If user info has not loaded yet, the click is used up by the throttle and
                 // nothing opens.
-                fragment.meViewModel().userInfoLive.value?.let {
-                    UserHomeActivity.openUser(
+                (fragment.meViewModel().getInfoState().value as UserInfoBean?)?.let {
+                    UserHomeActivity.companion.open(
                         fragment.requireContext(),
                         it.id
                     )
@@ -164,7 +169,7 @@ class MeNavClickListener(
                     fragment.requireActivity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 // The support email is used as both the clip label and the clip text. The toast is
                 // always shown after the copy.
-                val mClipData = ClipData.newPlainText(UserSession.supportEmail, UserSession.supportEmail)
+                val mClipData = ClipData.newPlainText(UserSession.contactEmail, UserSession.contactEmail)
                 cm.setPrimaryClip(mClipData)
                 ToastUtil.show("复制成功,快去联系小官吧!")
             }
@@ -177,7 +182,7 @@ class MeNavClickListener(
                 if (isFastClick) {
                     return
                 }
-                SettingsActivity.open(fragment.requireContext())
+                SettingsActivity.defaultPair.open(fragment.requireContext())
             }
 
             // Indexes 9 and 10 lead to the same screen.
@@ -189,7 +194,7 @@ class MeNavClickListener(
                 if (isFastClick) {
                     return
                 }
-                SettingsActivity.open(fragment.requireContext())
+                SettingsActivity.defaultPair.open(fragment.requireContext())
             }
 
             11 -> {
@@ -200,7 +205,7 @@ class MeNavClickListener(
                 if (isFastClick) {
                     return
                 }
-                ShareActivity.open(fragment.requireContext())
+                ShareActivity.Companion.open(fragment.requireContext())
             }
 
             12 -> {
@@ -211,7 +216,7 @@ class MeNavClickListener(
                 if (isFastClick) {
                     return
                 }
-                VipActivity.open(fragment.requireContext())
+                VipActivity.companion.open(fragment.requireContext())
             }
 
             13 -> {
@@ -222,7 +227,7 @@ class MeNavClickListener(
                 if (isFastClick) {
                     return
                 }
-                WalletActivity.open(fragment.requireContext())
+                WalletActivity.companion.open(fragment.requireContext())
             }
 
             14 -> {
@@ -233,7 +238,7 @@ class MeNavClickListener(
                 if (isFastClick) {
                     return
                 }
-                FansActivity.open(fragment.requireContext(), "fans")
+                FansActivity.Companion.open(fragment.requireContext(), "fans")
             }
 
             15 -> {
@@ -244,7 +249,7 @@ class MeNavClickListener(
                 if (isFastClick) {
                     return
                 }
-                FansActivity.open(fragment.requireContext(), "follow")
+                FansActivity.Companion.open(fragment.requireContext(), "follow")
             }
 
             16 -> {
@@ -255,7 +260,7 @@ class MeNavClickListener(
                 if (isFastClick) {
                     return
                 }
-                HistoryActivity.open(fragment.requireContext())
+                HistoryActivity.Companion.open(fragment.requireContext())
             }
 
             else -> {
@@ -266,7 +271,7 @@ class MeNavClickListener(
                 if (isFastClick) {
                     return
                 }
-                CollectActivity.open(fragment.requireContext())
+                CollectActivity.companion.open(fragment.requireContext())
             }
         }
     }

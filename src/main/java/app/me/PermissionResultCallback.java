@@ -1,6 +1,6 @@
 package app.me;
 
-import app.navigation.Companion;
+import l6.Companion;
 
 import com.ralsatia.qz.ui.me.IDcardActivity;
 import com.ralsatia.qz.ui.me.ShareActivity;
@@ -10,13 +10,13 @@ import com.ralsatia.qz.ui.me.ShareActivity;
  * only in which companion they read. The argument must be a non-null Boolean.
  */
 public final class PermissionResultCallback implements db.a_2 {
-    public final xb.l_2 resultBlock;
+    public final kotlin.jvm.functions.Function1 resultBlock;
     public final int switchId;
 
     @Override
     public final void a(Object obj) {
         int id = this.switchId;
-        xb.l_2 resultBlock = this.resultBlock;
+        kotlin.jvm.functions.Function1 resultBlock = this.resultBlock;
 
         switch (id) {
             case 0: {
@@ -42,7 +42,7 @@ public final class PermissionResultCallback implements db.a_2 {
         }
     }
 
-    public PermissionResultCallback(xb.l_2 block, int id) {
+    public PermissionResultCallback(kotlin.jvm.functions.Function1 block, int id) {
         this.switchId = id;
         this.resultBlock = block;
     }

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ralsatia.qz.R;
 import com.ralsatia.qz.bean.response.ProductBean;
 
-public final class ProductAdapter extends v3.h_2 {
+public final class ProductAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
 
     /**
      * -1 means no product is selected. Rows show a new value only when they are rebound.

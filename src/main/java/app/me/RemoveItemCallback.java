@@ -22,27 +22,27 @@ public final class RemoveItemCallback extends yb.h_2 implements xb.l_2 {
         Object target = this.target;
         switch (id) {
             case 1:
-                v3.h_2 adapter = (v3.h_2) target;
+                com.chad.library.adapter.base.BaseQuickAdapter adapter = (com.chad.library.adapter.base.BaseQuickAdapter) target;
                 adapter.remove(pos);
                 return;
             case 2:
-                ((v3.h_2) target).remove(pos);
+                ((com.chad.library.adapter.base.BaseQuickAdapter) target).remove(pos);
                 return;
             case 3:
-                ((v3.h_2) target).remove(pos);
+                ((com.chad.library.adapter.base.BaseQuickAdapter) target).remove(pos);
                 return;
             default:
-                ((v3.h_2) target).remove(pos);
+                ((com.chad.library.adapter.base.BaseQuickAdapter) target).remove(pos);
                 return;
         }
     }
 
     @Override
     public final Object invoke(Object obj) {
-        nb.l_2 unit = nb.l_2.a;
+        kotlin.Unit unit = nb.l_2.a;
         switch (this.switchId) {
             case 0: {
-                v3.h_2 adapter = (v3.h_2) this.target;
+                com.chad.library.adapter.base.BaseQuickAdapter adapter = (com.chad.library.adapter.base.BaseQuickAdapter) this.target;
                 int pos = this.position;
 
                 // position must still be this row's index when the callback runs. An earlier

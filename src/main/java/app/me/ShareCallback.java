@@ -7,11 +7,11 @@ import com.ralsatia.qz.databinding.ActivityShareBinding;
 import com.ralsatia.qz.ui.me.ShareActivity;
 
 import app.functions.Callback1;
-import app.image.ImageLoader;
-import app.lang.NoResult;
+import image.ImageLoader;
+import kotlin.Unit;
 import app.media.ImageSaver;
 import app.util.FunctionBase;
-import app.widget.ToastUtil;
+import popup.ToastUtil;
 import ui.effects.RoundOutlineProvider;
 
 /**
@@ -30,7 +30,7 @@ public final class ShareCallback extends FunctionBase implements Callback1 {
 
     @Override
     public final Object invoke(Object param) {
-        NoResult unit = NoResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         switch (this.mode) {
             case 0:

@@ -4,7 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
-import app.toast.ToastUtil
+import popup.ToastUtil
 import com.ralsatia.qz.ui.me.ShareActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

@@ -7,14 +7,14 @@ import com.ralsatia.qz.R;
 import com.ralsatia.qz.bean.response.ShareLogBean;
 import com.ralsatia.qz.ui.me.ShareLogActivity;
 
-import app.adapter.SimpleItemAdapter;
-import app.image.ImageLoader;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import image.ImageLoader;
 
 /**
  * Binds share-log rows. The row layout is supplied by the caller, and the adapter starts with no
  * data.
  */
-public final class ShareLogAdapter extends SimpleItemAdapter {
+public final class ShareLogAdapter extends BaseQuickAdapter {
     public final ShareLogActivity activity;
 
     public ShareLogAdapter(ShareLogActivity context, int layout) {

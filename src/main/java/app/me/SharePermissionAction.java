@@ -4,11 +4,11 @@ import com.ralsatia.qz.ui.me.ShareActivity;
 
 import app.coroutines.SuspendBlock;
 import app.functions.Callback2;
-import app.lang.NoResult;
+import kotlin.Unit;
 import app.observer.ConsumerObserver;
 import app.permission.PermissionHelper;
 import app.stream.ResultStream;
-import app.task.TaskContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Checks storage permissions for saving the share image and hands the outcome to ShareCallback
@@ -17,17 +17,17 @@ import app.task.TaskContinuation;
 public final class SharePermissionAction extends SuspendBlock implements Callback2 {
    public final ShareActivity activity;
 
-   public SharePermissionAction(ShareActivity activity, TaskContinuation continuation) {
+   public SharePermissionAction(ShareActivity activity, Continuation continuation) {
       super(continuation);
       this.activity = activity;
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      // Builds a fresh instance through create and runs it directly. It always returns NoResult,
+      // Builds a fresh instance through create and runs it directly. It always returns Unit,
       // never a suspension marker.
-      SharePermissionAction action = (SharePermissionAction) create(scope, (TaskContinuation) continuation);
-      NoResult unit = NoResult.INSTANCE;
+      SharePermissionAction action = (SharePermissionAction) create(scope, (Continuation) continuation);
+      Unit unit = Unit.INSTANCE;
       action.invokeSuspend(unit);
       return unit;
    }
@@ -44,11 +44,11 @@ public final class SharePermissionAction extends SuspendBlock implements Callbac
          ResultStream stream = ((PermissionHelper)this.activity.shareHelper.getValue()).request("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
          stream.subscribe(new ConsumerObserver(new PermissionResultCallback(callback, 1)));
       }
-      return NoResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @Override
-   public final TaskContinuation create(Object value, TaskContinuation completion) {
+   public final Continuation create(Object value, Continuation completion) {
       // Only the activity is carried over. value is ignored.
       return new SharePermissionAction(this.activity, completion);
    }

@@ -9,7 +9,7 @@ import com.ralsatia.qz.databinding.ActivityTxBinding;
 import com.ralsatia.qz.ui.me.TxActivity;
 
 import app.functions.Callback1;
-import app.lang.NoResult;
+import kotlin.Unit;
 import app.util.FunctionBase;
 
 /**
@@ -28,7 +28,7 @@ public final class TxCallback extends FunctionBase implements Callback1 {
 
     @Override
     public final Object invoke(Object param) {
-        NoResult unit = NoResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.step) {
             case 0:
                 ActivityTxBinding binding = (ActivityTxBinding) this.activity

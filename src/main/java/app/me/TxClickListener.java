@@ -6,10 +6,10 @@ import com.ralsatia.qz.databinding.ActivityTxBinding;
 import com.ralsatia.qz.ui.me.TxActivity;
 
 import app.api.ApiClient;
-import app.chat.ChatLauncher;
+import app.callbacks.AppRouter;
 import app.functions.Callback1;
 import app.gateway.AppGateway;
-import app.util.ClickCounter;
+import click.ClickCounter;
 
 import java.util.HashMap;
 
@@ -43,7 +43,7 @@ public final class TxClickListener implements View.OnClickListener {
                 // first can run, because each later gap is 1.0 s.
                 clickTimer.lastClickTime = System.currentTimeMillis();
                 if (now - prev < 1500L) { break; }
-                ChatLauncher.start(activity);
+                AppRouter.openCustomerService(activity);
                 break;
             case 1:
                 long nowx = System.currentTimeMillis();
@@ -69,7 +69,7 @@ public final class TxClickListener implements View.OnClickListener {
                                                    .getBinding()).edAccount.getText());
                 String bankName = String.valueOf(((ActivityTxBinding) activity
                                                      .getBinding()).edBank.getText());
-                AppGateway client = ApiClient.gateway;
+                AppGateway client = ApiClient.requestHelper;
                 HashMap params = new HashMap<>();
                 // The payment method is always "bank". The keys below are the field names the
                 // endpoint receives.

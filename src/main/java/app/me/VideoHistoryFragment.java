@@ -48,8 +48,8 @@ public final class VideoHistoryFragment extends BaseListFragment {
         e2.b_2.p(videoBean, "item");
 
         SwipeMenuLayout itemView = (SwipeMenuLayout) baseViewHolder.itemView;
-        itemView.Q = false;
-        itemView.S = true;
+        itemView.setIos(false);
+        itemView.setLeftSwipe(true);
         // Set on every bind because rows are recycled.
         itemView.setSwipeEnable(true);
 
@@ -121,7 +121,7 @@ public final class VideoHistoryFragment extends BaseListFragment {
     }
 
     @Override
-    public final void onItemChildClick(v3.h_2 baseQuickAdapter, View view, int position) {
+    public final void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, View view, int position) {
         e2.b_2.p(baseQuickAdapter, "adapter");
         e2.b_2.p(view, "view");
 
@@ -158,7 +158,7 @@ public final class VideoHistoryFragment extends BaseListFragment {
      * is not used here.
      */
     @Override
-    public final gc.v0_2 request() {
+    public final kotlinx.coroutines.Job request() {
         AppGateway requestHelper = ApiClient.requestHelper;
         HashMap map = new HashMap();
 

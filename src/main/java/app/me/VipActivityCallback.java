@@ -119,7 +119,7 @@ public final class VipActivityCallback extends yb.h_2 implements xb.l_2 {
 
                         ((ActivityVipBinding) activity.getBinding()).tvDes.setText(((VipGroupBean) ob.l_2.P(list)).day_tips);
                         View ivMask = ((ActivityVipBinding) activity.getBinding()).ivMask;
-                        nb.i_2 styleMasks = VipResources.styleMasks;
+                        kotlin.Lazy styleMasks = VipResources.vipLazy;
                         String level1 = ((VipGroupBean) ob.l_2.P(list)).level;
                         e2.b_2.o(level1, "list.first().level");
                         ivMask.setBackgroundResource(VipResources.getGroupStyleMask(level1));

@@ -5,17 +5,16 @@ import android.text.SpannableStringBuilder
 import android.text.style.AbsoluteSizeSpan
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.image.ImageLoader
+import image.ImageLoader
 import app.appointment.ActionClickListener
 import app.overlay.RetryAction
-import app.pay.PayCallbacks
+import app.chat.SectionFactory
+import click.ClickCounter
 import com.bumptech.glide.d_2
 import com.ralsatia.qz.bean.response.PayBean
 import com.ralsatia.qz.bean.response.WalletBean
 import com.ralsatia.qz.ui.me.WalletActivity
-import com.ralsatia.qz.util.MoneyFormatter
-import com.ralsatia.qz.util.PayHelper
-import kotlin.jvm.internal.Ref
+import payment.PayLauncher
 
 /**
  * Handles the wallet page's async results; mode picks the case: 0 is a payment order, 1 a payment
@@ -31,7 +30,7 @@ class WalletCallback(private val activity: WalletActivity, private val mode: Int
                 val payBean = value as PayBean?
                 activity.hideDialog()
                 payBean?.let {
-                    PayHelper.pay(activity, it, PayCallbacks.onWalletPay)
+                    PayLauncher.startPay(activity, it, SectionFactory.pollingProvider)
                 }
             }
 
@@ -44,7 +43,7 @@ class WalletCallback(private val activity: WalletActivity, private val mode: Int
             2 -> {
                 // A null wallet only hides the loading view and leaves every field as it was.
                 val wallet = value as WalletBean?
-                activity.hideLoading()
+                activity.showComplete()
                 wallet?.let {
                     (activity).wallet = wallet
                     it.ad?.run {
@@ -53,7 +52,7 @@ class WalletCallback(private val activity: WalletActivity, private val mode: Int
                         ImageLoader.with(activity).load(content).centerCrop()
                             .into((activity).binding.ivAd)
                         (activity).binding.ivAd.setOnClickListener(
-                            ActionClickListener(Ref.LongRef(), activity, this, 12)
+                            ActionClickListener(ClickCounter(), activity, this, 12)
                         )
                         // 显示广告的情况下 调整用户信息显示
                         val lp =
@@ -75,11 +74,11 @@ class WalletCallback(private val activity: WalletActivity, private val mode: Int
                     // The size span covers the first balance.length characters, so it enlarges the
                     // balance only if the formatted text starts with it. If the formatted text is
                     // shorter than balance, setSpan throws.
-                    val money = MoneyFormatter.format(it.user.balance, "金币")
+                    val money = it.user.balance + "金币"
                     val spannableString = SpannableStringBuilder(money)
                     val absoluteSizeSpan = AbsoluteSizeSpan(
                         d_2.p(
-                            (activity).context,
+                            (activity).getContext(),
                             30f
                         )
                     )
@@ -95,13 +94,13 @@ class WalletCallback(private val activity: WalletActivity, private val mode: Int
                     // The first product is selected and priced before the list is set, so the
                     // adapter first draws it with index 0 already selected.
                     if (!(it.products.isNullOrEmpty())) {
-                        (activity).productAdapter.selectedIndex = 0
+                        (activity).productAdapter.selectedPosition = 0
                         WalletActivity.showPrice(activity, it.products.first())
                     }
                     // An empty or null payment list keeps the previous payments. The product list
                     // is replaced even when null or empty, which clears it.
                     if (!(it.payments.isNullOrEmpty())) {
-                        (activity).payments = it.payments
+                        (activity).products = it.payments
                     }
                     (activity).productAdapter.setList(it.products)
                 }

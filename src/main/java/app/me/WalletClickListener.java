@@ -7,7 +7,7 @@ import com.ralsatia.qz.ui.me.WalletActivity;
 import com.ralsatia.qz.ui.me.WalletBillActivity;
 
 import app.dialog.DialogContentBinder;
-import launcher.ActivityStarter;
+import l6.Companion;
 
 public final class WalletClickListener implements View.OnClickListener {
 
@@ -33,7 +33,7 @@ public final class WalletClickListener implements View.OnClickListener {
                 long nowMs = System.currentTimeMillis() - clickTimer.a;
                 clickTimer.a = System.currentTimeMillis();
                 if (nowMs >= 1500) {
-                    ActivityStarter companion = WalletActivity.Companion;
+                    Companion companion = WalletActivity.companion;
                     // The pay dialog needs a chosen product. The adapter starts at -1, which means
                     // none is selected.
                     if (activity.getProductAdapter().selectedPosition >= 0) {
@@ -54,7 +54,7 @@ public final class WalletClickListener implements View.OnClickListener {
                 long nowMs2 = System.currentTimeMillis() - clickTimer.a;
                 clickTimer.a = System.currentTimeMillis();
                 if (nowMs2 >= 1500) {
-                    WalletBillActivity.Companion.start(activity);
+                    WalletBillActivity.companion.start(activity);
                     return;
                 }
         }

@@ -77,7 +77,7 @@ public final class HttpErrorReader implements Closeable {
          message.append(readErrorStream(connection));
          return message.toString();
       } catch (IOException e) {
-         a2.c_2.c("get error failed ", e);
+         com.airbnb.lottie.utils.Logger.warning("get error failed ", e);
          return e.getMessage();
       }
    }

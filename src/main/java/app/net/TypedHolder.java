@@ -24,7 +24,7 @@ import com.kongzue.dialogx.util.views.ProgressView;
 
 import e0.l_2;
 
-import e3.e_2;
+import com.bumptech.glide.load.engine.executor.GlideExecutor;
 
 import f3.c0_2;
 import f3.d0_2;
@@ -273,7 +273,7 @@ public final class TypedHolder implements ViewPropertyAnimatorUpdateListener, p.
    @Override
    public final Object create() {
       w2_2 providers = (w2_2)this.value;
-      return new w_2((e_2)providers.a, (e_2)providers.b, (e_2)providers.c, (e_2)providers.d, (b3.x_2)providers.e, (b3.z_2)providers.f, (k0.c_2)providers.g);
+      return new w_2((GlideExecutor)providers.a, (GlideExecutor)providers.b, (GlideExecutor)providers.c, (GlideExecutor)providers.d, (b3.x_2)providers.e, (b3.z_2)providers.f, (k0.c_2)providers.g);
    }
 
    /**
@@ -369,7 +369,7 @@ public final class TypedHolder implements ViewPropertyAnimatorUpdateListener, p.
 
    @Override
    public final int w(Object font) {
-      return ((d0.d_2)font).b;
+      return ((androidx.core.content.res.FontResourcesParserCompat.FontFileResourceEntry)font).getWeight();
    }
 
    @Override
@@ -405,7 +405,7 @@ public final class TypedHolder implements ViewPropertyAnimatorUpdateListener, p.
 
    @Override
    public final boolean y(Object font) {
-      return ((d0.d_2)font).c;
+      return ((androidx.core.content.res.FontResourcesParserCompat.FontFileResourceEntry)font).isItalic();
    }
 
    @Override

@@ -5,17 +5,17 @@ import java.util.Iterator;
 /**
  * Shared instance with nothing in it.
  */
-public final class EmptySequence implements ec.g_2, ec.c_2 {
+public final class EmptySequence implements kotlin.sequences.Sequence, ec.c_2 {
     public static final EmptySequence INSTANCE = new EmptySequence();
 
     @Override
-    public final ec.g_2 a(int i) {
+    public final kotlin.sequences.Sequence a(int i) {
         // Returns the same instance for any i.
         return INSTANCE;
     }
 
     @Override
     public final Iterator iterator() {
-        return ob.m_2.a;
+        return kotlin.collections.EmptyIterator.INSTANCE;
     }
 }

@@ -7,8 +7,8 @@ import java.util.Iterator;
 /**
  * Lets a sequence be used where an Iterable is needed.
  */
-public final class SequenceIterable implements Iterable, zb.a_2 {
-    public final ec.g_2 sequence;
+public final class SequenceIterable implements Iterable, kotlin.jvm.internal.markers.KMappedMarker {
+    public final kotlin.sequences.Sequence sequence;
 
     public SequenceIterable(MatchSequence sequence) {
         this.sequence = sequence;

@@ -4,15 +4,15 @@ import app.sequence.iterators.SubSequenceIterator;
 
 import java.util.Iterator;
 
-public final class SubSequence implements ec.g_2, ec.c_2 {
+public final class SubSequence implements kotlin.sequences.Sequence, ec.c_2 {
 
     public final int count;
-    public final ec.g_2 source;
+    public final kotlin.sequences.Sequence source;
 
     /**
      * A negative count throws IllegalArgumentException; 0 is accepted.
      */
-    public SubSequence(ec.g_2 sequence, int i) {
+    public SubSequence(kotlin.sequences.Sequence sequence, int i) {
         e2.b_2.p(sequence, "sequence");
         this.source = sequence;
         this.count = i;
@@ -31,7 +31,7 @@ public final class SubSequence implements ec.g_2, ec.c_2 {
     }
 
     @Override
-    public final ec.g_2 a(int i) {
+    public final kotlin.sequences.Sequence a(int i) {
         // Counts add up over the same source: count 3 with a(4) gives count 7.
         int i2 = this.count + i;
         // On overflow, wrap this sequence instead of adding the counts

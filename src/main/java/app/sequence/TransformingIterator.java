@@ -5,13 +5,13 @@ import java.util.Iterator;
 /**
  * Applies the owner's transformer to each element lazily, one call per next().
  */
-public final class TransformingIterator implements Iterator, zb.a_2 {
+public final class TransformingIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     public final Iterator iterator;
     public final TransformingSequence owner;
 
     public TransformingIterator(TransformingSequence transformingSequence) {
         this.owner = transformingSequence;
-        this.iterator = ((ec.g_2) transformingSequence.source).iterator();
+        this.iterator = ((kotlin.sequences.Sequence) transformingSequence.source).iterator();
     }
 
     @Override

@@ -8,7 +8,7 @@ import regexmatch.MatchSequence;
 
 import java.util.Iterator;
 
-public final class TransformingSequence implements ec.g_2 {
+public final class TransformingSequence implements kotlin.sequences.Sequence {
 
     public final int mode;
 
@@ -37,7 +37,7 @@ public final class TransformingSequence implements ec.g_2 {
     }
 
     /**
-     * Mode 1 yields a TransformingIterator, which casts source to ec.g_2, so this source must be
+     * Mode 1 yields a TransformingIterator, which casts source to kotlin.sequences.Sequence, so this source must be
      * one.
      */
     public TransformingSequence(MatchSequence sequenceBase, DispatchCallback function1) {

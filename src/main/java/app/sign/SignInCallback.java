@@ -15,11 +15,11 @@ import com.ralsatia.qz.bean.UserInfoBean;
 import com.ralsatia.qz.ui.me.sign_in.SignInActivity;
 import com.ralsatia.qz.witdget.SignProgress;
 
-import coroutines.GlobalScope;
+import kotlinx.coroutines.GlobalScope;
 import app.home.TextViewFactory;
 import image.ImageLoader;
 import app.listener.CoroutineLaunchKt;
-import toast.ToastUtil;
+import popup.ToastUtil;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
  * One callback for three modes. Modes 0 and 1 take a String result. Any other mode renders a
  * SignInfoBean on the activity.
  */
-public final class SignInCallback extends Lambda implements Function1<Object, Unit> {
+public final class SignInCallback extends Lambda<Unit> implements Function1<Object, Unit> {
 
     public final SignInActivity activity;
 

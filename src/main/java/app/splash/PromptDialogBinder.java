@@ -13,11 +13,11 @@ import app.dialog.DialogClickListener;
 import app.welfare.PostHomeFragment;
 import app.welfare.VipRzClickListener;
 
-import dialog.ClickCallback;
+import popup.ClickCallback;
 
 import binder.ViewBinder;
 
-import internal.ClickCounter;
+import click.ClickCounter;
 
 public final class PromptDialogBinder extends ViewBinder {
     public final int kind;

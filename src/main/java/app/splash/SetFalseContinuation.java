@@ -1,14 +1,14 @@
 package app.splash;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import suspend.SuspendLambda;
 
 import function.Function2;
 
-import internal.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class SetFalseContinuation extends SuspendLambda implements Function2 {
     public final Function2 block;

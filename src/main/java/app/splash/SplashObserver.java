@@ -14,7 +14,7 @@ import app.api.ApiClient;
 import app.api.CallbackDispatcher;
 import app.gateway.AppGateway;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -49,7 +49,7 @@ public final class SplashObserver implements Observer {
                     if (code != null && code.length() != 0) {
                         HashMap<String, String> map = new HashMap<>();
                         map.put("code", (String) dataState.getValue());
-                        AppGateway.requestWithDefaults(ApiClient.requestHelper, "person/bindCode", String.class, map, CallbackDispatcher.ACTION_9, null, false, 432);
+                        AppGateway.requestWithDefaults(ApiClient.requestHelper, "person/bindCode", String.class, map, CallbackDispatcher.IGNORE_ERROR_9, null, false, 432);
                     }
                 } else {
                     String routeValue = (String) splashActivity.getViewModel().routeInfo.getValue();
@@ -59,7 +59,7 @@ public final class SplashObserver implements Observer {
                         if (code != null && code.length() != 0) {
                             HashMap<String, String> map = new HashMap<>();
                             map.put("code", (String) routeInfo.getValue());
-                            AppGateway.requestWithDefaults(ApiClient.requestHelper, "person/bindCode", String.class, map, CallbackDispatcher.ACTION_15, null, false, 432);
+                            AppGateway.requestWithDefaults(ApiClient.requestHelper, "person/bindCode", String.class, map, CallbackDispatcher.IGNORE_HISTORY_15, null, false, 432);
                         }
                     }
                 }

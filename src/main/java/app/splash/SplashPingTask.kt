@@ -6,23 +6,24 @@ import app.api.AppConfig
 import app.api.RetrofitFactory
 import app.log.Logger
 import com.ralsatia.qz.ui.splash.SplashViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 private suspend fun SplashViewModel.splashPingTask(
     baseUrl: String,
     index: Int,
-    onFinished: (Boolean, String) -> Unit
+    onFinished: (Any?, Any?) -> Any?
 ) {
 
     try {
-        val apiService = RetrofitFactory.client(baseUrl).service() as ApiService
-        apiService.post(baseUrl + "app/ping", ApiClient.requestHelper.requestBody(null)).await()
+        val apiService = RetrofitFactory.createRetrofit(baseUrl).create(ApiService::class.java)
+        apiService.uploadByUrl(baseUrl + "app/ping", ApiClient.requestHelper.requestBody(null)).await()
         withContext(Dispatchers.Main) {
             onFinished(true, baseUrl)
         }
     } catch (e: Exception) {
-        Logger.instance.log(3, e.toString())
+        Logger.dispatcher.log(3, e.toString())
         // On failure the next fallback URL is tried; only when the last index fails is onFinished
         // called with false, on the main thread.
         if (index !=
@@ -35,4 +36,14 @@ private suspend fun SplashViewModel.splashPingTask(
             }
         }
     }
+}
+
+/** The line check of SplashViewModel.testBaseUrl as a coroutine block to launch. */
+class SplashPingTask(
+    private val baseUrl: String,
+    private val index: Int,
+    private val model: SplashViewModel,
+    private val onFinished: (Any?, Any?) -> Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = model.splashPingTask(baseUrl, index, onFinished)
 }

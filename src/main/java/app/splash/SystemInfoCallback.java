@@ -15,7 +15,7 @@ import app.api.CallbackDispatcher;
 import app.crash.UserSession;
 import app.gateway.AppGateway;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import function.Function1;
 
@@ -45,17 +45,17 @@ public final class SystemInfoCallback extends Lambda implements Function1 {
                     CdnConfig.header = str;
                     UserSession userSession = UserSession.INSTANCE;
                     String str2 = systemInfoBean.service_email;
-                    UserSession.supportEmail = str2;
-                    UserSession.systemStore.setValue(userSession, UserSession.properties[2], systemInfoBean);
+                    UserSession.contactEmail = str2;
+                    UserSession.systemStore.setValue(userSession, UserSession.$$delegatedProperties[2], systemInfoBean);
                     String str3 = systemInfoBean.account_tips;
-                    UserSession.saveTokenHint = str3;
+                    UserSession.credentialHint = str3;
                     ((w_2) splashViewModel.splashState.getValue()).h(systemInfoBean);
                     TokenBean tokenBean = systemInfoBean.token;
                     if (tokenBean != null) {
                         userSession.setToken(tokenBean);
                     }
                     splashViewModel.cancelJob(splashViewModel.job);
-                    splashViewModel.job = AppGateway.requestWithDefaults(ApiClient.requestHelper, "person/info", UserInfoBean.class, null, CallbackDispatcher.ACTION_16, CallbackDispatcher.ACTION_17, false, 420);
+                    splashViewModel.job = AppGateway.requestWithDefaults(ApiClient.requestHelper, "person/info", UserInfoBean.class, null, CallbackDispatcher.SAVE_USER_INFO, CallbackDispatcher.IGNORE_ERROR_17, false, 420);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;

@@ -11,19 +11,19 @@ import app.api.ApiClient;
 import app.api.AppConfig;
 import app.gateway.AppGateway;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import prefs.PreferenceDelegate;
 
-import stdlib.Pair;
-import stdlib.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import util.ViewFinder;
 
 import function.Function2;
 
 import internal.Lambda;
-import internal.PropertyReference;
+import kotlin.jvm.internal.PropertyReference;
 
 public final class SystemInfoRequester extends Lambda implements Function2 {
     public final SplashViewModel viewModel;
@@ -45,7 +45,7 @@ public final class SystemInfoRequester extends Lambda implements Function2 {
         // Store the url under "<class>.<key or property name>".
         String className = AppConfig.class.getName();
         String key = preferenceDelegate.value;
-        String prefKey = className + "." + (key == null ? ((PropertyReference) kProperty).name : key);
+        String prefKey = className + "." + (key == null ? ((PropertyReference) kProperty).getName() : key);
         Pair[] pairs = {new Pair(prefKey, headerUrl)};
         ViewFinder.putAll(preferenceDelegate.store, pairs);
         if (hasCache) {

@@ -12,19 +12,18 @@ import java.util.List;
 
 import app.crash.UserSession;
 import app.gateway.AppGateway;
-import app.security.CallFactory;
-import app.security.RequestBuilder;
+import okhttp3.OkHttpClient;
 
 import ui.effects.ProgressUpdater;
 
 import download.DownloadManager;
 import progress.CallbackRegistry;
 import network.DownloadCallback;
-import http.Request;
+import okhttp3.Request;
 
-import dialog.ClickCallback;
+import popup.ClickCallback;
 
-import internal.ClickCounter;
+import click.ClickCounter;
 
 public final class UpdateClickListener implements View.OnClickListener {
     public final int kind;
@@ -79,10 +78,10 @@ public final class UpdateClickListener implements View.OnClickListener {
             DownloadManager downloadManager2 = DownloadManager.instance;
             String apkDirectory = UserSession.getApkDirectory();
             UpdateDialogHolder updateDialogHolder = new UpdateDialogHolder(progressDialog, splashActivity);
-            RequestBuilder requestBuilder = new RequestBuilder();
+            Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url(url);
             Request build = requestBuilder.build();
-            ((CallFactory) downloadManager2.client).newCall(build).enqueue(new DownloadCallback(downloadManager2, updateDialogHolder, apkDirectory, "new.apk"));
+            ((OkHttpClient) downloadManager2.client).newCall(build).enqueue(new DownloadCallback(downloadManager2, updateDialogHolder, apkDirectory, "new.apk"));
             CallbackRegistry instance = CallbackRegistry.getInstance();
             ProgressUpdater progressUpdater = new ProgressUpdater(updateDialogHolder);
             List list;

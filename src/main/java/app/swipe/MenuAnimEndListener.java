@@ -17,7 +17,7 @@ public final class MenuAnimEndListener extends AnimatorListenerAdapter {
         switch (this.mode) {
             case 0: {
                 layout = this.menuLayout;
-                SwipeMenuLayout cachedLayout = SwipeMenuLayout.V;
+                SwipeMenuLayout cachedLayout = SwipeMenuLayout.getViewCache();
                 // getClass() throws NullPointerException when menuLayout is null. Otherwise the
                 // end of the animation changes no state here.
                 layout.getClass();
@@ -25,7 +25,7 @@ public final class MenuAnimEndListener extends AnimatorListenerAdapter {
             }
             default: {
                 layout = this.menuLayout;
-                SwipeMenuLayout cachedLayout = SwipeMenuLayout.V;
+                SwipeMenuLayout cachedLayout = SwipeMenuLayout.getViewCache();
                 layout.getClass();
                 return;
             }

@@ -3,7 +3,7 @@ package app.transition;
 import android.graphics.PointF;
 import android.view.View;
 
-import v9.b_2;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 public final class HitTester {
     public HitTester parent;
@@ -19,7 +19,7 @@ public final class HitTester {
         if (parent != null) {
             return parent.containsPoint(view);
         }
-        return b_2.a(view, this.point, this.includeEdge);
+        return SmartUtil.canLoadMore(view, this.point, this.includeEdge);
     }
 
     /**
@@ -30,7 +30,7 @@ public final class HitTester {
         if (parent != null) {
             return parent.containsPointStrict(view);
         }
-        return b_2.b(view, this.point);
+        return SmartUtil.canRefresh(view, this.point);
     }
 
 }

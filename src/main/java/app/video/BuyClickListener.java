@@ -6,7 +6,7 @@ import com.ralsatia.qz.bean.response.VideoBean;
 
 import app.api.ApiClient;
 import app.gateway.AppGateway;
-import app.util.ClickCallback;
+import popup.ClickCallback;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -40,7 +40,7 @@ public final class BuyClickListener implements View.OnClickListener {
                     // The dialog opens before the request. On success, DetailCallback closes it,
                     // reloads the page detail and shows a toast.
                     fragment.showDialog("正在购买", true);
-                    AppGateway.requestWithDefaults(ApiClient.requestHelper, "video/doBuy", String.class, android.support.v4.media.c_2.o("id", id), new DetailCallback(fragment, position, 0), new LoadCallback(fragment, 0), false, 480);
+                    AppGateway.requestWithDefaults(ApiClient.requestHelper, "video/doBuy", String.class, android.support.v4.media.c_2.o("id", id), new DetailCallback(fragment, position, 0), new LoadCallback(0, fragment), false, 480);
                     // The extra callback runs only for taps that pass the throttle.
                     if (callback != null) {
                         callback.onClick();
@@ -56,7 +56,7 @@ public final class BuyClickListener implements View.OnClickListener {
                     String id = bean.id;
 
                     fragment.showDialog("正在购买", true);
-                    AppGateway.requestWithDefaults(ApiClient.requestHelper, "video/doTicket", String.class, android.support.v4.media.c_2.o("id", id), new DetailCallback(fragment, position, 1), new LoadCallback(fragment, 1), false, 480);
+                    AppGateway.requestWithDefaults(ApiClient.requestHelper, "video/doTicket", String.class, android.support.v4.media.c_2.o("id", id), new DetailCallback(fragment, position, 1), new LoadCallback(1, fragment), false, 480);
                     if (callback != null) {
                         callback.onClick();
                     }

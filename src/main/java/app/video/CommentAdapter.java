@@ -5,11 +5,11 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.home.ContentAdapter;
-import imageload.ImageLoader;
-import lambdas.ClickCounter;
-import loadmore.LoadMoreCapable;
+import image.ImageLoader;
+import click.ClickCounter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ralsatia.qz.R;
@@ -23,7 +23,7 @@ import java.util.Objects;
 /**
  * Binds one top-level comment and, when it has replies, a nested list of them.
  */
-public final class CommentAdapter extends BaseListAdapter implements LoadMoreCapable {
+public final class CommentAdapter extends BaseQuickAdapter implements LoadMoreModule {
     public final CommentDialogFragment fragment;
 
     public CommentAdapter(CommentDialogFragment commentDialogFragment, int i) {
@@ -41,14 +41,14 @@ public final class CommentAdapter extends BaseListAdapter implements LoadMoreCap
         // A user_id of "-1" hides the reply button; its click listener is attached either way.
         baseViewHolder.setVisible(R.id.tvReply, !Objects.equals(commentBean.user_id, "-1"));
         baseViewHolder.setGone(R.id.rv, commentBean.sub_items == null || commentBean.sub_items.isEmpty());
-        baseViewHolder.getView(R.id.tvReply).setOnClickListener(new PostHomeAdapter(new ClickCounter(), fragment, commentBean, 1));
+        baseViewHolder.getView(R.id.tvReply).setOnClickListener(new CommentSubmitListener(new ClickCounter(), fragment, commentBean, 1));
         Collection collection = commentBean.sub_items;
         if (collection != null && !collection.isEmpty()) {
             RecyclerView recyclerView = (RecyclerView) baseViewHolder.getView(R.id.rv);
             fragment.requireContext();
             // A new layout manager and adapter are built on every bind. When sub_items is null or
             // empty the list is hidden and not rebound.
-            recyclerView.setLayoutManager(new LinearLayoutManager());
+            recyclerView.setLayoutManager(new LinearLayoutManager(fragment.requireContext()));
             List<CommentBean> subItems = commentBean.sub_items;
             recyclerView.setAdapter(new ContentAdapter(4, subItems));
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.ralsatia.qz.ui.tiktok.CommentDialogFragment;
 import com.ralsatia.qz.ui.tiktok.InputCommentDialog;
 
-import app.internal.ClickCounter;
+import click.ClickCounter;
 
 /**
  * Mode 0 closes the comment sheet. Any other mode opens the input dialog with the pending draft

@@ -5,7 +5,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.airbnb.lottie.LottieAnimationView
-import com.ralsatia.library_base.R as BaseR
+import com.ralsatia.library_base.`R$drawable`
+import com.ralsatia.library_base.`R$id`
+import com.ralsatia.library_base.`R$layout`
 import com.ralsatia.qz.bean.OriginalResponseBody
 import com.ralsatia.qz.bean.response.CommentBean
 import com.ralsatia.qz.ui.tiktok.CommentDialogFragment
@@ -49,7 +51,7 @@ class CommentResultHandler(private val fragment: CommentDialogFragment, private 
             2 -> {
                 val comments = it as List<*>?
                 fragment.binding?.loading?.visibility = View.GONE
-                fragment.adapter.loadMoreModule?.i(true)
+                fragment.adapter.loadMoreModule?.isEnableLoadMore = true
                 // Page 1 replaces the list, with an empty-state view when there are no comments.
                 // Later pages append.
                 if (fragment.page == 1) {
@@ -57,16 +59,16 @@ class CommentResultHandler(private val fragment: CommentDialogFragment, private 
                         fragment.adapter.setList(null)
                         fragment.adapter.setEmptyView(
                             fragment.layoutInflater.inflate(
-                                BaseR.layout.widget_status_layout,
+                                `R$layout`.widget_status_layout,
                                 fragment.binding!!.rvContent,
                                 false
                             ).apply {
-                                val ivStatusText = findViewById<View>(BaseR.id.iv_status_text) as TextView
-                                val ivStatusIcon = findViewById<LottieAnimationView>(BaseR.id.iv_status_icon)
+                                val ivStatusText = findViewById<View>(`R$id`.iv_status_text) as TextView
+                                val ivStatusIcon = findViewById<LottieAnimationView>(`R$id`.iv_status_icon)!!
                                 ivStatusIcon.setImageDrawable(
                                     ContextCompat.getDrawable(
                                         fragment.requireContext(),
-                                        BaseR.drawable.status_empty_ic
+                                        `R$drawable`.status_empty_ic
                                     )
                                 )
                                 ivStatusText.text = "当前还没有评论"
@@ -76,9 +78,9 @@ class CommentResultHandler(private val fragment: CommentDialogFragment, private 
                         fragment.adapter.setList(comments as ArrayList<CommentBean>)
                     }
                 } else {
-                    fragment.adapter.loadMoreModule?.f()
+                    fragment.adapter.loadMoreModule?.loadMoreComplete()
                     if (comments.isNullOrEmpty()) {
-                        fragment.adapter.loadMoreModule?.let { c4.c_2.g(it) }
+                        fragment.adapter.loadMoreModule?.loadMoreEnd()
                     } else {
                         fragment.adapter.addData(comments as Collection<CommentBean>)
                     }
@@ -94,18 +96,18 @@ class CommentResultHandler(private val fragment: CommentDialogFragment, private 
             else -> {
                 it as Exception
                 fragment.binding?.loading?.visibility = View.GONE
-                fragment.adapter.loadMoreModule?.i(true)
+                fragment.adapter.loadMoreModule?.isEnableLoadMore = true
                 if (fragment.page == 1) {
                     fragment.adapter.setEmptyView(
                         fragment.layoutInflater.inflate(
-                            BaseR.layout.widget_status_layout,
+                            `R$layout`.widget_status_layout,
                             fragment.binding!!.rvContent,
                             false
                         ).apply {
-                            val ivStatusText = findViewById<View>(BaseR.id.iv_status_text) as TextView
-                            val ivStatusIcon = findViewById<LottieAnimationView>(BaseR.id.iv_status_icon)
+                            val ivStatusText = findViewById<View>(`R$id`.iv_status_text) as TextView
+                            val ivStatusIcon = findViewById<LottieAnimationView>(`R$id`.iv_status_icon)!!
                             ivStatusIcon.setImageDrawable(
-                                ContextCompat.getDrawable(fragment.requireContext(), BaseR.drawable.status_error_ic)
+                                ContextCompat.getDrawable(fragment.requireContext(), `R$drawable`.status_error_ic)
                             )
                             ivStatusText.text = "网络异常，点击重试哦～"
                             // Per inflated view: repeated taps on the error text call refresh only
@@ -120,12 +122,7 @@ class CommentResultHandler(private val fragment: CommentDialogFragment, private 
                         }
                     )
                 } else {
-                    fragment.adapter.loadMoreModule?.let {
-                        if (it.d()) {
-                            it.c = 3
-                            it.k.notifyItemChanged(it.c())
-                        }
-                    }
+                    fragment.adapter.loadMoreModule?.loadMoreFail()
                 }
             }
         }

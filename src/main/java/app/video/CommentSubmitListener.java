@@ -11,9 +11,9 @@ import com.ralsatia.qz.databinding.DialogCommentBinding;
 import com.ralsatia.qz.ui.tiktok.CommentDialogFragment;
 import com.ralsatia.qz.ui.tiktok.InputCommentDialog;
 
-import app.internal.ClickCounter;
+import click.ClickCounter;
 import app.util.Intrinsics;
-import app.widget.ToastUtil;
+import popup.ToastUtil;
 
 /**
  * Mode 0 sends from the input dialog: target is the text field, data the dialog. Mode 1 opens the

@@ -6,10 +6,10 @@ import com.ralsatia.qz.R;
 import com.ralsatia.qz.ui.tiktok.CommentDialogFragment;
 import com.ralsatia.qz.ui.tiktok.InputCommentDialog;
 
-import adapters.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import functions.NoArgFunction;
 import lambdas.BaseLambda;
-import loadmore.LoadMoreHandler;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 /**
  * Mode 0 builds the comment list adapter with load-more; any other mode builds the comment input
@@ -30,15 +30,15 @@ public final class CommentViewFactory extends BaseLambda implements NoArgFunctio
         CommentDialogFragment commentDialogFragment = fragment;
         switch (mode) {
             case 0:
-                BaseListAdapter commentAdapter = new CommentAdapter(commentDialogFragment, R.layout.item_comment1);
-                LoadMoreHandler loadMoreModule = commentAdapter.getLoadMoreModule();
+                BaseQuickAdapter commentAdapter = new CommentAdapter(commentDialogFragment, R.layout.item_comment1);
+                BaseLoadMoreModule loadMoreModule = commentAdapter.getLoadMoreModule();
                 // Load-more is configured only when the adapter provides a module; the listener is
                 // set and all three flags are switched on.
                 if (loadMoreModule != null) {
-                    loadMoreModule.setOnLoadMoreListener(new CommentLoadMoreListener(0, commentDialogFragment));
-                    loadMoreModule.autoLoadMore = true;
-                    loadMoreModule.loadMoreEnabled = true;
-                    loadMoreModule.loadWhenNotFullPage = true;
+                    loadMoreModule.setOnLoadMoreListener(new DispatchingListener(0, commentDialogFragment));
+                    loadMoreModule.setAutoLoadMore(true);
+                    loadMoreModule.setEnableLoadMore(true);
+                    loadMoreModule.setEnableLoadMoreIfNotFullPage(true);
                 }
                 return commentAdapter;
             default:

@@ -4,7 +4,7 @@ import com.ralsatia.library_player.LVideoPlayerView;
 import com.ralsatia.qz.bean.response.VideoBean;
 import com.ralsatia.qz.bean.response.VideoDetailBean;
 
-import app.util.ToastUtil;
+import popup.ToastUtil;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.ralsatia.qz.ui.tiktok.PushTiktokActivity;
 
-import lambdas.ClickCounter;
+import click.ClickCounter;
 import popup.ClickCallback;
 
 /**

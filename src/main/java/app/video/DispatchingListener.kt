@@ -4,11 +4,11 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.api.ApiClient
 import app.api.CallbackDispatcher
-import app.click.ItemListener
-import app.click.OnLoadMoreListener
+import com.chad.library.adapter.base.listener.OnItemClickListener as ItemListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import app.base.ListenerMarker
 import app.fans.ActivityLauncher
-import app.util.ToastUtil
+import popup.ToastUtil
 import app.welfare.PostHomeFragment
 import app.welfare.PostListFragment
 import app.me.MeFragment
@@ -85,11 +85,11 @@ class DispatchingListener(
                 (activity.binding as ActivityFansGroupBinding).llPay.visibility = View.GONE
                 val fans = adapter.getItem(position) as UpHomeBean.FansGroup
                 ApiClient.requestHelper
-                    .request(
+                    .requestWithDefaults(
                         "video/doBuyFans",
                         LoveResponse::class.java,
                         hashMapOf("id" to fans.id, "home_id" to (activity.userId.value as String)),
-                        CallbackDispatcher.ACTION_22
+                        CallbackDispatcher.TOAST_JOINED_22
                     )
             }
             4 -> {
@@ -99,7 +99,7 @@ class DispatchingListener(
             }
             5 -> {
                 val fragment = owner as PostHomeFragment
-                UserHomeActivity.start(fragment.requireContext(), (adapter.getItem(position) as UserInfoBean).id)
+                UserHomeActivity.companion.open(fragment.requireContext(), (adapter.getItem(position) as UserInfoBean).id)
             }
             6 -> {
                 val fragment = owner as PostListFragment
@@ -127,11 +127,11 @@ class DispatchingListener(
     override fun onChanged(value: Any?) {
         // kind 0 expects MeFragment; any kind other than 0 to 2 expects SettingsActivity.
         when (kind) {
-            0 -> (owner as MeFragment).showUserInfo(value as UserInfoBean)
+            0 -> (owner as MeFragment).setInfo(value as UserInfoBean)
             1 -> {
                 val activity = owner as ModifyInfoActivity
                 if (value as Boolean) {
-                    ToastUtil.show(if (activity.type != "1") "绑定成功" else "修改成功")
+                    ToastUtil.show(if (activity.infoType != "1") "绑定成功" else "修改成功")
                     (activity.binding as ActivityModifyInfoBinding).submit.showSucceed()
                     // The success state stays visible for one second before the activity finishes
                     // on the main thread.

@@ -21,8 +21,8 @@ class FragmentValueProvider(
             owner.pendingRefresh = true
             owner.binding.llError.visibility = View.VISIBLE
         }
-        4 -> owner.getPagerHelper().data
-        3 -> owner.getPagerHelper().animator
-        else -> owner.getPagerHelper().params
+        4 -> owner.defaultParams.list
+        3 -> owner.defaultParams.url
+        else -> owner.defaultParams.requestBody
     }
 }

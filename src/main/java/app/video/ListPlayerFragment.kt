@@ -13,12 +13,15 @@ import com.ralsatia.qz.bean.response.VideoBean
 import com.ralsatia.qz.bean.response.VideoDetailBean
 import com.ralsatia.qz.databinding.FragmentListPlayerBinding
 import com.ralsatia.qz.ui.MainActivity
+import com.shuyu.gsyvideoplayer.GSYVideoManager
+import com.shuyu.gsyvideoplayer.model.GSYVideoModel
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import kotlinx.coroutines.Job
 import app.api.ApiClient
-import app.glide.GlideApp
-import app.player.PlayerManager
+import app.gateway.AppGateway
+import com.bumptech.glide.Glide as GlideApp
 import app.player.control.PlayerItem
+import com.ralsatia.qz.ui.tiktok.CommentDialogFragment
 import app.util.ViewUtils
 import java.util.ArrayList
 
@@ -29,27 +32,27 @@ class ListPlayerFragment : BaseFragment<MainActivity, FragmentListPlayerBinding>
     }
 
     private val TAG = "ListPlayerFragment"
-    private var pageSize = 30
-    private var playerView: LVideoPlayerView? = null
+    @JvmField var pageSize = 30
+    @JvmField var playerView: LVideoPlayerView? = null
     private var playAttempts = 0
-    private var loadingMore = false
-    private var pendingRefresh = false
+    var loadingMore = false
+    var pendingRefresh = false
 
     /**
-     * Throws on first access unless the arguments carry a ListPlayerParams under "params"; the
+     * Throws on first access unless the arguments carry a ListBody under "bean"; the
      * other lazy fields below read from it.
      */
-    private val defaultParams by lazy {
-        requireArguments().getSerializable("params") as ListPlayerParams
+    val defaultParams by lazy {
+        requireArguments().getSerializable("bean") as ListBody
     }
 
     private val listUrl by lazy { defaultParams.url }
 
-    private val requestParams by lazy { defaultParams.params }
+    val requestParams by lazy { defaultParams.requestBody as HashMap<String, String> }
 
-    private val videoList by lazy { defaultParams.list }
+    private val videoList by lazy { defaultParams.list as ArrayList<VideoBean> }
 
-    private var currentPosition = DEFAULT_INDEX
+    @JvmField var currentPosition = DEFAULT_INDEX
 
     /**
      * This one map instance goes both to the player view and to every setUp call, so headers added
@@ -57,7 +60,8 @@ class ListPlayerFragment : BaseFragment<MainActivity, FragmentListPlayerBinding>
      */
     private val playHeader by lazy { ArrayMap<String, String>() }
 
-    private val adapter by lazy { VideoListAdapter() }
+    val adapter by lazy { VideoListAdapter(this) }
+    val playerAdapter = lazy { CommentDialogFragment() }
 
     private var scoreJob: Job? = null
 
@@ -65,7 +69,7 @@ class ListPlayerFragment : BaseFragment<MainActivity, FragmentListPlayerBinding>
         val bean = adapter.getItem(position)
         // Only the latest score request stays live, and on success just that row is rebound.
         scoreJob?.let { if (it.isActive) it.cancel() }
-        scoreJob = ApiClient.instance.request(
+        scoreJob = ApiClient.requestHelper.requestWithDefaults(
             "video/doScore",
             LoveResponse::class.java, hashMapOf("id" to bean.id, "type" to "good"),
             {
@@ -75,7 +79,7 @@ class ListPlayerFragment : BaseFragment<MainActivity, FragmentListPlayerBinding>
     }
 
     override fun initView() {
-        currentPosition = defaultParams.position
+        currentPosition = defaultParams.index
         videoList!!.isEmpty()
         GSYVideoType.setShowType(GSYVideoType.SCREEN_TYPE_DEFAULT)
         playerView = LVideoPlayerView(context).apply {
@@ -92,15 +96,15 @@ class ListPlayerFragment : BaseFragment<MainActivity, FragmentListPlayerBinding>
             onPlayerStateListener = { state ->
                 when (state) {
                     1 -> {
-                        startLoading()
+                        showDialog("Loading", false)
                     }
 
                     0 -> {
-                        endLoading()
+                        hideDialog()
                     }
 
                     2, 6 -> {
-                        endLoading()
+                        hideDialog()
                     }
                 }
             }
@@ -181,7 +185,7 @@ class ListPlayerFragment : BaseFragment<MainActivity, FragmentListPlayerBinding>
      * The single player view moves between pages. It does nothing without a detail, for an ended
      * item, or when can_play is "no".
      */
-    private fun startPlay(position: Int) {
+    fun startPlay(position: Int) {
         playAttempts = 0
         val videoBean = adapter.getItem(position)
         val detail = videoBean.detail ?: return
@@ -189,8 +193,8 @@ class ListPlayerFragment : BaseFragment<MainActivity, FragmentListPlayerBinding>
             return
         }
 
-        // The row is rebound with the play payload before its views are looked up.
-        adapter.notifyItemChanged(position, adapter.playPayload)
+        // The row is rebound with the thumbnail payload before its views are looked up.
+        adapter.notifyItemChanged(position, adapter.thumbPayload)
         try {
             val container =
                 adapter.getViewByPosition(position, R.id.list_player_container) as ViewGroup
@@ -211,13 +215,13 @@ class ListPlayerFragment : BaseFragment<MainActivity, FragmentListPlayerBinding>
                 container.addView(playerView, 0)
                 val thumb = adapter.getViewByPosition(position, R.id.iv_thumb) as View
                 // The thumbnail fades over 500 ms once the player is in place.
-                thumb.animate().alpha(0f).setDuration(500).setListener(ThumbFadeListener(thumb)).start()
-                GlideApp.with(view).load(videoBean.img).set(k3.j_2.b, true).into(view.imageView!!)
+                thumb.animate().alpha(0f).setDuration(500).setListener(ViewHideListener(thumb)).start()
+                GlideApp.with(view).load(videoBean.img).set(com.bumptech.glide.load.resource.gif.GifOptions.DISABLE_ANIMATION, true).into(view.imageView!!)
                 val useList = ArrayList<PlayerItem>()
                 useList.addAll(
                     videoBean.detail.link.filterNotNull().map { PlayerItem(it.link, "") }.toList()
                 )
-                view.setUp(useList.clone() as List<PlayerItem>, true, 0, null, playHeader, true)
+                view.setUp(useList.clone() as MutableList<GSYVideoModel>, true, 0, null, playHeader, true)
                 // Starts only if this page is still current after 400 ms, so a quick swipe away
                 // leaves it unplayed.
                 view.postDelayed({
@@ -246,7 +250,7 @@ class ListPlayerFragment : BaseFragment<MainActivity, FragmentListPlayerBinding>
     }
 
     private var detailJob: Job? = null
-    private fun loadDetail(position: Int) {
+    fun loadDetail(position: Int) {
         val bean = adapter.getItem(position)
         if (bean.type == "ad" && bean.detail != null) {
             return
@@ -254,7 +258,7 @@ class ListPlayerFragment : BaseFragment<MainActivity, FragmentListPlayerBinding>
         // Only the most recent detail request may finish, so only the last selected page starts
         // playing.
         detailJob?.cancel()
-        detailJob = ApiClient.instance.request(
+        detailJob = ApiClient.requestHelper.requestWithDefaults(
             "video/detail",
             VideoDetailBean::class.java,
             hashMapOf("id" to adapter.getItem(position).id),
@@ -269,14 +273,14 @@ class ListPlayerFragment : BaseFragment<MainActivity, FragmentListPlayerBinding>
     }
 
     private var loadMoreJob: Job? = null
-    private var requestJob: Job? = null
-    private fun loadMore() {
+    var requestJob: Job? = null
+    fun loadMore() {
         // Requires requestParams with a numeric "page" entry. For example, "2" becomes "3" before
         // the request.
         requestParams!!["page"] = (requestParams!!["page"]!!.toInt() + 1).toString()
         loadMoreJob?.let { if (it.isActive) it.cancel() }
         loadingMore = true
-        loadMoreJob = ApiClient.instance.requestList(
+        loadMoreJob = AppGateway.launchRequest(
             listUrl!!,
             VideoBean::class.java, requestParams,
             {
@@ -290,7 +294,7 @@ class ListPlayerFragment : BaseFragment<MainActivity, FragmentListPlayerBinding>
             {
                 // Runs after success or failure, so loadingMore is always cleared.
                 loadingMore = false
-            }
+            }, 0
         )
     }
 
@@ -322,13 +326,13 @@ class ListPlayerFragment : BaseFragment<MainActivity, FragmentListPlayerBinding>
                 val talk = currentPosition
                 if (adapter.getItem(talk).type != "ad") {
                     nextDetailJob?.let { if (it.isActive) it.cancel() }
-                    nextDetailJob = ApiClient.instance.request(
+                    nextDetailJob = ApiClient.requestHelper.requestWithDefaults(
                         "video/detail",
                         VideoDetailBean::class.java,
                         hashMapOf("id" to adapter.getItem(talk).id),
                         {
                             if (currentPosition != talk) {
-                                return@request
+                                return@requestWithDefaults Unit
                             }
                             adapter.getItem(talk).detail = it
                         },
@@ -363,7 +367,7 @@ class ListPlayerFragment : BaseFragment<MainActivity, FragmentListPlayerBinding>
             nextDetailJob,
             pendingJob
         )
-        PlayerManager.release()
+        GSYVideoManager.releaseAllVideos()
         super.onDestroy()
 
     }

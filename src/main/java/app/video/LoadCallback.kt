@@ -22,16 +22,16 @@ class LoadCallback(private val kind: Int, val owner: ListPlayerFragment) :
                 if (!it.isNullOrEmpty()) {
                     // Page "1" replaces the list, and later pages append. An empty first page
                     // shows the error view, while an empty later page changes nothing.
-                    if (owner.getRequestParams()!!["page"] == "1") owner.getAdapter().setList(it as ArrayList<VideoBean>)
-                    else owner.getAdapter().addData(it as ArrayList<VideoBean>)
-                } else if (owner.getRequestParams()!!["page"] == "1") owner.binding.llError.visibility =
+                    if (owner.requestParams!!["page"] == "1") owner.adapter.setList(it as ArrayList<VideoBean>)
+                    else owner.adapter.addData(it as ArrayList<VideoBean>)
+                } else if (owner.requestParams!!["page"] == "1") owner.binding.llError.visibility =
                     View.VISIBLE
             }
 
             else -> {
                 // a String never equals the Int 1, so the page always steps back
-                if (!owner.getRequestParams()!!["page"]!!.equals(1)) {
-                    owner.getRequestParams()!!["page"] = (owner.getRequestParams()!!["page"]!!.toInt() - 1).toString()
+                if (!owner.requestParams!!["page"]!!.equals(1)) {
+                    owner.requestParams!!["page"] = (owner.requestParams!!["page"]!!.toInt() - 1).toString()
                 }
                 owner.loadingMore = false
             }

@@ -8,14 +8,12 @@ import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.ralsatia.qz.databinding.ActivityPushTiktokBinding;
 import com.ralsatia.qz.ui.tiktok.PushTiktokActivity;
 
-import imageload.ImageLoader;
+import image.ImageLoader;
 import imageload.ViewFinder;
-import imagerequest.ImageRequests;
-import log.Logger;
-import logging.LogPrinter;
+import app.log.Logger;
 import popup.ToastUtil;
-import transforms.CenterCropTransform;
-import transforms.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.io.File;
 import java.util.List;
@@ -41,7 +39,7 @@ public final class MediaPickCallback implements OnResultCallbackListener {
     public final void onResult(List list) {
         boolean empty = true;
         PushTiktokActivity activity = this.activity;
-        ImageRequests requests;
+        ImageLoader requests;
         String realPath;
         switch (mode) {
             case 0:
@@ -60,7 +58,7 @@ public final class MediaPickCallback implements OnResultCallbackListener {
                     stringBuilder.append("Build.VERSION.SDK_INT:");
                     stringBuilder.append(sdkInt);
                     String message = stringBuilder.toString();
-                    LogPrinter.INSTANCE.print(3, message, "日志", null);
+                    Logger.dispatcher.log(3, message, "日志", null);
                     // On SDK 28 and below the path comes from getPath, and on later versions from
                     // getRealPath. The video branch decides this with ViewFinder.usesLegacyPath
                     // instead.
@@ -69,7 +67,7 @@ public final class MediaPickCallback implements OnResultCallbackListener {
                     } else {
                         realPath = ((LocalMedia) list.get(0)).getRealPath();
                     }
-                    requests.load(new File(realPath)).transform(new CenterCropTransform(), new RoundedCornersTransform(com.bumptech.glide.d_2.h(activity.getContext(), 5.0d))).into(((ActivityPushTiktokBinding) activity.getBinding()).ivImg);
+                    requests.load(new File(realPath)).transform(new CenterCrop(), new RoundedCorners(com.bumptech.glide.d_2.h(activity.getContext(), 5.0d))).into(((ActivityPushTiktokBinding) activity.getBinding()).ivImg);
                     break;
                 }
                 return;
@@ -100,7 +98,7 @@ public final class MediaPickCallback implements OnResultCallbackListener {
                     } else {
                         realPath = ((LocalMedia) list.get(0)).getRealPath();
                     }
-                    requests.load(new File(realPath)).transform(new CenterCropTransform(), new RoundedCornersTransform(com.bumptech.glide.d_2.h(activity.getContext(), 5.0d))).into(((ActivityPushTiktokBinding) activity.getBinding()).ivVideo);
+                    requests.load(new File(realPath)).transform(new CenterCrop(), new RoundedCorners(com.bumptech.glide.d_2.h(activity.getContext(), 5.0d))).into(((ActivityPushTiktokBinding) activity.getBinding()).ivVideo);
                     break;
                 }
                 return;

@@ -13,7 +13,7 @@ import com.ralsatia.qz.R;
 import com.ralsatia.qz.bean.UserInfoBean;
 import com.ralsatia.qz.bean.response.VideoBean;
 
-import lambdas.ClickCounter;
+import kotlin.jvm.internal.Ref;
 import popup.ClickCallback;
 
 /**
@@ -56,7 +56,7 @@ public final class PayDialogBinder extends DialogBinder {
             textView2.setText(stringBuilder.toString());
         }
         ImageView imageView;
-        ClickCounter clickCounter;
+        Ref.LongRef clickCounter;
         CommonButton commonButton;
         TextView couponView;
         if (view != null) {
@@ -64,14 +64,14 @@ public final class PayDialogBinder extends DialogBinder {
             if (imageView != null) {
                 // Each control gets its own ClickCounter, so click throttling is kept separately
                 // per control.
-                clickCounter = new ClickCounter();
-                imageView.setOnClickListener(new PostHomeCallback(clickCounter, dialog, listener, position));
+                clickCounter = new Ref.LongRef();
+                imageView.setOnClickListener(new ThrottledClickListener(clickCounter, dialog, listener, position));
             }
         }
         if (view != null) {
             commonButton = (CommonButton) view.findViewById(R.id.btnPay);
             if (commonButton != null) {
-                clickCounter = new ClickCounter();
+                clickCounter = new Ref.LongRef();
                 // The pay and coupon buttons share BuyClickListener and differ only in the last
                 // argument: 0 for pay, 1 for coupon.
                 commonButton.setOnClickListener(new BuyClickListener(clickCounter, listener, video, position, dialog, 0));
@@ -80,7 +80,7 @@ public final class PayDialogBinder extends DialogBinder {
         if (view != null) {
             couponView = (TextView) view.findViewById(R.id.btnCoupon);
             if (couponView != null) {
-                clickCounter = new ClickCounter();
+                clickCounter = new Ref.LongRef();
                 couponView.setOnClickListener(new BuyClickListener(clickCounter, listener, video, position, dialog, 1));
             }
         }

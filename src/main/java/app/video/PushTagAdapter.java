@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ralsatia.qz.R;
 import com.ralsatia.qz.bean.response.TagBean;
 
-import app.adapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.util.Intrinsics;
 
 /**

@@ -7,7 +7,7 @@ import collections.JoinUtils;
 import app.crash.UserSession;
 import app.dialog.PushPost1TagClickListener;
 import app.image.MediaHelper;
-import lambdas.ClickCounter;
+import click.ClickCounter;
 import popup.ClickCallback;
 import popup.ToastUtil;
 import app.factory.FileUploader;

@@ -16,22 +16,22 @@ import com.ralsatia.qz.ui.tiktok.PushTiktokActivity;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.adapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.api.ApiClient;
 import app.appointment.MediaActionHandler;
 import app.collections.CollectionUtils;
 import app.collections.ListUtils;
-import app.core.Unit;
+import kotlin.Unit;
 import app.crash.UserSession;
 import app.dialog.DialogContentBinder;
 import app.factory.VideoUploader;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.gateway.AppGateway;
-import app.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.log.Logger;
 import app.util.Intrinsics;
-import app.widget.ClickCallback;
-import app.widget.ToastUtil;
+import popup.ClickCallback;
+import popup.ToastUtil;
 
 /**
  * One callback class for the publish screen; type picks the branch in invoke. Branch 4 creates
@@ -116,7 +116,7 @@ public final class PushTiktokHandler extends Lambda implements Function1 {
                 postRequest.img = (String) ListUtils.firstItem(arrayList);
                 String str = "Build.VERSION.SDK_INT:" + Build.VERSION.SDK_INT;
                 Intrinsics.checkNotNullParameter(str, "msg");
-                Logger.instance.log(3, str, "日志", null);
+                Logger.dispatcher.log(3, str, "日志", null);
                 LocalMedia selectedVideo = activity4.selectedVideo;
                 // Up to API 28 the media path is used directly; newer versions read the real path.
                 // No selected video gives null.

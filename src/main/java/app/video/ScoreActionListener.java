@@ -25,7 +25,7 @@ public final class ScoreActionListener implements PlaybackCallback {
             return;
         } else {
             if (!Intrinsics.areEqual(detail.score_type, "good")) {
-                ListPlayerFragment.scoreVideo(fragment, fragment.currentPosition);
+                fragment.scoreVideo(fragment.currentPosition);
             }
 
         }

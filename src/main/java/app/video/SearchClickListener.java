@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.ralsatia.qz.ui.search.SearchHomeActivity;
 
-import app.internal.ClickCounter;
-import app.navigation.UserHomeNavigator;
+import click.ClickCounter;
+import navigation.UserHomeNavigator;
 import app.util.Intrinsics;
 
 /**

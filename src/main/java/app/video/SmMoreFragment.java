@@ -15,13 +15,13 @@ import com.ralsatia.qz.ui.MainActivity;
 
 import java.util.LinkedHashMap;
 
-import app.adapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.api.ApiClient;
 import app.callbacks.DispatchCallback;
 import app.core.Lazy;
 import app.factory.ComponentFactory;
 import app.gateway.AppGateway;
-import app.internal.ClickCounter;
+import click.ClickCounter;
 import app.collect.CollectTabProvider;
 import app.util.Intrinsics;
 
@@ -70,7 +70,7 @@ public final class SmMoreFragment extends BaseFragment<MainActivity, FragmentSmm
         root.setPadding(0, y, 0, 0);
         RecyclerView recyclerView = ((FragmentSmmoreBinding) getBinding()).rv;
         requireContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 0, false);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter((BaseQuickAdapter) this.adapter.getValue());
         // The grid is added into frag_content through the child manager, so it follows this

@@ -3,7 +3,7 @@ package app.video
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.home.MainPagerAdapter
-import app.userhome.UserHomeNavigator
+import navigation.UserHomeNavigator
 import com.alibaba.fastjson.JSON
 
 class TabProvider(private val buildItems: Int, val owner: TikTokFragment) {
@@ -24,9 +24,7 @@ class TabProvider(private val buildItems: Int, val owner: TikTokFragment) {
                         val bundle = Bundle()
                         bundle.putSerializable(
                             "bean",
-                            ListBody(
-                                dataHandler = null, topHeight = 0, params = map
-                            )
+                            ListBody(null, 0, map, 5)
                         )
                         arguments = bundle
                     }

@@ -10,7 +10,7 @@ import com.ralsatia.qz.bean.response.TagBean;
 import com.ralsatia.qz.ui.tiktok.PushTiktokActivity;
 import com.ralsatia.qz.ui.welfare.PushPost1Activity;
 
-import app.adapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.util.Intrinsics;
 
 /**

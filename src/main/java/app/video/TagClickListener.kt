@@ -5,8 +5,8 @@ import com.ralsatia.qz.bean.response.TagBean
 import com.ralsatia.qz.ui.core.FilterActivity
 
 class TagClickListener(private val owner: VideoListAdapter, private val mode: Int) :
-    a4.g_2 {
-    override fun c(adapter: v3.h_2<*, *>, view: View, position: Int) {
+    com.chad.library.adapter.base.listener.OnItemClickListener {
+    override fun onItemClick(adapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Both modes do the same thing: open FilterActivity with the tag's filter and name, using
         // the owner adapter's context.
         when (mode) {

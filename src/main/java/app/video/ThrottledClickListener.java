@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.ralsatia.library_player.LVideoPlayerView;
 
-import app.util.ClickCallback;
+import popup.ClickCallback;
 import kotlin.jvm.internal.Ref;
 
 public final class ThrottledClickListener implements View.OnClickListener {

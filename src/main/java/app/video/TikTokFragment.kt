@@ -5,6 +5,7 @@ import app.dialog.PageChangeListener
 import app.home.MainPagerAdapter
 import com.gyf.immersionbar.ImmersionBar
 import com.ralsatia.library_base.base.BaseFragment
+import com.ralsatia.qz.bean.MenuBean
 import com.ralsatia.qz.databinding.FragmentTiktokBinding
 import com.ralsatia.qz.ui.MainActivity
 
@@ -12,7 +13,7 @@ class TikTokFragment : BaseFragment<MainActivity, FragmentTiktokBinding>() {
     companion object
 
     var selectedIndex = 1
-    val menuList = lazy(CollectTabProvider.CreateParamsC)
+    val menuList = lazy(CollectTabProvider.CreateParamsC as () -> List<MenuBean>?)
     val pagerAdapter = lazy { TabProvider(1, owner = this)() }
     val fragments = lazy { TabProvider(0, owner = this)() }
     val titles = lazy { TabProvider(2, owner = this)() }

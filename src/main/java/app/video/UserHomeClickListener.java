@@ -5,7 +5,7 @@ import android.view.View;
 import com.ralsatia.qz.bean.UserInfoBean;
 import com.ralsatia.qz.ui.userhome.UserHomeActivity;
 
-import app.internal.ClickCounter;
+import click.ClickCounter;
 
 /**
  * Opens the user home for the user captured when the listener was made, so each bound row needs
@@ -34,7 +34,7 @@ public final class UserHomeClickListener implements View.OnClickListener {
                 long j = System.currentTimeMillis() - this.lastClick.value;
                 this.lastClick.value = System.currentTimeMillis();
                 if (j >= 1500) {
-                    UserHomeActivity.navigator.startUserHome(this.adapter.getContext(), this.user.id);
+                    UserHomeActivity.companion.open(this.adapter.getContext(), this.user.id);
                     return;
                 }
                 return;
@@ -42,7 +42,7 @@ public final class UserHomeClickListener implements View.OnClickListener {
                 long j2 = System.currentTimeMillis() - this.lastClick.value;
                 this.lastClick.value = System.currentTimeMillis();
                 if (j2 >= 1500) {
-                    UserHomeActivity.navigator.startUserHome(this.adapter.getContext(), this.user.id);
+                    UserHomeActivity.companion.open(this.adapter.getContext(), this.user.id);
                     return;
                 }
                 return;

@@ -9,7 +9,7 @@ import com.ralsatia.qz.R
 import com.ralsatia.qz.bean.response.VideoBean
 import com.ralsatia.qz.ui.tiktok.TiktokActivity
 import com.ralsatia.qz.witdget.itemdecoration.GridItemDecoration
-import app.router.LinkRouter
+import app.gateway.AppGateway
 import app.videolist.VideoListFragment
 import java.util.ArrayList
 import java.util.HashMap
@@ -76,17 +76,17 @@ class VideoGridFragment : VideoListFragment() {
         }
     }
 
-    override fun onItemClick(adapter: v3.h_2<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>, view: View, position: Int) {
         val bean = adapter.getItem(position) as VideoBean
         // Ad items open their link. Other items need a non-null id and open the player with the
         // whole loaded list, the tapped position and the current params.
         if (bean.item_type == "ad") {
-            LinkRouter.instance.openLink(requireContext(), bean.link)
+            AppGateway.handleLink(requireContext(), bean.link)
         } else {
             if (bean.id != null) {
                 TiktokActivity.start(
                     requireContext(),
-                    ListPlayerParams(adapter.data as ArrayList<VideoBean>, position, requestParams, 4)
+                    ListBody(adapter.data as ArrayList<VideoBean>, position, requestParams, 4)
                 )
             }
         }

@@ -19,8 +19,8 @@ import com.ralsatia.qz.bean.UserInfoBean;
 import com.ralsatia.qz.bean.response.VideoBean;
 import com.ralsatia.qz.bean.response.VideoDetailBean;
 
-import app.image.ImageLoader;
-import kotlin.jvm.internal.Ref;
+import image.ImageLoader;
+import click.ClickCounter;
 
 import java.util.List;
 
@@ -61,9 +61,9 @@ public final class VideoListAdapter extends BaseQuickAdapter<VideoBean, BaseView
         ImageView imageView = holder.getView(R.id.iv_thumb);
         // Ads and regular videos load the thumbnail with different request options.
         if ("ad".equals(item.type)) {
-            Glide.getRetriever(fragment.getContext()).get(fragment).r(new RequestOptions().c()).load(item.img).into(imageView);
+            Glide.with(fragment).applyDefaultRequestOptions(new RequestOptions().centerCrop()).load(item.img).into(imageView);
         } else {
-            Glide.getRetriever(fragment.getContext()).get(fragment).r(new RequestOptions().v(i3.o_2.a, new i3.u_2(), true)).load(item.img).into(imageView);
+            Glide.with(fragment).applyDefaultRequestOptions(new RequestOptions().fitCenter()).load(item.img).into(imageView);
         }
         holder.setText(R.id.tv_content, item.name);
         holder.setText(R.id.btnLike, item.score_good);
@@ -83,7 +83,7 @@ public final class VideoListAdapter extends BaseQuickAdapter<VideoBean, BaseView
                     .load(author.img)
                     .optionalCircleCrop()
                     .into(ivAvatar);
-            ivAvatar.setOnClickListener(new UserHomeClickListener(new Ref.LongRef(), this, author, 1));
+            ivAvatar.setOnClickListener(new UserHomeClickListener(new ClickCounter(), this, author, 1));
             holder.setGone(R.id.ivFollow, "y".equals(author.has_follow));
         }
 
@@ -96,8 +96,8 @@ public final class VideoListAdapter extends BaseQuickAdapter<VideoBean, BaseView
             adapter.setList(tagBeans);
             RecyclerView rv_tag = holder.getView(R.id.rv_tag);
             FlexboxLayoutManager manager = new FlexboxLayoutManager(rv_tag.getContext());
-            manager.F(FlexWrap.WRAP);
-            manager.E(FlexDirection.ROW);
+            manager.setFlexWrap(FlexWrap.WRAP);
+            manager.setFlexDirection(FlexDirection.ROW);
             rv_tag.setLayoutManager(manager);
             rv_tag.setAdapter(adapter);
         }
@@ -150,7 +150,7 @@ public final class VideoListAdapter extends BaseQuickAdapter<VideoBean, BaseView
                             .load(author.img)
                             .optionalCircleCrop()
                             .into(ivAvatar);
-                    ivAvatar.setOnClickListener(new UserHomeClickListener(new Ref.LongRef(), this, author, 0));
+                    ivAvatar.setOnClickListener(new UserHomeClickListener(new ClickCounter(), this, author, 0));
                     holder.setGone(R.id.ivFollow, "y".equals(author.has_follow));
                 }
                 holder.setVisible(R.id.btnFans, "y".equals(item.detail.is_fans_group));
@@ -167,8 +167,8 @@ public final class VideoListAdapter extends BaseQuickAdapter<VideoBean, BaseView
                     adapter.setList(tagBeans);
                     RecyclerView rv_tag = holder.getView(R.id.rv_tag);
                     FlexboxLayoutManager manager = new FlexboxLayoutManager(rv_tag.getContext());
-                    manager.F(FlexWrap.WRAP);
-                    manager.E(FlexDirection.ROW);
+                    manager.setFlexWrap(FlexWrap.WRAP);
+                    manager.setFlexDirection(FlexDirection.ROW);
                     rv_tag.setLayoutManager(manager);
                     rv_tag.setAdapter(adapter);
                 }

@@ -1,12 +1,11 @@
 package app.video
 
 import android.view.View
-import app.adapter.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.api.ApiClient
 import app.gateway.AppGateway
-import app.listener.ItemClickListener
-import app.listener.ItemListener
-import app.common.GatewayHolder
+import com.chad.library.adapter.base.listener.OnItemChildClickListener as ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener as ItemListener
 import com.ralsatia.qz.R
 import com.ralsatia.qz.bean.response.LoveResponse
 import com.ralsatia.qz.bean.response.VideoBean
@@ -21,42 +20,42 @@ class VideoListClickListener(val owner: ListPlayerFragment, val kind: Int) : Ite
         // Ad rows open their link here but do not return. They still reach the view checks below
         // when detail is set.
         if (item.item_type == "ad") AppGateway.handleLink(
-            GatewayHolder.gateway, owner.requireContext(), item.link
+            ApiClient.requestHelper, owner.requireContext(), item.link
         )
         // Every action below needs a loaded detail. Child clicks on rows without one are ignored.
         if (item?.detail == null) return
         when (view.id) {
-            R.id.btnVip -> VipActivity.start(owner.requireContext())
-            R.id.btnShare -> ShareActivity.start(owner.requireContext())
+            R.id.btnVip -> VipActivity.companion.open(owner.requireContext())
+            R.id.btnShare -> ShareActivity.Companion.open(owner.requireContext())
             R.id.btnMoney -> owner.showPayDialog(item, position)
             R.id.tvReply -> owner.startPlay(position)
-            R.id.tvVip -> VipActivity.start(owner.requireContext())
+            R.id.tvVip -> VipActivity.companion.open(owner.requireContext())
             R.id.ivFollow -> {
-                val it = owner.getAdapter().getItem(position) as VideoBean
+                val it = owner.adapter.getItem(position) as VideoBean
                 // Only one follow request runs at a time. An active earlier job is cancelled
                 // before the new one is stored.
                 val job = owner.requestJob
                 if (job != null && job.isActive) job.cancel()
-                owner.requestJob = ApiClient.requestHelper.callApiSpringResource(
-                    method = "person/doFollow",
-                    cls = LoveResponse::class.java,
-                    body = hashMapOf("id" to it.detail.author.id),
-                    callback = LoveCallback(
-                        state = it, kind = owner, position = position, act = 0
+                owner.requestJob = ApiClient.requestHelper.requestWithDefaults(
+                    "person/doFollow",
+                    LoveResponse::class.java,
+                    hashMapOf("id" to it.detail.author.id),
+                    LoveCallback(
+                        it, owner, position, 0
                     )
                 )
             }
             // This opens the author's page only when an author is present. Otherwise the click
             // does nothing.
             R.id.btnFans -> item.detail?.author?.let {
-                UserHomeActivity.open(
+                UserHomeActivity.companion.open(
                     owner.requireContext(),
                     it.id
                 )
             }
 
             R.id.btnComment -> {
-                val it = owner.getAdapter().getItem(position) as VideoBean
+                val it = owner.adapter.getItem(position) as VideoBean
                 // movieId and isVideo are set before show(), so the sheet is displayed with this
                 // video's values.
                 owner.playerAdapter.value.movieId = it.id
@@ -76,14 +75,14 @@ class VideoListClickListener(val owner: ListPlayerFragment, val kind: Int) : Ite
             1 -> {
                 val item = adapter.getItem(position) as VideoBean
                 if (item.type == "ad") AppGateway.handleLink(
-                    GatewayHolder.gateway, owner.requireContext(), item.link
+                    ApiClient.requestHelper, owner.requireContext(), item.link
                 )
             }
 
             else -> {
                 val item = adapter.getItem(position) as VideoBean
                 if (item.type == "ad") AppGateway.handleLink(
-                    GatewayHolder.gateway, owner.requireContext(), item.link
+                    ApiClient.requestHelper, owner.requireContext(), item.link
                 )
             }
         }

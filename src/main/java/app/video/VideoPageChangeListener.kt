@@ -3,7 +3,7 @@ package app.video
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.viewpager2.widget.ViewPager2
-import app.image.ImageHelper
+import com.bumptech.glide.Glide
 import com.ralsatia.qz.R
 
 class VideoPageChangeListener(val owner: ListPlayerFragment) : ViewPager2.OnPageChangeCallback() {
@@ -20,7 +20,7 @@ class VideoPageChangeListener(val owner: ListPlayerFragment) : ViewPager2.OnPage
     override fun onPageSelected(position: Int) {
         if (owner.currentPosition != position) {
             // The page being left gets its thumbnail shown again, fully opaque.
-            val thumb = owner.getAdapter().getViewByPosition(owner.currentPosition, R.id.iv_thumb) as View
+            val thumb = owner.adapter.getViewByPosition(owner.currentPosition, R.id.iv_thumb) as View
             thumb.isVisible = true
             thumb.alpha = 1.0f
         }
@@ -30,16 +30,16 @@ class VideoPageChangeListener(val owner: ListPlayerFragment) : ViewPager2.OnPage
         if (previousIndex != position) {
             owner.playerView?.run {
                 release()
-                ImageHelper.clear(this)
+                Glide.with(this).clear(this)
             }
         }
         // Detail is loaded on every selection, even when the same page is reselected.
         owner.loadDetail(position)
-        if (owner.getRequestParams() != null) {
+        if (owner.requestParams != null) {
             // With fewer than five items from here on, the next page is prefetched, and
             // loadingMore blocks duplicate requests. For example, with 20 items, position 16 gives
             // 4, so it loads.
-            if (owner.getAdapter().itemCount - position < 5 && !owner.loadingMore) {
+            if (owner.adapter.itemCount - position < 5 && !owner.loadingMore) {
                 owner.loadMore()
             }
         }

@@ -38,7 +38,7 @@ public final class VipActionListener implements PlaybackCallback {
             return;
         } else {
             if (!Intrinsics.areEqual(detail.score_type, "good")) {
-                ListPlayerFragment.scoreVideo(this.fragment, this.fragment.currentPosition);
+                this.fragment.scoreVideo(this.fragment.currentPosition);
             }
 
         }

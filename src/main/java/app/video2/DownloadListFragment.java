@@ -21,10 +21,10 @@ import app.callbacks.DispatchCallback;
 import app.fans.ActivityLauncher;
 import app.gateway.AppGateway;
 import app.image.DownloadManager;
-import app.imageloader.ImageLoader;
-import app.storage.DownloadStorage;
+import image.ImageLoader;
+import storage.MovieStorage;
 
-import coroutines.v0_2;
+import kotlinx.coroutines.Job;
 
 import java.io.File;
 import java.lang.reflect.Method;
@@ -45,7 +45,7 @@ import td.l_2;
 import td.o_2;
 import td.p_2;
 
-import v3.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Download list page. Rows are bound from VideoBean; progress events refresh single rows, and the
@@ -66,8 +66,8 @@ public final class DownloadListFragment extends BaseListFragment {
 
         // The item_download root must be a SwipeMenuLayout or this cast throws.
         SwipeMenuLayout swipeMenuLayout = (SwipeMenuLayout)holder.itemView;
-        swipeMenuLayout.Q = false;
-        swipeMenuLayout.S = true;
+        swipeMenuLayout.setIos(false);
+        swipeMenuLayout.setLeftSwipe(true);
         swipeMenuLayout.setSwipeEnable(true);
 
 
@@ -226,7 +226,7 @@ public final class DownloadListFragment extends BaseListFragment {
      * Handles the four child ids registered in registerItemChildEvent.
      */
     @Override
-    public final void onItemChildClick(h_2 adapter, View view, int position) {
+    public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         VideoBean item = (VideoBean)adapter.getItem(position);
         int viewId = view.getId();
         if (viewId == R.id.btnDelete) {
@@ -241,7 +241,7 @@ public final class DownloadListFragment extends BaseListFragment {
             HashMap params = new HashMap();
             StringBuilder builder = new StringBuilder();
             builder.append((CharSequence)"");
-            com.bumptech.glide.d_2.d(builder, ids[0], null);
+            builder.append(ids[0]);
             builder.append((CharSequence)"");
             String joinedIds = builder.toString();
             // The server receives the task id under "ids".
@@ -250,15 +250,15 @@ public final class DownloadListFragment extends BaseListFragment {
         } else if (viewId == R.id.btn_retry) {
             String taskId = item.task_id;
             Objects.requireNonNull(taskId);
-            AppGateway.requestWithDefaults(ApiClient.requestHelper, "video/reDownload", DownloadVideoInfo.class, android.support.v4.media.c_2.o("id", taskId), CallbackDispatcher.ACTION_4, null, false, 496);
+            AppGateway.requestWithDefaults(ApiClient.requestHelper, "video/reDownload", DownloadVideoInfo.class, android.support.v4.media.c_2.o("id", taskId), CallbackDispatcher.ADD_DOWNLOAD, null, false, 496);
         } else if (viewId == R.id.btn_play) {
             DownloadManager downloadManager = DownloadManager.instance;
             Objects.requireNonNull(item.task_id);
             downloadManager.getClass();
             ((Number)DownloadManager.threadPoolLazy.getValue()).intValue();
-            // Plays from local storage, for example task_id "42" gives rootPath + "/42/index.m3u8"
+            // Plays from local storage, for example task_id "42" gives MovieStorage.directory + "/42/index.m3u8"
             // with Android's "/" separator.
-            item.localUrl = new File(DownloadStorage.rootPath + File.separator + item.task_id + File.separator + "index.m3u8").toString();
+            item.localUrl = new File(MovieStorage.directory + File.separator + item.task_id + File.separator + "index.m3u8").toString();
             int playerDefault = LocalPlayerActivity.defaultValue;
 
             Context context = this.requireContext();
@@ -487,7 +487,7 @@ public final class DownloadListFragment extends BaseListFragment {
     }
 
     @Override
-    public final v0_2 request() {
+    public final Job request() {
         AppGateway gateway = ApiClient.requestHelper;
         HashMap params = new HashMap();
         params.put("page", String.valueOf(this.getCurrentPage()));

@@ -1,7 +1,7 @@
 package app.video2;
 
-import coroutines.f0_2;
-import coroutines.p0_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import java.util.List;
 
@@ -25,14 +25,14 @@ public final class FetchResultCallback extends h_2 implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        nb.l_2 unit = nb.l_2.a;
+        kotlin.Unit unit = nb.l_2.a;
         int i = this.kind;
         DownloadListFragment downloadListFragment = this.fragment;
         switch (i) {
             case 0:
                 List list = (List) obj;
                 // The list is handed to a coroutine instead of being applied inside this callback.
-                l.b_2.I(p0_2.a, f0_2.b, new ListLoadCoroutine(downloadListFragment, list, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ListCompletionCoroutine(downloadListFragment, list, null));
                 break;
             default:
                 downloadListFragment.didRequestError();

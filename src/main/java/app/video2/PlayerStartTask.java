@@ -7,7 +7,7 @@ import com.ralsatia.qz.ui.video_detail.VideoDetailActivity;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import app.fans.ActivityLauncher;
-import app.navigation.UserHomeNavigator;
+import navigation.UserHomeNavigator;
 
 /**
  * Deferred start of playback on one player.

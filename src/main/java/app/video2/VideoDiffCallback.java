@@ -1,6 +1,6 @@
 package app.video2;
 
-import androidx.recyclerview.widget.o_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.ralsatia.qz.bean.response.VideoBean;
 import com.ralsatia.qz.bean.response.VideoDetailBean;
@@ -9,7 +9,7 @@ import com.ralsatia.qz.bean.response.VideoDetailBean;
  * Diff rules for VideoBean lists. Both modes treat rows with equal ids as the same item; the mode
  * only changes what counts as changed content.
  */
-public final class VideoDiffCallback extends o_2<VideoBean> {
+public final class VideoDiffCallback extends DiffUtil.ItemCallback<VideoBean> {
     public final int mode;
 
     public VideoDiffCallback(int i) {
@@ -18,7 +18,7 @@ public final class VideoDiffCallback extends o_2<VideoBean> {
     }
 
     @Override
-    public final boolean a(VideoBean videoBean, VideoBean videoBean2) {
+    public final boolean areContentsTheSame(VideoBean videoBean, VideoBean videoBean2) {
         switch (this.mode) {
             case 1:
                 // Mode 1: content is unchanged only if isSelect also matches.
@@ -41,7 +41,7 @@ public final class VideoDiffCallback extends o_2<VideoBean> {
     }
 
     @Override
-    public final boolean b(VideoBean videoBean, VideoBean videoBean2) {
+    public final boolean areItemsTheSame(VideoBean videoBean, VideoBean videoBean2) {
         switch (this.mode) {
             case 1:
                 // A null id on the first bean throws NullPointerException.

@@ -15,7 +15,7 @@ import com.ralsatia.qz.witdget.itemdecoration.ItemDecorationV
 import com.ralsatia.qz.witdget.list.BaseListFragment
 import app.api.ApiClient
 import app.gateway.AppGateway
-import app.image.ImageLoader
+import image.ImageLoader
 import app.video.SmallTagAdapter
 import ui.effects.RoundOutlineProvider
 import kotlinx.coroutines.Job
@@ -26,14 +26,14 @@ open class FansVideoFragment : BaseListFragment<VideoBean>() {
 
     val sizeRatio2: Array<Float>
         get() = arrayOf(16f, 8f)
-    final override val topPadding: Double
-        get() = 15.0
-    final override val bottomPadding: Double
-        get() = 15.0
-    final override val leftPadding: Double
-        get() = 15.0
-    final override val rightPadding: Double
-        get() = 15.0
+    final override fun getTopPadding(): Double =
+        15.0
+    final override fun getBottomPadding(): Double =
+        15.0
+    final override fun getLeftPadding(): Double =
+        15.0
+    final override fun getRightPadding(): Double =
+        15.0
 
     final override fun initView() {
         super.initView()
@@ -51,11 +51,11 @@ open class FansVideoFragment : BaseListFragment<VideoBean>() {
         // The same map is reused, so this overwrites the previous page number while filter keys go
         // out unchanged.
         filterParams.put("page", currentPage.toString())
-        return ApiClient.getList(
+        return ApiClient.requestHelper.launchRequest(
             "video/search",
             VideoBean::class.java,
             filterParams,
-            { didRequestComplete(it) },
+            { didRequestComplete(it as List<VideoBean>?) },
             { didRequestError() }
         )
     }
@@ -107,8 +107,8 @@ open class FansVideoFragment : BaseListFragment<VideoBean>() {
     }
 
     final override fun onItemClick(
-        adapter: BaseQuickAdapter<out Any,
-                out BaseViewHolder>,
+        adapter: BaseQuickAdapter<*,
+                *>,
         view: View, position: Int,
     ) {
         super.onItemClick(adapter, view, position)
@@ -120,7 +120,7 @@ open class FansVideoFragment : BaseListFragment<VideoBean>() {
                 // Inside a detail screen, finish it first so the new video replaces it instead of
                 // stacking.
                 if (attachActivity is VideoDetailActivity) requireActivity().finish()
-                VideoDetailActivity.start(requireContext(), id)
+                VideoDetailActivity.companion.start(requireContext(), id)
             }
         } else {
             AppGateway.handleLink(requireContext(), item.link)

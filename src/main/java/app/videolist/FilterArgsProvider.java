@@ -54,27 +54,25 @@ public final class FilterArgsProvider extends Lambda implements Function0 {
                 // one filter page per sort order
                 FilterFragment[] filterFragments = new FilterFragment[3];
                 int defaultTab = FilterFragment.defaultTab;
-                String showFilter = (String) filterActivity.filter.getValue();
+                String showFilter = (String) filterActivity.getExtras();
                 // The filter extra must be present; a null value throws while the pages are built.
                 Intrinsics.checkNotNull(showFilter);
                 // The array order (show, score_good, click) is the order in which the pages are
                 // handed on.
-                filterFragments[0] = AppRouter.newFilterFragment(showFilter, "show");
-                Lazy filterLazy = filterActivity.filter;
-                String scoreFilter = (String) filterLazy.getValue();
+                filterFragments[0] = AppRouter.newSortedListFragment(showFilter, "show");
+                String scoreFilter = (String) filterActivity.getExtras();
                 Intrinsics.checkNotNull(scoreFilter);
-                filterFragments[1] = AppRouter.newFilterFragment(scoreFilter, "score_good");
-                String clickFilter = (String) filterLazy.getValue();
+                filterFragments[1] = AppRouter.newSortedListFragment(scoreFilter, "score_good");
+                String clickFilter = (String) filterActivity.getExtras();
                 Intrinsics.checkNotNull(clickFilter);
-                filterFragments[2] = AppRouter.newFilterFragment(clickFilter, "click");
+                filterFragments[2] = AppRouter.newSortedListFragment(clickFilter, "click");
                 return com.bumptech.glide.c_2.d(filterFragments);
             case 2:
                 FragmentManager supportFragmentManager = filterActivity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
-                Lazy lazy = filterActivity.fragments;
                 // Reading the fragments lazy here makes building the adapter force the page list
                 // to be built first.
-                return new MainPagerAdapter(supportFragmentManager, (ArrayList) lazy.getValue());
+                return new MainPagerAdapter(supportFragmentManager, filterActivity.getFragments());
             default:
                 return extraString();
         }

@@ -39,13 +39,13 @@ class GridVideoFragment : VideoListFragment() {
         }
     }
 
-    override fun getLayoutManager(): RecyclerView.LayoutManager? {
+    override fun getLayoutManager(): RecyclerView.LayoutManager {
         return GridLayoutManager(requireContext(), if (arguments?.getBoolean("boolean") == true) 2 else 3)
     }
 
 
     override fun onItemClick(
-        adapter: BaseQuickAdapter<out Any, out BaseViewHolder>,
+        adapter: BaseQuickAdapter<*, *>,
         view: View, position: Int,
     ) {
         val item = adapter.getItem(position) as VideoBean
@@ -57,7 +57,7 @@ class GridVideoFragment : VideoListFragment() {
             TiktokActivity.start(
                 requireContext(), ListBody(
                     adapter.data as ArrayList<VideoBean>,
-                    position, requestBody = requestParams
+                    position, "video/search", requestParams
                 )
             )
         }

@@ -15,7 +15,7 @@ import com.ralsatia.qz.bean.response.VideoBean
 import com.ralsatia.qz.ui.tiktok.TiktokActivity
 import com.ralsatia.qz.witdget.itemdecoration.StaggeredDecoration
 import app.glide.ImageDefaults
-import app.image.ImageLoader
+import image.ImageLoader
 import app.video.ListBody
 import ui.effects.RoundOutlineProvider
 
@@ -28,13 +28,13 @@ open class StaggeredVideoFragment : VideoListFragment() {
         return StaggeredDecoration(10)
     }
 
-    final override fun getLayoutManager(): RecyclerView.LayoutManager? {
+    final override fun getLayoutManager(): RecyclerView.LayoutManager {
         return StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
     }
 
 
     final override fun onItemClick(
-        adapter: BaseQuickAdapter<out Any, out BaseViewHolder>,
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int,
     ) {

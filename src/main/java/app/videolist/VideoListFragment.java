@@ -15,12 +15,11 @@ import com.ralsatia.qz.ui.video_detail.VideoDetailActivity;
 import com.ralsatia.qz.witdget.itemdecoration.ItemDecorationV;
 import com.ralsatia.qz.witdget.list.BaseListFragment;
 
-import coroutines.ApiCall;
+import kotlinx.coroutines.Job;
 
 import app.api.ApiClient;
-import app.config.AppConfig;
 import app.gateway.AppGateway;
-import app.image.ImageLoader;
+import image.ImageLoader;
 
 import ui.effects.RoundOutlineProvider;
 
@@ -92,7 +91,7 @@ public class VideoListFragment extends BaseListFragment<VideoBean> {
     }
 
     @Override
-    public ApiCall request() {
+    public Job request() {
         // The page number is written into the same map on every call, replacing the previous page.
         this.requestParams.put("page", String.valueOf(getCurrentPage()));
         AppGateway requestHelper = ApiClient.requestHelper;
@@ -153,7 +152,7 @@ public class VideoListFragment extends BaseListFragment<VideoBean> {
                 if (getAttachActivity() instanceof VideoDetailActivity) {
                     requireActivity().finish();
                 }
-                VideoDetailActivity.Companion companion = VideoDetailActivity.companion;
+                app.fans.ActivityLauncher companion = VideoDetailActivity.companion;
                 Context requireContext = requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 companion.open(requireContext, videoId);
@@ -161,7 +160,7 @@ public class VideoListFragment extends BaseListFragment<VideoBean> {
             }
             return;
         }
-        AppGateway appGateway = AppConfig.instance;
+        AppGateway appGateway = ApiClient.requestHelper;
         Context linkContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(linkContext, "requireContext()");
         String link = videoBean.link;

@@ -3,7 +3,7 @@ package app.welfare;
 import com.ralsatia.qz.witdget.list.BaseListFragment;
 
 import functions.OneArgFunction;
-import lang.UnitResult;
+import kotlin.Unit;
 import runtime.FunctionBase;
 import util.Checks;
 
@@ -25,7 +25,7 @@ public final class FragmentCallback extends FunctionBase implements OneArgFuncti
 
    @Override
    public final Object invoke(Object value) {
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       int index = this.index;
       BaseListFragment fragment = this.fragment;
       switch (index) {

@@ -16,7 +16,7 @@ import app.collect.ListUtils;
 import app.fans.ActivityLauncher;
 import app.home.ImageBannerAdapter;
 import app.lang.LangHelper;
-import app.toast.ToastUtil;
+import popup.ToastUtil;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

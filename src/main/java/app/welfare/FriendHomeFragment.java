@@ -10,7 +10,7 @@ import java.util.LinkedHashMap;
 
 import app.api.ApiClient;
 import app.gateway.AppGateway;
-import app.status.StatusHost;
+import status.StatusHost;
 
 /**
  * Friends tab. It requests "friend/home", and FriendHomeCallback renders the banner and the list

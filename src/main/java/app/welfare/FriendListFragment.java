@@ -17,9 +17,9 @@ import com.ralsatia.qz.witdget.list.BaseListFragment;
 import app.api.ApiClient;
 import app.fans.ActivityLauncher;
 import app.fans.ArgProvider;
-import app.glide.ImageLoader;
+import image.ImageLoader;
 import app.video.SmallTagAdapter;
-import coroutines.v0_2;
+import kotlinx.coroutines.Job;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -98,7 +98,7 @@ public final class FriendListFragment extends BaseListFragment {
     }
 
     @Override
-    public final v0_2 request() {
+    public final Job request() {
         Lazy requestParams = this.requestParams$delegate;
         ((HashMap)requestParams.getValue()).put("page", String.valueOf(this.getCurrentPage()));
         return ApiClient.requestHelper.launchRequest(

@@ -14,9 +14,9 @@ import com.ralsatia.qz.ui.welfare.GoodsActivity;
 import com.ralsatia.qz.witdget.list.BaseListFragment;
 
 import app.api.ApiClient;
-import app.glide.ImageLoader;
+import image.ImageLoader;
 import ui.effects.RoundOutlineProvider;
-import coroutines.v0_2;
+import kotlinx.coroutines.Job;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -96,7 +96,7 @@ public final class GoodsListFragment extends BaseListFragment {
     }
 
     @Override
-    public final v0_2 request() {
+    public final Job request() {
         HashMap params = this.requestParams;
         // The current page overwrites the previous "page" value before each request.
         params.put("page", String.valueOf(this.getCurrentPage()));

@@ -7,13 +7,13 @@ import com.ralsatia.qz.R;
 import com.ralsatia.qz.bean.MenuBean;
 import com.ralsatia.qz.ui.welfare.HotUpActivity;
 
-import app.adapter.QuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.runtime.KtHelpers;
 
 /**
  * Menu tab adapter. The row at the activity's currentIndex is drawn selected.
  */
-public final class HotUpMenuAdapter extends QuickAdapter {
+public final class HotUpMenuAdapter extends BaseQuickAdapter {
     public final HotUpActivity activity;
 
     public HotUpMenuAdapter(HotUpActivity hotUpActivity, int i) {

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ralsatia.qz.R;
 import com.ralsatia.qz.bean.UserInfoBean;
 
-import app.glide.ImageLoader;
+import image.ImageLoader;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -13,10 +13,8 @@ import java.io.File;
 import java.util.List;
 
 import app.fans.ActivityLauncher;
-import app.glide.ImageLoader;
-import app.imaging.ImageRequests;
+import image.ImageLoader;
 import app.log.Logger;
-import app.logging.LogPrinter;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -64,11 +62,11 @@ public final class LocalMediaResultCallback implements OnResultCallbackListener 
                     this.activity.media = (LocalMedia)result.get(0);
                     ((ActivityPushPost1Binding)this.activity.getBinding()).ivVideo.setVisibility(0);
                     ((ActivityPushPost1Binding)this.activity.getBinding()).ivDel.setVisibility(0);
-                    ImageRequests requests = ImageLoader.with(this.activity.getContext());
+                    ImageLoader requests = ImageLoader.with(this.activity.getContext());
                     int sdkInt = Build.VERSION.SDK_INT;
                     String tag = "Build.VERSION.SDK_INT:" + sdkInt;
                     Intrinsics.checkNotNullParameter(tag, "msg");
-                    LogPrinter.DEFAULT.print(3, tag, "日志", null);
+                    Logger.dispatcher.log(3, tag, "日志", null);
                     String path;
                     // The same rule as the upload: API 28 and lower read getPath, newer versions
                     // read getRealPath.
@@ -78,7 +76,7 @@ public final class LocalMediaResultCallback implements OnResultCallbackListener 
                     else {
                         path = ((LocalMedia)result.get(0)).getRealPath();
                     }
-                    requests.load(new File(path)).transform(new i3.h_2(), new i3.y_2(com.bumptech.glide.d_2.h(this.activity.getContext(),
+                    requests.load(new File(path)).transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(com.bumptech.glide.d_2.h(this.activity.getContext(),
                             5.0))).into(((ActivityPushPost1Binding)this.activity.getBinding()).ivVideo);
                     ImageView ivDel = ((ActivityPushPost1Binding)this.activity.getBinding()).ivDel;
                     Ref.LongRef lastClick = android.support.v4.media.c_2.q(ivDel, "binding.ivDel");

@@ -12,14 +12,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.collect.CollectionUtils;
-import app.core.Unit;
+import kotlin.Unit;
 import app.fans.ActivityLauncher;
 import app.functions.Function1;
 import app.home.ContentAdapter;
-import app.image.ImageLoader;
+import image.ImageLoader;
 import app.lambda.Lambda;
 import app.overlay.RetryAction;
-import app.popup.ToastUtil;
+import popup.ToastUtil;
 import app.runtime.KtHelpers;
 
 /**
@@ -38,7 +38,7 @@ public final class MallBillDetailCallback extends Lambda implements Function1 {
         switch (i) {
             case 0:
                 ToastUtil.show("发货成功");
-                ActivityLauncher launcher = MallBillDetailActivity.companion;
+                ActivityLauncher launcher = MallBillDetailActivity.Companion;
                 // Reloads so the screen shows the new status and the updated delivery lock.
                 mallBillDetailActivity.loadDetail();
                 return unit;

@@ -11,10 +11,10 @@ import com.ralsatia.qz.ui.welfare.MallBillDetailActivity;
 import java.util.HashMap;
 
 import app.api.ApiClient;
-import app.chat.ChatNavigator;
+import app.callbacks.AppRouter;
 import app.gateway.AppGateway;
-import app.lambda.ClickCounter;
-import app.popup.ToastUtil;
+import click.ClickCounter;
+import popup.ToastUtil;
 import app.runtime.KtHelpers;
 
 /**
@@ -44,7 +44,7 @@ public final class MallBillDetailClickListener implements View.OnClickListener {
                     if (mallDetailBean != null) {
                         UserInfoBean userInfoBean = mallDetailBean.user;
                         if (userInfoBean != null) {
-                            ChatNavigator chatNavigator = ChatActivity.ROUTE_CODE;
+                            AppRouter chatNavigator = ChatActivity.ROUTE_CODE;
                             String id = userInfoBean.id;
                             KtHelpers.checkNotNullExpressionValue(id, "it.id");
                             String nickname = userInfoBean.nickname;

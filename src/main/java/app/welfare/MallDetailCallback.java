@@ -15,7 +15,7 @@ import com.youth.banner.Banner;
 import app.appointment.PageChangeCallback;
 import app.home.ContentAdapter;
 import app.home.ImageBannerAdapter;
-import app.image.ImageLoader;
+import image.ImageLoader;
 import app.overlay.RetryAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -11,7 +11,7 @@ import com.ralsatia.qz.ui.userhome.UserHomeActivity;
 import com.ralsatia.qz.ui.welfare.MallDetailActivity;
 
 import app.dialog.DialogContentBinder;
-import app.popup.ClickCallback;
+import popup.ClickCallback;
 import kotlin.jvm.internal.Ref;
 
 /**

@@ -8,7 +8,7 @@ import com.ralsatia.qz.ui.MainActivity;
 
 import app.api.ApiClient;
 import app.gateway.AppGateway;
-import app.status.StatusHost;
+import status.StatusHost;
 
 import java.util.LinkedHashMap;
 

@@ -18,7 +18,7 @@ import app.api.ApiClient;
 import app.fans.ActivityLauncher;
 import app.fans.ArgProvider;
 import app.gateway.AppGateway;
-import app.image.ImageLoader;
+import image.ImageLoader;
 import kotlin.Lazy;
 
 import java.util.HashMap;
@@ -89,7 +89,7 @@ public final class MallListFragment extends BaseListFragment {
     }
 
     @Override
-    public final void onItemClick(v3.h_2 adapter, View view, int position) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         super.onItemClick(adapter, view, position);
         ActivityLauncher launcher = MallDetailActivity.Companion;
         Context context = requireContext();
@@ -100,7 +100,7 @@ public final class MallListFragment extends BaseListFragment {
     }
 
     @Override
-    public final gc.v0_2 request() {
+    public final kotlinx.coroutines.Job request() {
         HashMap hashMap = (HashMap) this.params.getValue();
         // page is written into the shared map, so the argument filters and the current page travel
         // together. Each request overwrites the last page.

@@ -9,14 +9,12 @@ import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.ralsatia.qz.databinding.ActivityPushMallBinding;
 import com.ralsatia.qz.ui.welfare.PushMallActivity;
 
-import companion.MergedCompanion;
+import app.fans.ActivityLauncher;
 import image.ImageLoader;
-import imagerequest.ImageRequests;
-import log.Logger;
-import logging.LogDispatcher;
-import runtime.ClickCounter;
-import transform.CenterCropTransformation;
-import transform.RoundedCornerTransformation;
+import app.log.Logger;
+import click.ClickCounter;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import util.Checks;
 
 import java.io.File;
@@ -50,7 +48,7 @@ public final class MediaSelectCallback implements OnResultCallbackListener {
          case 0:
             Logger.info("Images", JSON.toJSONString(result));
             if (result != null && !result.isEmpty()) {
-               MergedCompanion companion = PushMallActivity.Companion;
+               ActivityLauncher companion = PushMallActivity.Companion;
                activity.getPhotoAdapter().setList(result);
                activity.getPhotoAdapter().refresh();
             }
@@ -62,15 +60,15 @@ public final class MediaSelectCallback implements OnResultCallbackListener {
                activity.media = (LocalMedia) result.get(0);
                ((ActivityPushMallBinding) activity.getBinding()).ivVideo.setVisibility(0);
                ((ActivityPushMallBinding) activity.getBinding()).ivDel.setVisibility(0);
-               ImageRequests requests = ImageLoader.withContext(activity.getContext());
+               ImageLoader requests = ImageLoader.withContext(activity.getContext());
                int sdkInt = Build.VERSION.SDK_INT;
                String message = "Build.VERSION.SDK_INT:" + sdkInt;
                Checks.checkParam(message, "msg");
-               LogDispatcher.DEFAULT.log(3, message, "\u65e5\u5fd7", null);
+               Logger.dispatcher.log(3, message, "\u65e5\u5fd7", null);
                // up to Android 9 the plain path is used, later the real path
                String path = sdkInt <= 28 ? ((LocalMedia) result.get(0)).getPath()
                        : ((LocalMedia) result.get(0)).getRealPath();
-               requests.loadFile(new File(path)).transform(new CenterCropTransformation(), new RoundedCornerTransformation(com.bumptech.glide.d_2.h(activity.getContext(), 5.0)))
+               requests.loadFile(new File(path)).transform(new CenterCrop(), new RoundedCorners(com.bumptech.glide.d_2.h(activity.getContext(), 5.0)))
                        .into(((ActivityPushMallBinding) activity.getBinding()).ivVideo);
                ImageView deleteButton = ((ActivityPushMallBinding) activity.getBinding()).ivDel;
                // The delete button gets handler index 0, which clears media and hides both views.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import events.Listener;
 import listener.ItemListener;
-import quickadapter.ItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import resource.Callback;
 import resource.CloseableProvider;
 import util.Checks;
@@ -32,7 +32,7 @@ public final class NoOpCallback implements ItemListener, Listener, Callback {
     * Only checks its parameters; the click has no further effect.
     */
    @Override
-   public void onItemClick(ItemAdapter adapter, View view, int position) {
+   public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
       int type = FriendListFragment.TYPE;
       Checks.checkParam(adapter, "adapter");
       Checks.checkParam(view, "view");

@@ -8,7 +8,7 @@ import com.ralsatia.qz.ui.welfare.PostDetailActivity;
 import com.ralsatia.qz.ui.welfare.PushPostActivity;
 
 import app.fans.ActivityLauncher;
-import app.popup.ToastUtil;
+import popup.ToastUtil;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -44,7 +44,7 @@ public final class PostDetailClickListener implements View.OnClickListener {
                     return;
                 }
 
-                ShareActivity.companion.start(activity);
+                ShareActivity.Companion.start(activity);
                 break;
             }
             default: {
@@ -61,7 +61,7 @@ public final class PostDetailClickListener implements View.OnClickListener {
                     // Commenting needs can_comment to be exactly "y". Otherwise the post's
                     // cant_comment_msg is shown.
                     if (e2.b_2.f(it.can_comment, "y")) {
-                        ActivityLauncher activityLauncher = PushPostActivity.Companion;
+                        ActivityLauncher activityLauncher = PushPostActivity.LAUNCHER;
                         // The screen is opened with the activity's id value, not a field of the
                         // loaded post.
                         String id = (String) activity.id.getValue();

@@ -20,7 +20,7 @@ import app.api.ApiClient;
 import app.fans.ArgProvider;
 import app.gateway.AppGateway;
 import app.lang.LangHelper;
-import app.status.StatusHost;
+import status.StatusHost;
 import kotlin.Lazy;
 
 /**
@@ -69,7 +69,7 @@ public final class PostHomeFragment extends BaseFragment<MainActivity, FragmentP
             recyclerView.addItemDecoration(new ItemDecorationH(10));
         }
         // The adapter is created lazily once per fragment and reused when the view is recreated.
-        recyclerView.setAdapter((PostHomeAdapter) adapter$delegate.getValue());
+        recyclerView.setAdapter((HotUserAdapter) adapter$delegate.getValue());
 
         CommonButton view = ((FragmentPostHomeBinding) getBinding()).add;
         view.setOnClickListener(new ViewClickListener(ClickRefs.createClickRef(view, "binding.add"), this, 1));

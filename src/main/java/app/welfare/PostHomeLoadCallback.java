@@ -25,7 +25,7 @@ import app.overlay.RetryAction;
 import collections.CollectionUtils;
 import functions.Function1;
 import intrinsics.Intrinsics;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.Lambda;
 
 import java.util.ArrayList;
@@ -115,7 +115,7 @@ public final class PostHomeLoadCallback extends Lambda implements Function1 {
                     viewPager.setOffscreenPageLimit(arrayList3.size());
                     viewPager.setAdapter(mainPagerAdapter);
                     fragmentPostHomeBinding3.vp.addOnPageChangeListener(new PageChangeListener(8, postHomeFragment));
-                    ((PostHomeAdapter) postHomeFragment.adapter.getValue()).setList(postHomeBean.hot_post_tag_users);
+                    ((HotUserAdapter) postHomeFragment.adapter$delegate.getValue()).setList(postHomeBean.hot_post_tag_users);
                 }
                 return unit;
             default:

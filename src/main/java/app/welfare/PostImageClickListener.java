@@ -9,8 +9,8 @@ import com.ralsatia.qz.ui.welfare.PostDetailActivity;
 import com.ralsatia.qz.witdget.SquareGridView;
 
 import app.crash.UserSession;
-import app.launcher.UserHomeNavigator;
-import app.popup.ToastUtil;
+import navigation.UserHomeNavigator;
+import popup.ToastUtil;
 import intrinsics.Intrinsics;
 
 import java.util.ArrayList;

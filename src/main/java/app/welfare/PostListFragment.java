@@ -22,24 +22,23 @@ import com.ralsatia.qz.ui.welfare.PostDetailActivity;
 import com.ralsatia.qz.witdget.SquareGridView;
 import com.ralsatia.qz.witdget.list.BaseListFragment;
 
-import adapters.AdapterItemClickHandler;
+import app.video.DispatchingListener;
 import app.video.SmallTagAdapter;
 import app.api.ApiClient;
 import collections.CollectionUtils;
-import companion.MergedCompanion;
+import app.fans.ActivityLauncher;
 import app.home.ContentAdapter;
-import coroutines.ApiCall;
+import kotlinx.coroutines.Job;
 import app.image.VipResources;
 import image.ImageLoader;
 import lang.LazyValue;
-import launcher.PageLauncher;
-import launcher.ShareLauncher;
+import navigation.UserHomeNavigator;
+import l6.Companion;
 import app.gateway.AppGateway;
 import app.chat.RoundOutlineProvider;
-import quickadapter.ItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.crash.UserSession;
-import regexmatch.StringSplitter;
-import toast.ToastUtil;
+import popup.ToastUtil;
 import util.Checks;
 
 import java.util.ArrayList;
@@ -59,7 +58,7 @@ public final class PostListFragment extends BaseListFragment {
    public final LazyValue requestParamsLazy;
 
    static {
-      new MergedCompanion(11, 0);
+      new ActivityLauncher(11, 0);
    }
 
    public PostListFragment() {
@@ -115,7 +114,7 @@ public final class PostListFragment extends BaseListFragment {
       Checks.checkParam(item, "item");
       ImageLoader.withActivity(this.requireActivity()).load(item.author.img).avatarOptions().into((ImageView) holder.getView(R.id.ivAvatar));
       holder.setText(R.id.tvName, item.author.nickname);
-      LazyValue vipIconCache = VipResources.iconCache;
+      kotlin.Lazy vipIconCache = VipResources.vipLazy;
       String level = item.author.level;
       Checks.checkValue(level, "item.author.level");
       holder.setBackgroundResource(R.id.ivVip, VipResources.getVipIcon(level));
@@ -175,8 +174,8 @@ public final class PostListFragment extends BaseListFragment {
       flexboxManager.E(0);
       tagList.setLayoutManager(flexboxManager);
       List<TagBean> postTags = item.tags;
-      ItemAdapter tagAdapter = new SmallTagAdapter(postTags);
-      tagAdapter.setOnItemClickListener(new AdapterItemClickHandler(6, this));
+      BaseQuickAdapter tagAdapter = new SmallTagAdapter(postTags);
+      tagAdapter.setOnItemClickListener(new DispatchingListener(6, this));
       tagList.setAdapter(tagAdapter);
       // Video posts show the cover and hide the image grid; every other type does the reverse.
       holder.setGone(R.id.rl_item_video, !Checks.areEqual(item.type, "video"));
@@ -190,7 +189,7 @@ public final class PostListFragment extends BaseListFragment {
          String img = item.img;
          if (img != null) {
             // image URLs are stored as one comma-separated string
-            imageUrls = StringSplitter.split(img, new String[]{","});
+            imageUrls = kotlin.text.StringsKt.split(img, new String[]{","}, false, 0);
          }
 
          if (imageUrls != null) {
@@ -254,7 +253,7 @@ public final class PostListFragment extends BaseListFragment {
    }
 
    @Override
-   public final void onItemChildClick(ItemAdapter adapter, View view, int position) {
+   public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
       Checks.checkParam(adapter, "adapter");
       Checks.checkParam(view, "view");
       super.onItemChildClick(adapter, view, position);
@@ -264,20 +263,20 @@ public final class PostListFragment extends BaseListFragment {
          String authorId = item.author.id;
          Checks.checkValue(authorId, "item.author.id");
          PostActionCallback callback = new PostActionCallback(item, adapter, position, 0);
-         AppGateway.postDefault(ApiClient.requestHelper, "person/doFollow", LoveResponse.class, android.support.v4.media.c_2.o("id", authorId), callback, null, false, 496);
+         AppGateway.requestWithDefaults(ApiClient.requestHelper, "person/doFollow", LoveResponse.class, android.support.v4.media.c_2.o("id", authorId), callback, null, false, 496);
       } else if (viewId == R.id.tvCn) {
          AppGateway gateway = ApiClient.requestHelper;
          HashMap params = new HashMap<>();
          // Adopt sends the item id under the key comment_id.
          params.put("comment_id", item.id);
-         AppGateway.postDefault(gateway, "post/doAdopt", LoveResponse.class, params, new PostActionCallback(item, adapter, position, 1), null, false, 496);
+         AppGateway.requestWithDefaults(gateway, "post/doAdopt", LoveResponse.class, params, new PostActionCallback(item, adapter, position, 1), null, false, 496);
       } else if (viewId == R.id.tvLike) {
          String postId = item.id;
          Checks.checkValue(postId, "item.id");
          PostActionCallback callback = new PostActionCallback(item, adapter, position, 2);
-         AppGateway.postDefault(ApiClient.requestHelper, "post/doLove", LoveResponse.class, android.support.v4.media.c_2.o("id", postId), callback, null, false, 496);
+         AppGateway.requestWithDefaults(ApiClient.requestHelper, "post/doLove", LoveResponse.class, android.support.v4.media.c_2.o("id", postId), callback, null, false, 496);
       } else if (viewId == R.id.tvShare) {
-         ShareLauncher shareLauncher = ShareActivity.Companion;
+         Companion shareLauncher = ShareActivity.Companion;
          Context context = this.requireContext();
          Checks.checkValue(context, "requireContext()");
          shareLauncher.open(context);
@@ -302,14 +301,14 @@ public final class PostListFragment extends BaseListFragment {
             }
          }
 
-         PageLauncher previewLauncher = PreviewVideoActivity.companion;
+         UserHomeNavigator previewLauncher = PreviewVideoActivity.companion;
          Context context = this.requireContext();
          Checks.checkValue(context, "requireContext()");
          String videoUrl = item.video_url;
          Checks.checkValue(videoUrl, "item.video_url");
          previewLauncher.open(context, videoUrl);
       } else if (viewId == R.id.ivAvatar) {
-         PageLauncher userHomeLauncher = UserHomeActivity.companion;
+         UserHomeNavigator userHomeLauncher = UserHomeActivity.companion;
          Context context = this.requireContext();
          Checks.checkValue(context, "requireContext()");
          String authorId = item.author.id;
@@ -320,14 +319,14 @@ public final class PostListFragment extends BaseListFragment {
    }
 
    @Override
-   public final void onItemClick(ItemAdapter adapter, View view, int position) {
+   public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
       Checks.checkParam(adapter, "adapter");
       Checks.checkParam(view, "view");
       super.onItemClick(adapter, view, position);
       PostBean item = (PostBean) adapter.getItem(position);
       // The detail page opens only when the owner flag is FALSE. TRUE or null ignores row taps.
       if (Checks.areEqual(this.isOwner(), Boolean.FALSE)) {
-         MergedCompanion detailLauncher = PostDetailActivity.Companion;
+         ActivityLauncher detailLauncher = PostDetailActivity.Companion;
          Context context = this.requireContext();
          Checks.checkValue(context, "requireContext()");
          String postId = item.id;
@@ -344,11 +343,11 @@ public final class PostListFragment extends BaseListFragment {
    }
 
    @Override
-   public final ApiCall request() {
+   public final Job request() {
       LazyValue paramsLazy = this.requestParamsLazy;
       ((HashMap) paramsLazy.getValue()).put("page", this.getCurrentPage());
       AppGateway gateway = ApiClient.requestHelper;
       // An owner flag of FALSE queries post/search. TRUE or null queries post/commentList.
-      return AppGateway.listDefault(Checks.areEqual(this.isOwner(), Boolean.FALSE) ? "post/search" : "post/commentList", PostBean.class, (HashMap) paramsLazy.getValue(), new BaseListCallback(this, 0), new BaseListCallback(this, 1), false, false, null, 224);
+      return AppGateway.launchRequest(Checks.areEqual(this.isOwner(), Boolean.FALSE) ? "post/search" : "post/commentList", PostBean.class, (HashMap) paramsLazy.getValue(), new BaseListCallback(this, 0), new BaseListCallback(this, 1), false, false, null, 224);
    }
 }

@@ -10,11 +10,11 @@ import com.ralsatia.qz.databinding.ActivityPushMallBinding;
 import com.ralsatia.qz.ui.welfare.PushMallActivity;
 
 import collections.CollectionUtils;
-import companion.MergedCompanion;
+import app.fans.ActivityLauncher;
 import app.image.MediaHelper;
-import runtime.ClickCounter;
+import click.ClickCounter;
 import app.crash.UserSession;
-import toast.ToastUtil;
+import popup.ToastUtil;
 import app.factory.FileUploader;
 import util.Checks;
 
@@ -58,7 +58,7 @@ public final class PushMallClickListener implements View.OnClickListener {
             long elapsed = System.currentTimeMillis() - lastClick.lastClickTime;
             lastClick.lastClickTime = System.currentTimeMillis();
             if (elapsed >= 1500L) {
-               MergedCompanion companion = PushMallActivity.Companion;
+               ActivityLauncher companion = PushMallActivity.Companion;
                activity.getClass();
                // At most one video can be picked. The result goes to the video branch of
                // MediaSelectCallback.

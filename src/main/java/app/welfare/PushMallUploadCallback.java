@@ -15,9 +15,9 @@ import app.crash.UserSession;
 import app.dialog.DialogContentBinder;
 import app.factory.VideoUploader;
 import app.fans.ActivityLauncher;
-import app.logging.LogPrinter;
-import app.widget.ClickCallback;
-import app.widget.ToastUtil;
+import app.log.Logger;
+import popup.ClickCallback;
+import popup.ToastUtil;
 
 import java.util.ArrayList;
 
@@ -98,7 +98,7 @@ public final class PushMallUploadCallback extends Lambda implements Function1 {
                 int sdkInt = Build.VERSION.SDK_INT;
                 String tag = "Build.VERSION.SDK_INT:" + sdkInt;
                 Intrinsics.checkNotNullParameter(tag, "msg");
-                LogPrinter.DEFAULT.print(3, tag, "日志", null);
+                Logger.dispatcher.log(3, tag, "日志", null);
                 String path = null;
                 // API 28 and lower use getPath; newer versions use getRealPath. With no selected
                 // media the path stays null and the post is submitted.

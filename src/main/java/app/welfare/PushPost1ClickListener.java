@@ -19,8 +19,8 @@ import app.dialog.PushPost1TagClickListener;
 import app.factory.FileUploader;
 import app.fans.ActivityLauncher;
 import app.image.MediaHelper;
-import app.widget.ClickCallback;
-import app.widget.ToastUtil;
+import popup.ClickCallback;
+import popup.ToastUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.ralsatia.qz.ui.welfare.PushPost1Activity;
 
 import app.video.PushTagAdapter;
-import app.widget.ClickCallback;
+import popup.ClickCallback;
 
 import kotlin.jvm.internal.Ref;
 

@@ -14,11 +14,11 @@ import com.ralsatia.qz.ui.welfare.PushPost1Activity;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.adapter.QuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.appointment.MediaActionHandler;
 import app.collect.CollectionJoiner;
 import app.collect.CollectionUtils;
-import app.core.Unit;
+import kotlin.Unit;
 import app.crash.UserSession;
 import app.dialog.DialogContentBinder;
 import app.factory.VideoUploader;
@@ -27,7 +27,7 @@ import app.functions.Function1;
 import app.lambda.Lambda;
 import app.log.Logger;
 import app.popup.PopupBuilder;
-import app.popup.ToastUtil;
+import popup.ToastUtil;
 import app.runtime.KtHelpers;
 
 /**
@@ -52,7 +52,7 @@ public final class PushPostCallback extends Lambda implements Function1 {
                 ToastUtil.show(str);
                 return;
             default:
-                ActivityLauncher launcher = PushPost1Activity.companion;
+                ActivityLauncher launcher = PushPost1Activity.Companion;
                 pushPost1Activity.getRepository().dismiss();
                 ToastUtil.show(str);
                 return;
@@ -72,7 +72,7 @@ public final class PushPostCallback extends Lambda implements Function1 {
             case 0:
                 PushBean pushBean = (PushBean) obj;
                 pushPost1Activity.pushInfo = pushBean;
-                QuickAdapter quickAdapter = (QuickAdapter) pushPost1Activity.tagHintAdapter.getValue();
+                BaseQuickAdapter quickAdapter = (BaseQuickAdapter) pushPost1Activity.tagHintAdapter.getValue();
                 // A null bean is still stored as pushInfo, and the hint adapter is given a null
                 // list.
                 if (pushBean != null) {
@@ -113,7 +113,7 @@ public final class PushPostCallback extends Lambda implements Function1 {
                 int i3 = Build.VERSION.SDK_INT;
                 String sb = "Build.VERSION.SDK_INT:" + i3;
                 KtHelpers.checkNotNullParameter(sb, "msg");
-                Logger.instance.log(3, sb, "日志", null);
+                Logger.dispatcher.log(3, sb, "日志", null);
                 // On API 28 and below the media path is used; above 28 the real path is used.
                 // PushPostMediaCallback makes the same split.
                 if (i3 <= 28) {
@@ -166,7 +166,7 @@ public final class PushPostCallback extends Lambda implements Function1 {
             case 5:
                 UploadVideoResponse.DataBean dataBean2 = (UploadVideoResponse.DataBean) obj;
                 KtHelpers.checkNotNullParameter(dataBean2, "it");
-                ActivityLauncher launcher = PushPost1Activity.companion;
+                ActivityLauncher launcher = PushPost1Activity.Companion;
                 pushPost1Activity.getRepository().dismiss();
                 pushPost1Activity.getRequest().video_path = dataBean2.getVideo_value();
                 PostRequest request2 = pushPost1Activity.getRequest();

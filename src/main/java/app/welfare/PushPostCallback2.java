@@ -11,13 +11,13 @@ import com.ralsatia.qz.bean.request.PostRequest;
 import com.ralsatia.qz.ui.welfare.PushPostActivity;
 
 import app.appointment.MediaActionHandler;
-import app.crash.AppConfig;
+import app.crash.UserSession;
 import app.dialog.DialogContentBinder;
 import app.factory.VideoUploader;
 import app.fans.ActivityLauncher;
-import app.logging.RedirectLogger;
-import app.popup.ClickCallback;
-import app.popup.ToastUtil;
+import app.log.Logger;
+import popup.ClickCallback;
+import popup.ToastUtil;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -54,7 +54,7 @@ public final class PushPostCallback2 extends Lambda implements Function1 {
                 ToastUtil.show(message);
                 return;
             default:
-                ActivityLauncher launcher = PushPostActivity.Companion;
+                ActivityLauncher launcher = PushPostActivity.LAUNCHER;
                 activity.getUploadingDialog().dismiss();
                 ToastUtil.show(message);
                 return;
@@ -85,7 +85,7 @@ public final class PushPostCallback2 extends Lambda implements Function1 {
                 postRequest.images = ob.l_2.R(values, ",", null, null, null, 62);
                 int sdkInt = Build.VERSION.SDK_INT;
                 String message = "Build.VERSION.SDK_INT:" + sdkInt;
-                RedirectLogger.instance.log(3, message, "\u65e5\u5fd7", null);
+                Logger.dispatcher.log(3, message, "\u65e5\u5fd7", null);
 
                 // Android 9 and lower use the media path, newer versions its real path.
                 boolean usePath = sdkInt <= 28;
@@ -103,11 +103,11 @@ public final class PushPostCallback2 extends Lambda implements Function1 {
                     // dismiss it when the upload ends.
                     activity.hideDialog();
                     activity.getUploadingDialog().show(activity.getSupportFragmentManager(), "uploadingDialog");
-                    SystemInfoBean systemInfoBean = AppConfig.INSTANCE.getSystemBean();
+                    SystemInfoBean systemInfoBean = UserSession.INSTANCE.getSystemInfo();
                     e2.b_2.m(systemInfoBean);
                     String uploadUrl = systemInfoBean.upload_url;
                     e2.b_2.m(mediaPath);
-                    SystemInfoBean tokenInfoBean = AppConfig.INSTANCE.getSystemBean();
+                    SystemInfoBean tokenInfoBean = UserSession.INSTANCE.getSystemInfo();
                     e2.b_2.m(tokenInfoBean);
                     String uploadToken = tokenInfoBean.upload_token;
                     // Actions 4 and 5 carry the flow on after success or failure.
@@ -136,7 +136,7 @@ public final class PushPostCallback2 extends Lambda implements Function1 {
             case 4:
                 // The video fields must be set before submitPost, which sends the request.
                 dataBean = (UploadVideoResponse.DataBean) obj;
-                ActivityLauncher launcher = PushPostActivity.Companion;
+                ActivityLauncher launcher = PushPostActivity.LAUNCHER;
                 activity.getUploadingDialog().dismiss();
                 activity.getPostRequest().video_path = dataBean.getVideo_value();
                 activity.getPostRequest().duration = dataBean.getDuration();

@@ -15,8 +15,8 @@ import app.collect.CollectionUtils;
 import app.crash.UserSession;
 import app.factory.FileUploader;
 import app.fans.ActivityLauncher;
-import app.lambda.ClickCounter;
-import app.popup.ToastUtil;
+import click.ClickCounter;
+import popup.ToastUtil;
 import app.runtime.KtHelpers;
 
 /**
@@ -66,7 +66,7 @@ public final class PushPostClickListener implements View.OnClickListener {
                 long elapsed = System.currentTimeMillis() - clickTimer.lastClickTime;
                 clickTimer.lastClickTime = System.currentTimeMillis();
                 if (elapsed < 1500) return;
-                ActivityLauncher launcher = PushPostActivity.companion;
+                ActivityLauncher launcher = PushPostActivity.LAUNCHER;
                 activity.pickMedia(true);
                 return;
             }
@@ -74,7 +74,7 @@ public final class PushPostClickListener implements View.OnClickListener {
                 long elapsed = System.currentTimeMillis() - clickTimer.lastClickTime;
                 clickTimer.lastClickTime = System.currentTimeMillis();
                 if (elapsed < 1500) return;
-                ActivityLauncher launcher = PushPostActivity.companion;
+                ActivityLauncher launcher = PushPostActivity.LAUNCHER;
                 activity.pickMedia(false);
                 return;
             }

@@ -11,13 +11,11 @@ import com.ralsatia.qz.ui.welfare.PushPostActivity;
 import java.io.File;
 import java.util.List;
 
-import app.debug.DebugLog;
-import app.image.ImageLoader;
-import app.imagerequest.ImageRequestManager;
+import image.ImageLoader;
 import app.log.Logger;
 import app.runtime.KtHelpers;
-import app.transform.CenterCropEffect;
-import app.transform.RoundCornerEffect;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * Picker result for the publish screen. A video result shows a rounded thumbnail of the first
@@ -38,22 +36,22 @@ public final class PushPostMediaCallback implements OnResultCallbackListener {
 
     @Override
     public final void onResult(List list) {
-        DebugLog.log("Images", JSON.toJSONString(list));
+        Logger.info("Images", JSON.toJSONString(list));
         // A null or empty result, like a cancel, changes nothing. resetState runs only when
         // something was picked.
         if (!(list == null || list.isEmpty())) {
             PushPostActivity.resetState(this.activity);
             if (this.isVideo) {
-                ImageRequestManager withManager = ImageLoader.withManager(this.activity.getContext());
+                ImageLoader withManager = ImageLoader.withManager(this.activity.getContext());
                 int sdkInt = Build.VERSION.SDK_INT;
                 String sb = "Build.VERSION.SDK_INT:" + sdkInt;
                 KtHelpers.checkNotNullParameter(sb, "msg");
-                Logger.instance.log(3, sb, "日志", null);
+                Logger.dispatcher.log(3, sb, "日志", null);
                 // Only the first picked item is shown. On API 28 and below the path is used; above
                 // 28 the real path is used.
                 String realPath = sdkInt <= 28 ? ((LocalMedia) list.get(0)).getPath() : ((LocalMedia) list.get(0)).getRealPath();
                 PushPostActivity pushPostActivity = this.activity;
-                withManager.loadFile(new File(realPath)).transform(new CenterCropEffect(), new RoundCornerEffect(com.bumptech.glide.d_2.h(pushPostActivity.getContext(), 5.0d))).into(((ActivityPushPostBinding) pushPostActivity.getBinding()).ivVideoImg);
+                withManager.loadFile(new File(realPath)).transform(new CenterCrop(), new RoundedCorners(com.bumptech.glide.d_2.h(pushPostActivity.getContext(), 5.0d))).into(((ActivityPushPostBinding) pushPostActivity.getBinding()).ivVideoImg);
                 return;
             }
             this.activity.getImageAdapter().setList(list);

@@ -14,7 +14,7 @@ import java.io.File;
 import java.util.Collection;
 import java.util.List;
 
-import app.image.ImageLoader;
+import image.ImageLoader;
 
 /**
  * Grid of picked images. When fewer than 9 entries are present, a trailing empty LocalMedia acts

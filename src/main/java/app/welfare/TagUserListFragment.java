@@ -10,15 +10,15 @@ import com.ralsatia.qz.bean.UserInfoBean;
 import com.ralsatia.qz.ui.userhome.UserHomeActivity;
 import com.ralsatia.qz.witdget.list.BaseListFragment;
 
-import app.adapter.QuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.api.ApiClient;
 import app.core.Lazy;
-import coroutines.ApiCall;
+import kotlinx.coroutines.Job;
 import app.fans.ArgProvider;
 import app.gateway.AppGateway;
-import app.image.ImageLoader;
+import image.ImageLoader;
 import app.runtime.KtHelpers;
-import app.userhome.UserHomeNavigator;
+import navigation.UserHomeNavigator;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -82,7 +82,7 @@ public final class TagUserListFragment extends BaseListFragment {
     }
 
     @Override
-    public final void onItemClick(QuickAdapter quickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter quickAdapter, View view, int i) {
         KtHelpers.checkNotNullParameter(quickAdapter, "adapter");
         KtHelpers.checkNotNullParameter(view, "view");
         super.onItemClick(quickAdapter, view, i);
@@ -96,7 +96,7 @@ public final class TagUserListFragment extends BaseListFragment {
     }
 
     @Override
-    public final ApiCall request() {
+    public final Job request() {
         int i = 0;
         ((HashMap) this.queryParams.getValue()).put("page", String.valueOf(getCurrentPage()));
         AppGateway appGateway = ApiClient.requestHelper;

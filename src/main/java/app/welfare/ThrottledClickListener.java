@@ -10,10 +10,10 @@ import com.ralsatia.qz.ui.welfare.PushPost1Activity;
 
 import app.crash.UserSession;
 import app.fans.ActivityLauncher;
-import app.popup.ClickCallback;
+import popup.ClickCallback;
 import app.splash.PromptDialogBinder;
 import intrinsics.Intrinsics;
-import runtime.ClickCounter;
+import click.ClickCounter;
 
 /**
  * Type 0 opens the hot list screen. Any other type starts the publish flow, which only VIP users

@@ -7,10 +7,10 @@ import com.ralsatia.qz.ui.appointment.RzActivity;
 import com.ralsatia.qz.ui.me.VipActivity;
 
 import app.callbacks.AppRouter;
-import app.launcher.Companion;
-import app.popup.ClickCallback;
+import l6.Companion;
+import popup.ClickCallback;
 import intrinsics.Intrinsics;
-import runtime.ClickCounter;
+import click.ClickCounter;
 
 /**
  * Opens the VIP screen when isVip is set and RzActivity otherwise, then dismisses the dialog.
@@ -37,12 +37,12 @@ public final class VipRzClickListener implements View.OnClickListener {
         throttle.lastClickTime = System.currentTimeMillis();
         if (elapsed < 1500L) return;
         if (isVip) {
-            Companion companion = VipActivity.Companion;
+            Companion companion = VipActivity.companion;
             Context ctx = fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(ctx, "requireContext()");
             companion.start(ctx);
         } else {
-            AppRouter router = RzActivity.Companion;
+            AppRouter router = RzActivity.companion;
             Context ctx = fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(ctx, "requireContext()");
             router.openActivityForType(ctx);

@@ -5,13 +5,16 @@ import com.ralsatia.library_base.base.BaseFragment
 import com.ralsatia.qz.databinding.FragmentWelfareBinding
 import com.ralsatia.qz.ui.MainActivity
 import app.home.MainPagerAdapter
+import app.chat.SectionFactory
 import java.util.LinkedHashMap
 
 class WelfareFragment : BaseFragment<MainActivity, FragmentWelfareBinding>() {
-    private val titles by lazy(ViewInitializer(this, 2))
+    private val titles by lazy(WelfareMenuProvider(this, 2))
     private val pageMap = LinkedHashMap<Any,Any>()
-    private val adapter by lazy(ViewInitializer(this, 1))
-    private val fragments by lazy(ViewInitializer(this, 0))
+    private val adapter by lazy(WelfareMenuProvider(this, 1))
+    @JvmField val sysInfoBean = lazy(SectionFactory.systemInfoProvider)
+    @JvmField val fragmentsLazy = lazy(WelfareMenuProvider(this, 0))
+    private val fragments by fragmentsLazy
 
     override fun initView() {
         // The top padding equals the status bar height, so the content starts below it.
@@ -25,8 +28,8 @@ class WelfareFragment : BaseFragment<MainActivity, FragmentWelfareBinding>() {
         }
         // Titles are matched to pager pages by index.
         binding.tabLayout.setViewPager(binding.vp, (titles as List<String>).toTypedArray())
-        val clickState = yb.o_2()
-        binding.flMsg.setOnClickListener(androidx.appcompat.widget.c_2(21, clickState, this))
+        // The message icon opens the message home.
+        binding.flMsg.setOnClickListener { app.callbacks.AppRouter(18, 0).openActivityForType(requireContext()) }
     }
 
     companion object {

@@ -32,7 +32,7 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
             default:{
                 UserHomeActivity userHomeActivity = (UserHomeActivity) activity;
                 ActivityUserHomeBinding userHomeBinding = (ActivityUserHomeBinding) binding;
-                UserHomeNavigator userHome = UserHomeActivity.Companion;
+                UserHomeNavigator userHome = UserHomeActivity.companion;
                 // Offset is 0 when the bar is fully expanded and turns negative as it collapses,
                 // so the title fades in with scroll distance.
                 userHomeBinding.flTitle.setAlpha((float) Math.abs(offset) / d_2.h(userHomeActivity, 44D));

@@ -18,7 +18,7 @@ import app.overlay.RetryAction;
 
 import helpers.KtHelpers;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.CollectionUtils;
 import collections.ListUtils;

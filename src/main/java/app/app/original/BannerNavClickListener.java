@@ -11,7 +11,7 @@ import helpers.KtHelpers;
 
 import navigation.UserHomeNavigator;
 
-import runtime.ClickCounter;
+import click.ClickCounter;
 
 /**
  * One class serves three buttons. Variant 0 navigates with argument 1, variant 1 pages the banner
@@ -41,7 +41,7 @@ public final class BannerNavClickListener implements View.OnClickListener {
                 long currentTimeMillis = System.currentTimeMillis() - clickCounter.lastClickTime;
                 clickCounter.lastClickTime = System.currentTimeMillis();
                 if (currentTimeMillis >= 1500) {
-                    int companion = SearchHomeActivity.companion;
+                    int companion = SearchHomeActivity.DEFAULT_TAB;
                     Context requireContext = originalHomeFragment.requireContext();
                     KtHelpers.checkNotNullExpressionValue(requireContext, "requireContext()");
                     UserHomeNavigator.navigate(requireContext, 1);

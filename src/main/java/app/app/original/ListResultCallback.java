@@ -4,7 +4,7 @@ import java.util.List;
 
 import helpers.KtHelpers;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 

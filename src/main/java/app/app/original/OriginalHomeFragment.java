@@ -30,7 +30,7 @@ import core.Lazy;
 
 import image.ImageLoader;
 
-import runtime.ClickCounter;
+import click.ClickCounter;
 
 import status.StatusHost;
 
@@ -83,7 +83,7 @@ public final class OriginalHomeFragment extends BaseFragment<MainActivity, Fragm
         TextView textView = ((FragmentOriginalHomeBinding) getBinding()).btnMore;
         ClickCounter clickCounter = android.support.v4.media.c_2.r(textView, "binding.btnMore");
         textView.setOnClickListener(new BannerNavClickListener(clickCounter, this, 0));
-        ((FragmentOriginalHomeBinding) getBinding()).srl.C0 = new EventRouter(28, this);
+        ((FragmentOriginalHomeBinding) getBinding()).srl.setOnRefreshListener(new EventRouter(28, this));
         RecyclerView recyclerView = ((FragmentOriginalHomeBinding) getBinding()).rv1;
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
         // Orientation 0 is LinearLayoutManager's horizontal layout.

@@ -11,7 +11,7 @@ import com.ralsatia.qz.bean.SystemInfoBean;
 import app.home.MainPagerAdapter;
 import app.home2.BlockListFragment;
 import app.home2.FilterFragment;
-import special.SpecialFilterFragment;
+import app.filter.SpecialFragment;
 
 import helpers.KtHelpers;
 
@@ -65,7 +65,7 @@ public final class OriginalTabsProvider extends Lambda implements Function0 {
                         filterFragment.setArguments(bundle);
                         fragment = filterFragment;
                     } else if (KtHelpers.areEqual(menuBean.code, "special")) {
-                        fragment = new SpecialFilterFragment();
+                        fragment = new SpecialFragment();
                     } else {
                         int companion = BlockListFragment.companion;
                         String str2 = menuBean.filter;

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 
-import coroutines.ApiCall;
+import kotlinx.coroutines.Job;
 
 import app.api.ApiClient;
 import app.fans.ActivityLauncher;
@@ -32,7 +32,6 @@ import image.ImageLoader;
 
 import recycler.BaseQuickAdapter;
 
-import holder.AppHolder;
 
 import app.factory.ComponentFactory;
 
@@ -119,7 +118,7 @@ public final class VideoListFragment extends BaseListFragment {
         // An "ad" item must carry a non-null link. Every other item must carry a non-null id for
         // the detail page.
         if (KtHelpers.areEqual(videoBean.item_type, "ad")) {
-            AppGateway appGateway = AppHolder.gateway;
+            AppGateway appGateway = ApiClient.requestHelper;
             Context requireContext = requireContext();
             KtHelpers.checkNotNullExpressionValue(requireContext, "requireContext()");
             String str = videoBean.link;
@@ -136,7 +135,7 @@ public final class VideoListFragment extends BaseListFragment {
     }
 
     @Override
-    public final ApiCall request() {
+    public final Job request() {
         Lazy lazy = this.params;
         ((HashMap) lazy.getValue()).put("page", Integer.valueOf(getCurrentPage()));
         AppGateway appGateway = ApiClient.requestHelper;

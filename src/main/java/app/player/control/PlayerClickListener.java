@@ -5,7 +5,7 @@ import android.view.View;
 import com.ralsatia.library_player.FullPlayerView;
 
 /**
- * Mode picks the action: 0 hides the next-item layout, resets the play position and then calls
+ * Mode picks the action: 0 hides the error layout, resets the play position and then calls
  * playNext; any other value calls clickStartIcon.
  */
 public final class PlayerClickListener implements View.OnClickListener {
@@ -25,7 +25,7 @@ public final class PlayerClickListener implements View.OnClickListener {
         // Any mode other than 0 behaves the same as mode 1.
         switch (currentMode) {
             case 0: {
-                op.nextLayout.setVisibility(View.GONE);
+                op.errorLayout.setVisibility(View.GONE);
                 FullPlayerView.resetPlayPosition(op);
                 op.playNext();
                 break;

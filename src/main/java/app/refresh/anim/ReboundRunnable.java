@@ -6,7 +6,7 @@ import android.animation.ValueAnimator;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
-import app.refresh.wrapper.ContentScroller;
+import android.animation.ValueAnimator.AnimatorUpdateListener;
 
 /**
  * Runs after LoadFinishRunnable. offsetIndex is the target that runnable computed, so a negative
@@ -20,7 +20,7 @@ public final class ReboundRunnable implements Runnable {
     public final void run() {
         LoadFinishRunnable loadFinish = parent;
         SmartRefreshLayout layout = loadFinish.layout;
-        ContentScroller animatorListener;
+        AnimatorUpdateListener animatorListener;
 
         if (layout.t0 && offsetIndex < 0) {
             animatorListener = layout.V0.scrollContentWhenFinished(layout.b);

@@ -6,8 +6,8 @@ import android.view.MotionEvent;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
-import app.refresh.util.ReboundInterpolator;
-import app.refresh.wrapper.ContentScroller;
+import android.view.animation.Interpolator;
+import android.animation.ValueAnimator.AnimatorUpdateListener;
 
 /**
  * Posted to end a refresh. attempts counts the runs: the first settles the state and the second
@@ -31,7 +31,7 @@ public final class RefreshFinishRunnable implements Runnable {
     @Override
     public final void run() {
         int attempts = this.attempts;
-        ContentScroller animatorListener = null;
+        AnimatorUpdateListener animatorListener = null;
         SmartRefreshLayout layout = this.layout;
 
         // first run switches the state and reposts itself, the second run rebounds the header
@@ -102,7 +102,7 @@ public final class RefreshFinishRunnable implements Runnable {
 
                 int offsetValue = layout.b;
                 int limit = layout.r;
-                ReboundInterpolator interpolator = layout.f0;
+                Interpolator interpolator = layout.f0;
 
                 // A positive offset animates back with the content scroller attached. A negative
                 // offset animates without it, and zero resets at once.

@@ -6,8 +6,8 @@ import android.animation.AnimatorListenerAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
-import app.refresh.api.RefreshIndicator;
-import app.refresh.listener.RefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshComponent;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Index 0 switches the layout to direct loading when the animation ends; any other index starts a
@@ -34,14 +34,14 @@ public final class SmartRefreshAnimatorListener extends AnimatorListenerAdapter 
                 if (animator == null || animator.getDuration() != 0) {
                     layout.b1 = System.currentTimeMillis();
                     layout.n(RefreshState.Refreshing);
-                    RefreshListener stateListener = layout.C0;
+                    OnRefreshListener stateListener = layout.C0;
 
                     // The flag only decides whether onRefresh fires; with no listener, layout.h is
                     // called with 3000 instead.
                     if (stateListener != null) {
                         if (flag) stateListener.onRefresh(layout);
                     } else layout.h(3000, true, Boolean.FALSE);
-                    RefreshIndicator animatorListener = layout.T0;
+                    RefreshComponent animatorListener = layout.T0;
 
                     if (animatorListener != null) {
                         // values below 10 are a rate relative to the header height

@@ -1,6 +1,6 @@
 package app.rx.disposable;
 
-import app.rx.RxPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
@@ -74,7 +74,7 @@ public enum DisposableHelper implements bb.a_2 {
         // slot holds DISPOSED.
         disposable.b();
         if (atomicReference.get() != DISPOSED) {
-            RxPlugins.onError(new cb.e_2());
+            RxJavaPlugins.onError(new cb.e_2());
         }
         return false;
     }
@@ -85,13 +85,13 @@ public enum DisposableHelper implements bb.a_2 {
      */
     public static boolean validate(bb.a_2 disposable, bb.a_2 disposable2) {
         if (disposable2 == null) {
-            RxPlugins.onError(new NullPointerException("next is null"));
+            RxJavaPlugins.onError(new NullPointerException("next is null"));
             return false;
         } else if (disposable == null) {
             return true;
         } else {
             disposable2.b();
-            RxPlugins.onError(new cb.e_2());
+            RxJavaPlugins.onError(new cb.e_2());
             return false;
         }
     }

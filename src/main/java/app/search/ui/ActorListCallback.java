@@ -18,7 +18,7 @@ public final class ActorListCallback extends yb.h_2 implements xb.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        final nb.l_2 unit = nb.l_2.a;
+        final kotlin.Unit unit = nb.l_2.a;
         int currentMode = this.mode;
         ActorListFragment actorListFragment = this.owner;
         switch (currentMode) {

@@ -14,18 +14,18 @@ import com.ralsatia.qz.witdget.list.BaseListFragment;
 import app.api.ApiClient;
 import app.collect.CollectTabProvider;
 import app.gateway.AppGateway;
-import app.image.ImageLoader;
-import app.userhome.UserHomeNavigator;
+import image.ImageLoader;
+import navigation.UserHomeNavigator;
 import app.video.LoveCallback;
 
-import coroutines.ApiCall;
+import kotlinx.coroutines.Job;
 
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import v3.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Paged actor list whose rows show avatar, name, fans, works count and a follow button. Page and
@@ -36,7 +36,7 @@ public final class ActorListFragment extends BaseListFragment {
     public final LinkedHashMap cache;
 
     // Request parameters shared by every list request, created on first use
-    public final nb.i_2 params = e2.b_2.B(CollectTabProvider.UP_PARAMS);
+    public final kotlin.Lazy params = e2.b_2.B(CollectTabProvider.UP_PARAMS);
 
     public ActorListFragment() {
         super();
@@ -112,7 +112,7 @@ public final class ActorListFragment extends BaseListFragment {
     }
 
     @Override
-    public final void onItemChildClick(h_2 baseQuickAdapter, View view, int i) {
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         e2.b_2.p(baseQuickAdapter, "adapter");
         e2.b_2.p(view, "view");
         super.onItemChildClick(baseQuickAdapter, view, i);
@@ -124,12 +124,12 @@ public final class ActorListFragment extends BaseListFragment {
             // The adapter and position go into the callback along with the item, so the row can be
             // updated once the response arrives.
             LoveCallback callback = new LoveCallback(item, baseQuickAdapter, i, 2);
-            AppGateway.doRequest$default(ApiClient.requestHelper, "person/doFollow", LoveResponse.class, android.support.v4.media.c_2.o("id", id), callback, null, false, 496);
+            AppGateway.requestWithDefaults(ApiClient.requestHelper, "person/doFollow", LoveResponse.class, android.support.v4.media.c_2.o("id", id), callback, null, false, 496);
         }
     }
 
     @Override
-    public final void onItemClick(h_2 baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         e2.b_2.p(baseQuickAdapter, "adapter");
         e2.b_2.p(view, "view");
         super.onItemClick(baseQuickAdapter, view, i);
@@ -150,12 +150,12 @@ public final class ActorListFragment extends BaseListFragment {
     }
 
     @Override
-    public final ApiCall request() {
-        nb.i_2 lazy = this.params;
+    public final Job request() {
+        kotlin.Lazy lazy = this.params;
         ((HashMap) lazy.getValue()).put("page", String.valueOf(this.getCurrentPage()));
         AppGateway gateway = ApiClient.requestHelper;
         // Success goes to ActorListCallback mode 0 and failure to mode 1.
-        return AppGateway.launchRequest$default("person/upList", ActorBean.class, (HashMap) lazy.getValue(), new ActorListCallback(this, 0), new ActorListCallback(this, 1), false, false, null, 224);
+        return AppGateway.launchRequest("person/upList", ActorBean.class, (HashMap) lazy.getValue(), new ActorListCallback(this, 0), new ActorListCallback(this, 1), false, false, null, 224);
     }
 
     public final void setOrder(String str) {

@@ -1,11 +1,16 @@
 package app.settings.find
 
 import com.ralsatia.qz.ui.me.settings.AvatarActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
-class AvatarFinishCoroutine(private val activity: AvatarActivity) {
+class AvatarFinishCoroutine(
+    private val activity: AvatarActivity,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Closes the screen one second after invocation; cancelling during the wait skips the
         // finish.
         delay(1000L)

@@ -7,7 +7,7 @@ import app.listener.CoroutineLaunchKt;
 import com.ralsatia.qz.databinding.ActivityAvatarBinding;
 import com.ralsatia.qz.ui.me.settings.AvatarActivity;
 
-import coroutines.GlobalScope;
+import kotlinx.coroutines.GlobalScope;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import navigation.UserHomeNavigator;
 
 import runtime.KotlinHelpers;
 
-import util.ToastUtil;
+import popup.ToastUtil;
 
 /**
  * One observer serves two streams, chosen by kind: 0 receives the head image list, any other kind

@@ -33,7 +33,7 @@ class FindOptionsClickListener(private val clickState: yb.o_2, private val activ
 
                     val clipboardManager = systemService as ClipboardManager
                     val priClip =
-                        ClipData.newPlainText(UserSession.supportEmail, UserSession.supportEmail)
+                        ClipData.newPlainText(UserSession.contactEmail, UserSession.contactEmail)
 
                     // The support email is both the clip label and the copied text.
                     clipboardManager.setPrimaryClip(priClip)
@@ -76,7 +76,7 @@ class FindOptionsClickListener(private val clickState: yb.o_2, private val activ
                 clickState.a = System.currentTimeMillis()
 
                 if (currentTime >= 1500) {
-                    ChatActivity.openCustomerService(activity)
+                    app.callbacks.AppRouter.openCustomerService(activity)
                 }
             }
 
@@ -86,7 +86,7 @@ class FindOptionsClickListener(private val clickState: yb.o_2, private val activ
                 clickState.a = System.currentTimeMillis()
 
                 if (currentTime >= 1500) {
-                    PhoneActivity.start(activity.context, "find")
+                    PhoneActivity.defaultPair.start(activity.getContext(), "find")
                 }
             }
         }

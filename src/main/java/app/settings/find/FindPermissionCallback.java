@@ -7,7 +7,7 @@ import com.ralsatia.qz.ui.me.settings.ScanActivity;
 
 import permission.ResultCallback;
 
-import util.ToastUtil;
+import popup.ToastUtil;
 
 public final class FindPermissionCallback implements ResultCallback {
     public final FindActivity activity;

@@ -6,13 +6,13 @@ import com.ralsatia.qz.ui.me.settings.FindActivity;
 
 import app.crash.UserSession;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 
 import internal.Lambda;
 
-import util.ToastUtil;
+import popup.ToastUtil;
 
 /**
  * Kind 0 handles a TokenBean result. Any other kind only dismisses the dialog and ignores the

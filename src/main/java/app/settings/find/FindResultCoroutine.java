@@ -2,9 +2,9 @@ package app.settings.find;
 
 import com.ralsatia.qz.ui.me.settings.FindActivity;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function2;
 

@@ -2,7 +2,7 @@ package app.settings.find;
 
 import android.widget.ImageView;
 
-import adapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ralsatia.qz.R;

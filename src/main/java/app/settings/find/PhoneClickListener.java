@@ -14,13 +14,13 @@ import app.factory.ComponentFactory;
 import app.gateway.AppGateway;
 import app.me.MeCallback;
 
-import internal.ClickCounter;
+import click.ClickCounter;
 
 import navigation.UserHomeNavigator;
 
 import runtime.Intrinsics;
 
-import util.ToastUtil;
+import popup.ToastUtil;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -16,22 +16,22 @@ class QrDecodeCoroutine(
 ) {
 
     suspend operator fun invoke() {
-        val hints = HashMap<p6.c_2, Any>()
+        val hints = HashMap<com.google.zxing.DecodeHintType, Any>()
         val decodeFormats = Vector<Any>()
         decodeFormats.addAll(l7.g_2.c)
         decodeFormats.addAll(l7.g_2.d)
         decodeFormats.addAll(l7.g_2.e)
         decodeFormats.addAll(l7.g_2.f)
         decodeFormats.addAll(l7.g_2.g)
-        hints[p6.c_2.TRY_HARDER] = java.lang.Boolean.TRUE
-        hints[p6.c_2.POSSIBLE_FORMATS] = decodeFormats
+        hints[com.google.zxing.DecodeHintType.TRY_HARDER] = java.lang.Boolean.TRUE
+        hints[com.google.zxing.DecodeHintType.POSSIBLE_FORMATS] = decodeFormats
 
-        var result: p6.l_2? = null
+        var result: com.google.zxing.Result? = null
 
         try {
-            val multiFormatReader = p6.g_2()
+            val multiFormatReader = com.google.zxing.MultiFormatReader()
 
-            multiFormatReader.d(hints)
+            multiFormatReader.setHints(hints)
 
             val options = BitmapFactory.Options()
             // The first pass reads only the dimensions, so the sample size is chosen before any
@@ -70,14 +70,14 @@ class QrDecodeCoroutine(
 
             val width2 = bitmap.width
             val height2 = bitmap.height
-            val rgbLuminanceSource = p6.i_2(width2, height2, pixels)
+            val rgbLuminanceSource = com.google.zxing.RGBLuminanceSource(width2, height2, pixels)
 
             // Each fallback decoder is tried only when the one before it threw
             var failed = true
 
             try {
-                val binaryBitmap = d3.d_2(t6.f_2(rgbLuminanceSource))
-                result = multiFormatReader.c(binaryBitmap)
+                val binaryBitmap = com.google.zxing.BinaryBitmap(com.google.zxing.common.HybridBinarizer(rgbLuminanceSource))
+                result = multiFormatReader.decodeWithState(binaryBitmap)
                 failed = false
             } catch (e: Exception) {
                 result = null
@@ -85,8 +85,8 @@ class QrDecodeCoroutine(
 
             if (failed) {
                 try {
-                    val binaryBitmap = d3.d_2(t6.f_2(p6.e_2(rgbLuminanceSource)))
-                    result = multiFormatReader.c(binaryBitmap)
+                    val binaryBitmap = com.google.zxing.BinaryBitmap(com.google.zxing.common.HybridBinarizer(com.google.zxing.InvertedLuminanceSource(rgbLuminanceSource)))
+                    result = multiFormatReader.decodeWithState(binaryBitmap)
                     failed = false
                 } catch (e: Exception) {
                 }
@@ -94,8 +94,8 @@ class QrDecodeCoroutine(
 
             if (failed) {
                 try {
-                    val binaryBitmap = d3.d_2(t6.e_2(rgbLuminanceSource))
-                    result = multiFormatReader.c(binaryBitmap)
+                    val binaryBitmap = com.google.zxing.BinaryBitmap(com.google.zxing.common.GlobalHistogramBinarizer(rgbLuminanceSource))
+                    result = multiFormatReader.decodeWithState(binaryBitmap)
                 } catch (e: Exception) {
                 }
             }
@@ -107,10 +107,10 @@ class QrDecodeCoroutine(
             e.printStackTrace()
         }
 
-        val str = result?.a
+        val str = result?.text
 
         withContext(Dispatchers.Main) {
-            FindResultCoroutine(activity, str).invoke()
+            FindResultCoroutine(activity, str, null).invokeSuspend(Unit)
         }
     }
 }

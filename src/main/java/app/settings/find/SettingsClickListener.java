@@ -14,7 +14,7 @@ import com.ralsatia.qz.ui.me.settings.SettingsActivity;
 
 import app.crash.UserSession;
 
-import internal.ClickCounter;
+import click.ClickCounter;
 
 import navigation.UserHomeNavigator;
 

@@ -2,7 +2,7 @@ package app.videodetail.actions;
 
 import android.view.View;
 
-import ads.AdGatewayHolder;
+import app.api.ApiClient;
 
 import app.gateway.AppGateway;
 
@@ -30,7 +30,7 @@ public final class AdClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        AppGateway appGateway = AdGatewayHolder.gateway;
+        AppGateway appGateway = ApiClient.requestHelper;
         // Both cases behave the same; clickType changes nothing here.
         switch (clickType) {
             case 0:
@@ -39,7 +39,7 @@ public final class AdClickListener implements View.OnClickListener {
                 // ms, the last two are both dropped because each gap is 1000 ms.
                 clickTimer.a = System.currentTimeMillis();
                 if (topAdElapsed >= 1500) {
-                    appGateway.handleAdClick(activity.getContext(), ad);
+                    AppGateway.handleLink(appGateway, activity.getContext(), ad.getLink());
                 }
                 break;
             case 1:
@@ -47,7 +47,7 @@ public final class AdClickListener implements View.OnClickListener {
                 long adElapsed = System.currentTimeMillis() - clickTimer.a;
                 clickTimer.a = System.currentTimeMillis();
                 if (adElapsed >= 1500) {
-                    appGateway.handleAdClick(activity.getContext(), ad);
+                    AppGateway.handleLink(appGateway, activity.getContext(), ad.getLink());
                 }
                 break;
         }

@@ -8,7 +8,7 @@ import com.ralsatia.qz.ui.video_detail.VideoDetailActivity;
 /**
  * Lists the fans groups with name and price, marking the activity's chosen row.
  */
-public final class FansGroupAdapter extends v3.h_2 {
+public final class FansGroupAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
 
     public final VideoDetailActivity activity;
 

@@ -12,7 +12,7 @@ import app.gateway.AppGateway;
 
 import app.fans.ActivityLauncher;
 
-import widget.ClickCallback;
+import popup.ClickCallback;
 
 import yb.o_2;
 
@@ -51,9 +51,9 @@ public final class PurchaseClickListener implements View.OnClickListener {
                         e2.b_2.p(videoId, "id");
                         // Success goes to action 1 of VideoViewModelCallback, which reloads the
                         // detail and shows a toast.
-                        AppGateway.requestWithDefaults$default(ApiClient.requestHelper, "video/doBuy", String.class,
+                        AppGateway.requestWithDefaults(ApiClient.requestHelper, "video/doBuy", String.class,
                                 android.support.v4.media.c_2.o("id", videoId), new VideoViewModelCallback(viewModel, 1),
-                                CallbackDispatcher.ACTION_26, false, 480);
+                                CallbackDispatcher.IGNORE_ERROR_26, false, 480);
                         // The dialog is closed as soon as the request is issued, before any reply
                         // arrives. It may be null.
                         if (dialog != null) {
@@ -68,7 +68,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                     lastClick.a = System.currentTimeMillis();
                     if (elapsed >= 1500L) {
                         ActivityLauncher launcher = VideoDetailActivity.companion;
-                        activity.getViewModel().useTicket(activity.videoId);
+                        activity.getViewModel().requestTicket(activity.videoId);
                         if (dialog != null) {
                             dialog.dismiss();
                         }

@@ -9,7 +9,7 @@ import com.ralsatia.qz.ui.video_detail.VideoDetailActivity;
 
 import app.fans.ActivityLauncher;
 
-import widget.ToastUtil;
+import popup.ToastUtil;
 
 import xb.l_2;
 
@@ -65,7 +65,7 @@ public final class VideoActionCallback extends yb.h_2 implements l_2 {
 
     @Override
     public final Object invoke(Object o) {
-        nb.l_2 unit = nb.l_2.a;
+        kotlin.Unit unit = nb.l_2.a;
         switch (this.action) {
             case 0:
                 applyScore();

@@ -2,9 +2,9 @@ package app.videodetail.actions;
 
 import android.view.View;
 
-import a4.g_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import app.player.control.PlayerControlListener;
+import control.PlayerCallBack;
 
 import com.ralsatia.library_player.FullPlayerView;
 import com.ralsatia.qz.bean.response.VideoDetailBean;
@@ -13,12 +13,12 @@ import com.ralsatia.qz.ui.video_detail.VideoDetailActivity;
 
 import java.util.Objects;
 
-import v3.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
- * Handles play errors for the detail player and clicks on list items.
+ * Handles the end of playback in the detail player and clicks on list items.
  */
-public final class VideoDetailClickHandler implements PlayerControlListener, g_2 {
+public final class VideoDetailClickHandler implements PlayerCallBack, OnItemClickListener {
 
     public final VideoDetailActivity activity;
 
@@ -26,9 +26,9 @@ public final class VideoDetailClickHandler implements PlayerControlListener, g_2
         this.activity = activity;
     }
 
-    // --- PlayerControlListener ---
+    // --- PlayerCallBack ---
     @Override
-    public final void showPlayError() {
+    public final void onComplete() {
         VideoDetailActivity detailActivity = this.activity;
 
         FullPlayerView fullPlayerView = ((ActivityVideoDetailBinding) detailActivity.getBinding()).fullPlayer;
@@ -39,7 +39,7 @@ public final class VideoDetailClickHandler implements PlayerControlListener, g_2
             // The mask is shown before the bean check, so with no bean it stays visible with its
             // earlier text.
             activityVideoDetailBinding.clMask.setVisibility(0);
-            VideoDetailBean videoDetailBean = (VideoDetailBean) detailActivity.getViewModel().getInfo().d();
+            VideoDetailBean videoDetailBean = (VideoDetailBean) detailActivity.getViewModel().getDetailLiveData().d();
             if (videoDetailBean == null) {
                 return;
             }
@@ -79,7 +79,7 @@ public final class VideoDetailClickHandler implements PlayerControlListener, g_2
     // --- item click ---
 
     @Override
-    public final void c(h_2 adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         VideoDetailActivity detailActivity = this.activity;
         // The position is stored before the refresh, so the redraw reflects the new selection.
         detailActivity.currentPosition = position;

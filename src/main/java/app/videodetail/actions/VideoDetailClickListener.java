@@ -29,7 +29,7 @@ import java.util.HashMap;
 import style.TextStyle;
 
 import widget.BottomSheetBuilder;
-import widget.ClickCallback;
+import popup.ClickCallback;
 
 import yb.o_2;
 
@@ -80,7 +80,7 @@ public final class VideoDetailClickListener implements View.OnClickListener {
                                         && e2.b_2.f(bean.has_buy, "n")) {
                                     VideoDetailActivity.showPayDialog(activity);
                                 } else {
-                                    VipActivity.Companion.start(activity);
+                                    VipActivity.companion.start(activity);
                                 }
                             }
                         }
@@ -94,7 +94,7 @@ public final class VideoDetailClickListener implements View.OnClickListener {
                     if (elapsed >= 1500L) {
                         ActivityLauncher launcher = VideoDetailActivity.companion;
                         // Uses activity.videoId directly and does not wait for the detail bean.
-                        activity.getViewModel().useTicket(activity.videoId);
+                        activity.getViewModel().requestTicket(activity.videoId);
                     }
                     return;
                 }
@@ -115,7 +115,7 @@ public final class VideoDetailClickListener implements View.OnClickListener {
                             HashMap hashMap = new HashMap<>();
                             // The download is requested by the bean's id, not by activity.videoId.
                             hashMap.put("id", bean.id);
-                            AppGateway.requestWithDefaults$default(appGateway, "video/doDownload", DownloadVideoInfo.class,
+                            AppGateway.requestWithDefaults(appGateway, "video/doDownload", DownloadVideoInfo.class,
                                     hashMap, new VideoViewModelCallback(viewModel, 3),
                                     new VideoViewModelCallback(viewModel, 4), false, 480);
                         }
@@ -160,7 +160,7 @@ public final class VideoDetailClickListener implements View.OnClickListener {
                     long elapsed = System.currentTimeMillis() - lastClick.a;
                     lastClick.a = System.currentTimeMillis();
                     if (elapsed >= 1500L) {
-                        VipActivity.Companion.start(activity);
+                        VipActivity.companion.start(activity);
                     }
                     return;
                 }
@@ -185,7 +185,7 @@ public final class VideoDetailClickListener implements View.OnClickListener {
                         // the bean and the collect button.
                         VideoActionCallback callback = new VideoActionCallback(activity, 1);
                         e2.b_2.p(videoId, "id");
-                        AppGateway.requestWithDefaults$default(ApiClient.requestHelper, "video/doFavorite", LoveResponse.class,
+                        AppGateway.requestWithDefaults(ApiClient.requestHelper, "video/doFavorite", LoveResponse.class,
                                 android.support.v4.media.c_2.o("id", videoId), callback, null, false, 496);
                     }
                     return;
@@ -245,7 +245,7 @@ public final class VideoDetailClickListener implements View.OnClickListener {
                                     .setVisibility(RedeemUtil.isYes(bean.is_money) && e2.b_2.f(bean.has_buy, "n")
                                     || e2.b_2.f(bean.is_user_vip, "n") && RedeemUtil.isYes(bean.is_vip) ? 0 : 8);
                             ((ActivityVideoDetailBinding) activity.getBinding()).clMask.setVisibility(8);
-                            ((ActivityVideoDetailBinding) activity.getBinding()).fullPlayer.overlayView.setVisibility(0);
+                            ((ActivityVideoDetailBinding) activity.getBinding()).fullPlayer.topLayout.setVisibility(0);
                             ((ActivityVideoDetailBinding) activity.getBinding()).fullPlayer.startPlayLogic();
                         }
                     }
@@ -270,7 +270,7 @@ public final class VideoDetailClickListener implements View.OnClickListener {
                                         && e2.b_2.f(bean.has_buy, "n")) {
                                     VideoDetailActivity.showPayDialog(activity);
                                 } else {
-                                    VipActivity.Companion.start(activity);
+                                    VipActivity.companion.start(activity);
                                 }
                             }
                         }

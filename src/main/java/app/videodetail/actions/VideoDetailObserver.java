@@ -98,11 +98,11 @@ public final class VideoDetailObserver implements Observer {
                         extras = new Bundle();
                         extras.putString("filter", filter);
                         filteredListFragment.setArguments(extras);
-                        filteredListFragment.getAdapter().getLoadMoreModule().g = false;
+                        filteredListFragment.getAdapter().getLoadMoreModule().setAutoLoadMore(false);
                     } else {
                         String filter = menu.filter;
                         filteredListFragment = AppRouter.newFilteredListFragment(filter, null);
-                        filteredListFragment.getAdapter().getLoadMoreModule().g = false;
+                        filteredListFragment.getAdapter().getLoadMoreModule().setAutoLoadMore(false);
                     }
 
                     fragments.add(filteredListFragment);
@@ -245,7 +245,7 @@ public final class VideoDetailObserver implements Observer {
             fullPlayerView.loadCover(videoDetailBean.img);
             // A vertical player always starts at 0. Otherwise it resumes from the view model's
             // play position, which must be non-null here.
-            fullPlayerView.setSeekOnStart(fullPlayerView.vertical ? 0L : ((Number) detailActivity.getViewModel().getPlayPosition().d()).longValue());
+            fullPlayerView.setSeekOnStart(fullPlayerView.vertical ? 0L : ((Number) detailActivity.getViewModel().getTimeLiveData().d()).longValue());
             // Playback starts 400 ms after setup instead of inline.
             fullPlayerView.postDelayed(new PlayerStartTask(fullPlayerView, 2), 400L);
         }

@@ -37,8 +37,8 @@ public final class VideoDetailSwitchObserver implements Observer {
                 // true shows the purchase mask with the current bean's tips and ticket count. The
                 // info value must already hold a bean, or this throws.
                 if (bool.booleanValue()) {
-                    String playErrorTips = ((VideoDetailBean) activity.getViewModel().getInfo().d()).play_error_tips;
-                    String ticketNum = ((VideoDetailBean) activity.getViewModel().getInfo().d()).ticket_num;
+                    String playErrorTips = ((VideoDetailBean) activity.getViewModel().getDetailLiveData().d()).play_error_tips;
+                    String ticketNum = ((VideoDetailBean) activity.getViewModel().getDetailLiveData().d()).ticket_num;
                     ((ActivityVideoDetailBinding) activity.getBinding()).clMask.setVisibility(0);
                     ((ActivityVideoDetailBinding) activity.getBinding()).tvTips.setText(playErrorTips);
                     ((ActivityVideoDetailBinding) activity.getBinding()).tvNum.setText("剩余" + ticketNum + "张");

@@ -15,7 +15,7 @@ import app.image.DownloadManager;
 import app.gateway.AppGateway;
 import app.log.Logger;
 
-import widget.ToastUtil;
+import popup.ToastUtil;
 
 import xb.l_2;
 
@@ -57,7 +57,7 @@ public final class VideoViewModelCallback extends yb.h_2 implements l_2 {
         VideoViewModel viewModel = this.viewModel;
         switch (this.action) {
             case 0:
-                Logger.log(android.support.v4.media.c_2.k("添加历史成功:", viewModel.getTimeLiveData().d()));
+                Logger.debug(android.support.v4.media.c_2.k("添加历史成功:", viewModel.getTimeLiveData().d()));
                 return;
             case 1:
                 {
@@ -76,7 +76,7 @@ public final class VideoViewModelCallback extends yb.h_2 implements l_2 {
 
     @Override
     public final Object invoke(Object it) {
-        nb.l_2 unit = nb.l_2.a;
+        kotlin.Unit unit = nb.l_2.a;
         VideoViewModel viewModel = this.viewModel;
         switch (this.action) {
             case 0:
@@ -159,7 +159,7 @@ public final class VideoViewModelCallback extends yb.h_2 implements l_2 {
                         // watch_duration is scaled by 1000, so "90" gives 90000.
                         timeLiveData.h(Long.parseLong(watch_duration) * 1000);
                         boolean cannotPlay = e2.b_2.f(bean.can_play, "no");
-                        nb.i_2 statusLiveData = viewModel.statusLiveData;
+                        kotlin.Lazy statusLiveData = viewModel.statusLiveData;
                         // When can_play is "no", status is set and the link list is left
                         // untouched.
                         if (cannotPlay) {

@@ -1,6 +1,6 @@
 package com.ralsatia.library_player;
 
-import request.ImageRequest;
+import image.ImageRequest;
 
 import android.app.Activity;
 import android.content.Context;
@@ -29,13 +29,13 @@ import java.io.File;
 import java.util.List;
 import java.util.Map;
 
-import adapter.PostHomeAdapter;
+import com.bumptech.glide.load.resource.gif.GifOptions;
 
-import listener.VideoProgressListener;
+import com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener;
 
-import loader.ImageLoader;
+import image.ImageLoader;
 
-import model.VideoModel;
+import com.shuyu.gsyvideoplayer.model.GSYVideoModel;
 
 public class FullPlayerView extends ListGSYVideoPlayer {
 
@@ -352,7 +352,7 @@ public class FullPlayerView extends ListGSYVideoPlayer {
     public final void loadCover(String coverUrl) {
         this.coverUrl = coverUrl;
         ImageRequest request = ImageLoader.with(this).load(this.coverUrl);
-        ((ImageRequest) request.set(PostHomeAdapter.BOOLEAN_OPTION, Boolean.TRUE)).into(thumbImage);
+        ((ImageRequest) request.set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE)).into(thumbImage);
     }
 
     public void setHideTopLayoutWhenSmall(Boolean hideTopLayoutWhenSmall) {
@@ -371,7 +371,7 @@ public class FullPlayerView extends ListGSYVideoPlayer {
     }
 
     @Override
-    public void setGSYVideoProgressListener(VideoProgressListener gsyVideoProgressListener) {
+    public void setGSYVideoProgressListener(GSYVideoProgressListener gsyVideoProgressListener) {
         super.setGSYVideoProgressListener(gsyVideoProgressListener);
     }
 
@@ -383,8 +383,8 @@ public class FullPlayerView extends ListGSYVideoPlayer {
     }
 
     @Override
-    public final boolean setUp(List<VideoModel> uriList, boolean cacheWithPlay, int defaultIndex, File cachePath, Map<String, String> headerMap, boolean changeState) {
-        VideoModel item = uriList.get(defaultIndex);
+    public final boolean setUp(List<GSYVideoModel> uriList, boolean cacheWithPlay, int defaultIndex, File cachePath, Map<String, String> headerMap, boolean changeState) {
+        GSYVideoModel item = uriList.get(defaultIndex);
         if (item instanceof PlayerItem) {
             PlayerItem playerItem = (PlayerItem) item;
             this.vertical = playerItem.index == 1;

@@ -29,16 +29,16 @@ class LVideoPlayerView : com.shuyu.gsyvideoplayer.video.ListGSYVideoPlayer {
 
     constructor(context: Context?) : super(context) {
         context?.let {
-            ContextCompat.getDrawable(it, R.drawable.icon_shorts_liked)
+            ContextCompat.getDrawable(it, `R$drawable`.icon_shorts_liked)
         }
 
     }
 
     constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs) {
-        val a = context!!.obtainStyledAttributes(attrs, R.styleable.LVideoPlayerView)
+        val a = context!!.obtainStyledAttributes(attrs, `R$styleable`.LVideoPlayerView)
 
         //获取点赞所需资源id
-        val likeSource = a.getResourceId(R.styleable.LVideoPlayerView_like, R.drawable.icon_shorts_liked)
+        val likeSource = a.getResourceId(`R$styleable`.LVideoPlayerView_like, `R$drawable`.icon_shorts_liked)
         if (likeSource != -1) {
             ContextCompat.getDrawable(this.context, likeSource)
         }
@@ -123,18 +123,18 @@ class LVideoPlayerView : com.shuyu.gsyvideoplayer.video.ListGSYVideoPlayer {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.lvideo_player
+        return `R$layout`.lvideo_player
     }
 
 
     override fun init(context: Context) {
         super.init(context)
-        tvChooseVideo = findViewById(R.id.tv_choose_video)
-        tvSpeed = findViewById(R.id.tv_speed)
-        ivPlay = findViewById(R.id.iv_play)
-        mCoverImage = findViewById<View>(R.id.thumbImage) as ImageView
-        ivVideoLoadingText = findViewById<View>(R.id.iv_video_loading_text) as TextView
-        playerImage = findViewById(R.id.player)
+        tvChooseVideo = findViewById(`R$id`.tv_choose_video)
+        tvSpeed = findViewById(`R$id`.tv_speed)
+        ivPlay = findViewById(`R$id`.iv_play)
+        mCoverImage = findViewById<View>(`R$id`.thumbImage) as ImageView
+        ivVideoLoadingText = findViewById<View>(`R$id`.iv_video_loading_text) as TextView
+        playerImage = findViewById(`R$id`.player)
         // The thumbnail is forced visible only in idle states: -1, normal or error.
         if (mThumbImageViewLayout != null && (mCurrentState == -1 || mCurrentState == CURRENT_STATE_NORMAL || mCurrentState == CURRENT_STATE_ERROR)) {
             mThumbImageViewLayout.visibility = View.VISIBLE
@@ -211,7 +211,7 @@ class LVideoPlayerView : com.shuyu.gsyvideoplayer.video.ListGSYVideoPlayer {
         setViewShowState(mLockScreen, if (mIfCurrentIsFullscreen && mNeedLockFull) VISIBLE else GONE)
         updateStartImage()
         if (mLoadingProgressBar is ENDownloadView) {
-            (mLoadingProgressBar as ENDownloadView).b()
+            (mLoadingProgressBar as ENDownloadView).reset()
         }
         playerImage?.visibility = View.GONE
     }

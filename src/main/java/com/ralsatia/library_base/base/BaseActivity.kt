@@ -20,7 +20,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.viewbinding.ViewBinding
 import com.dylanc.viewbinding.base.inflateBindingWithGeneric
 import com.gyf.immersionbar.ImmersionBar
-import com.ralsatia.library_base.R
+import com.ralsatia.library_base.`R$anim`
+import com.ralsatia.library_base.`R$color`
 import com.ralsatia.library_base.widget.layout.titlebar.TitleBar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -87,7 +88,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), BaseActivit
             .statusBarDarkFont(isStatusBarDarkFont())
             // 状态栏背景颜色
             .statusBarColor(statusColor())
-            .navigationBarColor(R.color.bgColor)
+            .navigationBarColor(`R$color`.bgColor)
             // 根据状态栏和导航栏颜色自动切换深色模式
             .autoDarkModeEnable(true, 0.2f)
     }
@@ -219,19 +220,19 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), BaseActivit
     override fun startActivityForResult(intent: Intent?, requestCode: Int, options: Bundle?) {
         super.startActivityForResult(intent, requestCode, options)
         // 跳转动画
-        overridePendingTransition(R.anim.right_in_activity, R.anim.right_out_activity)
+        overridePendingTransition(`R$anim`.right_in_activity, `R$anim`.right_out_activity)
     }
 
     public override fun finish() {
         super.finish()
         // 结束动画
-        overridePendingTransition(R.anim.left_in_activity, R.anim.left_out_activity)
+        overridePendingTransition(`R$anim`.left_in_activity, `R$anim`.left_out_activity)
     }
 
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         // fragment按键分发处理
         supportFragmentManager.fragments.forEach {
-            if (it is BaseFragment<*> && it.lifecycle.currentState == Lifecycle.State.RESUMED) {
+            if (it is BaseFragment<*, *> && it.lifecycle.currentState == Lifecycle.State.RESUMED) {
                 // Only resumed BaseFragments are asked, in fragment-list order; the first to
                 // return true consumes the key.
                 if (it.dispatchKeyEvent(event)) {
@@ -245,7 +246,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), BaseActivit
     }
 
     open fun getContentView(): ViewGroup {
-        return findViewById(android.R.id.content)
+        return findViewById<ViewGroup>(android.R.id.content)!!
     }
 
     open fun getContext(): Context = this

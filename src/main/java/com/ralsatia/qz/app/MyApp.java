@@ -13,16 +13,15 @@ import com.ralsatia.library_base.base.BaseApplication;
 import com.ralsatia.qz.utils.CityUtils$init$type$1;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import activity.ActivityTracker;
+import app.activity.ActivityTracker;
 import apk.SignatureNotFoundException;
 import config.AppConfig;
-import core.AppLifecycleCallbacks;
 import app.core.AppServiceBase;
 import app.core.CrashReportHandler;
 import app.crash.CrashHandler;
 import app.crash.ListenerCrashHandler;
 import app.gateway.AppGateway;
-import gateway.GatewayConfig;
+import app.gateway.ConstructorMarker;
 import app.image.DeviceFilters;
 import app.image.ItemCache;
 import listener.ReportRunnable;
@@ -47,8 +46,8 @@ import tv.danmaku.ijk.media.exo2.Exo2PlayerManager;
 import tv.danmaku.ijk.media.exo2.ExoPlayerCacheManager;
 
 import util.ApkSigningBlockUtils;
-import util.CacheSettings;
-import util.PlayerSettings;
+import com.shuyu.gsyvideoplayer.cache.CacheFactory;
+import com.shuyu.gsyvideoplayer.player.PlayerFactory;
 import util.ZipCommentReader;
 
 public final class MyApp extends BaseApplication {
@@ -75,7 +74,7 @@ public final class MyApp extends BaseApplication {
         String channel = null;
         // Supplies a gateway when the config arrives without one.
         if (gateway == null) {
-            config.gateway = new AppGateway((GatewayConfig) null);
+            config.gateway = new AppGateway((ConstructorMarker) null);
         }
         LogSettings logSettings = new LogSettings(config);
         AppServiceBase logSink = new AppServiceBase(logSettings);
@@ -213,9 +212,9 @@ public final class MyApp extends BaseApplication {
         registerActivityLifecycleCallbacks(tracker);
         // This handler is replaced as the default at the end of this method.
         Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(this));
-        PlayerSettings.managerClass = Exo2PlayerManager.class;
-        CacheSettings.managerClass = ExoPlayerCacheManager.class;
-        registerActivityLifecycleCallbacks(new AppLifecycleCallbacks(this));
+        PlayerFactory.setPlayManager(Exo2PlayerManager.class);
+        CacheFactory.setCacheManager(ExoPlayerCacheManager.class);
+        registerActivityLifecycleCallbacks(new app.core.ActivityTracker(this));
         CrashReportHandler reportHandler = new CrashReportHandler(this);
         // Posted to the main looper, so it runs after onCreate returns, not during it.
         new Handler(Looper.getMainLooper()).post(new ReportRunnable(12, reportHandler));

@@ -34,12 +34,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import lang.Lazy;
-import lang.Unit;
+import kotlin.Unit;
 
 import collections.CollectionUtils;
 
-import common.ClickCallback;
-import common.ToastUtil;
+import popup.ClickCallback;
+import popup.ToastUtil;
 
 import providers.LazyThreadMode;
 

@@ -14,7 +14,7 @@ import com.ralsatia.qz.ui.chat.ChatActivity;
 
 import app.callbacks.AppRouter;
 
-import coroutines.ApiCall;
+import kotlinx.coroutines.Job;
 
 import app.api.ApiClient;
 import app.api.CallbackDispatcher;
@@ -28,13 +28,13 @@ import app.appointment.BillDetailClickListener;
 
 import lang.Lazy;
 
-import common.ToastUtil;
+import popup.ToastUtil;
 
 import providers.LazyThreadMode;
 
 import app.gateway.AppGateway;
 
-import refs.ClickCounter;
+import click.ClickCounter;
 
 import checks.Intrinsics;
 
@@ -46,7 +46,7 @@ public final class BillDetailActivity extends BaseActivity<ActivityBillDetailBin
 
     public final Lazy orderId;
     public final Lazy userInfo;
-    public ApiCall request;
+    public Job request;
     public static final int defaultFlag;
     public YpBillBean bill;
 
@@ -62,31 +62,31 @@ public final class BillDetailActivity extends BaseActivity<ActivityBillDetailBin
     @Override
     public void onRightClick(View view) {
         super.onRightClick(view);
-        AppRouter router = ChatActivity.companion;
+        AppRouter router = ChatActivity.ROUTE_CODE;
         // The title bar's right button opens customer service.
         AppRouter.openCustomerService(this);
     }
 
     @Override
     public final void initData() {
-        ClickCounter btnBuyCounter = new ClickCounter();
+        yb.o_2 btnBuyCounter = new yb.o_2();
         // Each view gets its own click counter, so clicks on one never count toward another.
         getBinding().doBuy.setOnClickListener(new BillDetailClickListener(btnBuyCounter, this, 0));
 
         TextView btnFollow = getBinding().btnFollow;
-        ClickCounter btnFdCounter = c_2.r(btnFollow, "binding.btnFollow");
+        yb.o_2 btnFdCounter = c_2.r(btnFollow, "binding.btnFollow");
         btnFollow.setOnClickListener(new BillDetailClickListener(btnFdCounter, this, 1));
 
         ImageView btnOnline = getBinding().btnOnline;
-        ClickCounter btnKfCounter = c_2.q(btnOnline, "binding.btnOnline");
+        yb.o_2 btnKfCounter = c_2.q(btnOnline, "binding.btnOnline");
         btnOnline.setOnClickListener(new BillDetailClickListener(btnKfCounter, this, 2));
 
         ImageView ivAvatar = getBinding().ivAvatar;
-        ClickCounter ivAvatarCounter = c_2.q(ivAvatar, "binding.ivAvatar");
+        yb.o_2 ivAvatarCounter = c_2.q(ivAvatar, "binding.ivAvatar");
         ivAvatar.setOnClickListener(new BillDetailClickListener(ivAvatarCounter, this, 3));
 
         CommonButton doComment = getBinding().doComment;
-        ClickCounter doCommentCounter = c_2.t(doComment, "binding.doComment");
+        yb.o_2 doCommentCounter = c_2.t(doComment, "binding.doComment");
         doComment.setOnClickListener(new BillDetailClickListener(doCommentCounter, this, 4));
     }
 
@@ -130,7 +130,7 @@ public final class BillDetailActivity extends BaseActivity<ActivityBillDetailBin
         HashMap map = new HashMap<>();
         // The order id is the only parameter sent.
         map.put("id", (String) orderId.getValue());
-        request = AppGateway.requestWithDefaults(gateway, "yp/orderDetail", YpBillBean.class, map, new BillDetailBinder(this, 1), CallbackDispatcher.DEFAULT_ERROR, false, 480);
+        request = AppGateway.requestWithDefaults(gateway, "yp/orderDetail", YpBillBean.class, map, new BillDetailBinder(this, 1), CallbackDispatcher.IGNORE_ERROR_7, false, 480);
     }
 
     @Override

@@ -18,7 +18,7 @@ import lang.Lazy;
 
 import providers.LazyThreadMode;
 
-import refs.ClickCounter;
+import click.ClickCounter;
 
 /**
  * Hosts the certified-user fragment in frag_content, with one action button below it.

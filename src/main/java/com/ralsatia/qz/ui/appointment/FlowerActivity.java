@@ -16,7 +16,7 @@ import app.appointment.YpListFragment;
 
 import lang.Lazy;
 
-import common.ToastUtil;
+import popup.ToastUtil;
 
 import app.gateway.AppGateway;
 

@@ -25,8 +25,7 @@ import checks.Intrinsics;
 import app.home.ReleaseImageAdapter;
 import app.home.CategoryAdapter;
 
-import coroutines.BackgroundJob;
-import coroutines.ApiCall;
+import kotlinx.coroutines.Job;
 
 import app.api.ApiClient;
 
@@ -44,7 +43,7 @@ import providers.LazyThreadMode;
 
 import app.gateway.AppGateway;
 
-import refs.ClickCounter;
+import click.ClickCounter;
 
 import status.StatusHost;
 
@@ -61,16 +60,16 @@ public final class ReleaseActivity extends BaseActivity<ActivityReleaseBinding> 
     public final Lazy photoAdapter;
     public final Lazy categoryAdapter;
     public final Lazy extraOptions;
-    public BackgroundJob pendingJob;
+    public Job pendingJob;
     public final Lazy mediaList;
     public final LinkedHashMap pendingUploads;
-    public ApiCall listJob;
+    public Job listJob;
     public List categories;
     public LocalMedia selectedMedia;
     public final int maxFileSize;
     public List tags;
     public static final AppRouter companion;
-    public ApiCall saveJob;
+    public Job saveJob;
 
     public ReleaseActivity() {
         // The LinkedHashMap keeps pending uploads in insertion order.

@@ -16,7 +16,7 @@ import app.crash.UserSession;
 
 import app.appointment.ThrottledClickListener;
 
-import refs.ClickCounter;
+import click.ClickCounter;
 
 /**
  * Explains how to apply for certification, with buttons for email and online support.
@@ -66,9 +66,9 @@ public final class RzActivity extends BaseActivity<ActivityRzBinding> {
         // Pads the title bar down to clear the status bar drawn over the content.
         ImmersionBar.setTitleBar(this, new View[]{getTitleBar()});
         TextView textView = getBinding().tvTips;
-        UserSession.instance.getClass();
+        UserSession.INSTANCE.getClass();
         // The support email from UserSession is inserted under step 2 of the instructions.
-        textView.setText("认证格式\n1.用户账号+申请认证类型\n2.满足认证条件的用户，可以发送认证申请到认证邮箱\n   " + UserSession.supportEmail + "\n3.审核人员将在3-5个工作日给你回复，请关注回复邮件件");
+        textView.setText("认证格式\n1.用户账号+申请认证类型\n2.满足认证条件的用户，可以发送认证申请到认证邮箱\n   " + UserSession.contactEmail + "\n3.审核人员将在3-5个工作日给你回复，请关注回复邮件件");
     }
 
     static {

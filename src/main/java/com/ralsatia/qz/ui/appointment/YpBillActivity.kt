@@ -10,13 +10,13 @@ import com.ralsatia.qz.ui.chat.ChatActivity
 class YpBillActivity : BaseActivity<ActivityYpBillBinding>() {
     private val tabTitles: List<String> by lazy { listOf("全部账单", "就诊人账单") }
 
-    private val fragments by lazy { BillPagesProvider(this).provide() }
-    private val pagerAdapter: MainPagerAdapter by lazy { BillPagesProvider(this).pagerAdapter(fragments) }
+    @JvmField val fragments = lazy(BillPagesProvider(this, 0))
+    private val pagerAdapter by lazy { BillPagesProvider(this, 1).invoke() as MainPagerAdapter }
 
     override fun initView() {
         binding.vp.apply {
             // Every page stays alive, so switching tabs does not recreate fragments.
-            offscreenPageLimit = fragments.size
+            offscreenPageLimit = (fragments.value as List<*>).size
             adapter = pagerAdapter
         }
         // Titles pair with pages by index, so both lists must keep the same order and size.
@@ -35,7 +35,7 @@ class YpBillActivity : BaseActivity<ActivityYpBillBinding>() {
      * The title bar's right action opens the customer service chat.
      */
     override fun onRightClick(view: View?) {
-        ChatActivity.openCustomerService(this)
+        app.callbacks.AppRouter.openCustomerService(this)
     }
 
     override fun onTitleClick(view: View?) {

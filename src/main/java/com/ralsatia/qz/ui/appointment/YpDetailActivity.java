@@ -21,9 +21,9 @@ import app.appointment.YpDetailCallback;
 import app.appointment.YpDetailClickListener;
 import app.appointment.YpIdProvider;
 
-import coroutines.ApiCall;
+import kotlinx.coroutines.Job;
 
-import net.RequestHelper;
+import app.gateway.AppGateway;
 
 import support.KotlinSupport;
 
@@ -47,7 +47,7 @@ public final class YpDetailActivity extends BaseActivity<ActivityYpDetailBinding
     public final LazyValue fragmentLazy = KotlinSupport.lazy(new YpIdProvider(this, 0));
 
     public YpDetailBean detailBean;
-    public ApiCall detailJob;
+    public Job detailJob;
 
     @Override
     public final void initData() {
@@ -81,7 +81,7 @@ public final class YpDetailActivity extends BaseActivity<ActivityYpDetailBinding
         cancelJob(detailJob);
         HashMap<String, String> params = new HashMap<>();
         params.put("id", (String) idLazy.getValue());
-        detailJob = RequestHelper.requestWithDefaults(ApiClient.requestHelper,
+        detailJob = AppGateway.requestWithDefaults(ApiClient.requestHelper,
                         "yp/detail",
                         YpDetailBean.class,
                         params,
@@ -101,7 +101,7 @@ public final class YpDetailActivity extends BaseActivity<ActivityYpDetailBinding
         String id = bean.id;
         KotlinSupport.checkNotNullExpressionValue(id, "it.id");
         // This call is not kept, so onDestroy cancels only the detail request.
-        RequestHelper.requestWithDefaults(ApiClient.requestHelper,
+        AppGateway.requestWithDefaults(ApiClient.requestHelper,
                         "yp/doFavorite",
                         LoveResponse.class,
                         MediaHelper.mapOf("id", id),

@@ -10,9 +10,9 @@ class MsgHomeActivity : BaseActivity<ActivityMsgHomeBinding>() {
 
     private val titles by lazy { arrayListOf("Chats","Shiki") }
     private val fragments by lazy { arrayListOf(FragmentFactory.instance(FragType.CHAT),FragmentFactory.instance(FragType.CHAT)) }
-    private val pagerAdapter by lazy { MainPagerAdapter(supportFragmentManager) }
+    private val pagerAdapter by lazy { MainPagerAdapter(supportFragmentManager, fragments) }
 
-    companion object
+    companion object {}
 
     override fun initView() {
         binding.vp.run {

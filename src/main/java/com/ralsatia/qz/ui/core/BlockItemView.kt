@@ -61,17 +61,17 @@ class BlockItemView : FrameLayout {
         rv?.setRecycledViewPool(pool)
 
         this.blockBean = blockBean
-        val items = blockBean.getItems()
+        val items = blockBean.items
         // Returns before removeAllViews, so on null or empty items the child from a previous call
         // stays attached. This guard also keeps first() in styles 3 and 9 from throwing on an
         // empty list.
         if (items.isNullOrEmpty()) return
         // Read after the assignment above, so it is the filter of the bean passed in. It goes to
         // every adapter below.
-        val core = this.blockBean?.getFilter()
+        val core = this.blockBean?.filter
         // Styles are compared as strings. Null or any unmatched value falls through to the
         // horizontal 1:1 list in else.
-        when (blockBean.getStyle()) {
+        when (blockBean.style) {
 
             "1" -> {//Grid 2列 + 不可滚动
 
@@ -97,8 +97,8 @@ class BlockItemView : FrameLayout {
                         )
                     }
                     adapter = VideoAdapter(
-                        data = style_data,
-                        core = core
+                        style_data, arrayOf(16f, 10f), 0, false,
+                        core
                     )
                 }
 
@@ -133,9 +133,8 @@ class BlockItemView : FrameLayout {
                         )
                     }
                     adapter = VideoAdapter(
-                        data = style_data,
-                        ratio = arrayOf(16f, 8f),
-                        core = core
+                        style_data, arrayOf(16f, 8f), 0, false,
+                        core
                     )
                 }
 
@@ -155,8 +154,8 @@ class BlockItemView : FrameLayout {
                     // Unlike the other grids, this manager keeps default scrolling.
                     layoutManager = GridLayoutManager(context, 2)
                     val adapter = VideoAdapter(
-                        right_data,
-                        core = core
+                        right_data, arrayOf(16f, 10f), 0, false,
+                        core
                     )
                     if (!adapter.hasHeaderLayout()) {
                         // Inflated against this view without attaching, so the root's layout_
@@ -170,21 +169,21 @@ class BlockItemView : FrameLayout {
                             outlineProvider = RoundOutlineProvider(5.0)
                             clipToOutline = true
                         }
-                        headerView.findViewById<TextView>(R.id.tvClick2).text = it.getLabel()
-                        headerView.findViewById<TextView>(R.id.tvDuration).text =
-                            it.getDuration()
-                        headerView.findViewById<TextView>(R.id.tvName).text = it.getName()
-                        headerView.findViewById<TextView>(R.id.tvMoney).let { money ->
+                        headerView.findViewById<TextView>(R.id.tvClick2)!!.text = it.label
+                        headerView.findViewById<TextView>(R.id.tvDuration)!!.text =
+                            it.duration
+                        headerView.findViewById<TextView>(R.id.tvName)!!.text = it.name
+                        headerView.findViewById<TextView>(R.id.tvMoney)!!.let { money ->
                             money.text = it.getMoney()
                             // The price is hidden when getMoney() is null or empty.
                             money.isVisible = !it.getMoney().isNullOrEmpty()
                         }
-                        headerView.findViewById<ImageView>(R.id.ivVip).let { ivVip ->
-                            ivVip.isVisible = it.getIs_vip() != "n"
+                        headerView.findViewById<ImageView>(R.id.ivVip)!!.let { ivVip ->
+                            ivVip.isVisible = it.is_vip != "n"
                         }
 
                         ImageLoader.with(headerView.context)
-                            .load(it.getImg())
+                            .load(it.img)
                             .centerCrop()
                             .roundedCorners(5)
                             .into(headerView.findViewById<ImageView>(R.id.ivCover))
@@ -256,10 +255,8 @@ class BlockItemView : FrameLayout {
                         )
                     }
                     adapter = VideoAdapter(
-                        data = style_data,
-                        ratio = arrayOf(200f, 267f),
-                        showUser = true,
-                        core = core
+                        style_data, arrayOf(200f, 267f), 0, true,
+                        core
                     )
                 }
 
@@ -280,9 +277,8 @@ class BlockItemView : FrameLayout {
                         )
                     }
                     adapter = VideoAdapter(
-                        data = style_data,
-                        ratio = arrayOf(1f, 1f),
-                        core = core
+                        style_data, arrayOf(1f, 1f), 0, false,
+                        core
                     )
                 }
 
@@ -327,10 +323,8 @@ class BlockItemView : FrameLayout {
                     }
 
                     adapter = VideoAdapter(
-                        data = style_data,
-                        ratio = arrayOf(16f, 8f),
-                        height = d_2.h(context, 300.0),
-                        core = core
+                        style_data, arrayOf(16f, 8f), d_2.h(context, 300.0), false,
+                        core
                     )
                 }
 
@@ -372,11 +366,8 @@ class BlockItemView : FrameLayout {
                     }
 
                     adapter = VideoAdapter(
-                        data = style_data,
-                        ratio = arrayOf(282f, 375f),
-                        height = d_2.h(context, 141.0),
-                        showUser = true,
-                        core = core
+                        style_data, arrayOf(282f, 375f), d_2.h(context, 141.0), true,
+                        core
                     )
                 }
 
@@ -415,10 +406,8 @@ class BlockItemView : FrameLayout {
                         )
                     }
                     adapter = VideoAdapter(
-                        data = style_data,
-                        ratio = arrayOf(335f, 446f),
-                        showUser = true,
-                        core = core
+                        style_data, arrayOf(335f, 446f), 0, true,
+                        core
                     )
                 }
 
@@ -440,25 +429,25 @@ class BlockItemView : FrameLayout {
                 }
 
                 val it = style_data_0
-                contentView.findViewById<TextView>(R.id.tvClick2).text = it.getLabel()
-                contentView.findViewById<TextView>(R.id.tvDuration).text = it.getDuration()
-                contentView.findViewById<TextView>(R.id.tvName).text = it.getName()
-                contentView.findViewById<TextView>(R.id.tvMoney).let { money ->
+                contentView.findViewById<TextView>(R.id.tvClick2)!!.text = it.label
+                contentView.findViewById<TextView>(R.id.tvDuration)!!.text = it.duration
+                contentView.findViewById<TextView>(R.id.tvName)!!.text = it.name
+                contentView.findViewById<TextView>(R.id.tvMoney)!!.let { money ->
                     money.text = it.getMoney()
                     money.isVisible = !it.getMoney().isNullOrEmpty()
                 }
-                contentView.findViewById<ImageView>(R.id.ivVip).let { ivVip ->
-                    ivVip.isVisible = it.getIs_vip() != "n"
+                contentView.findViewById<ImageView>(R.id.ivVip)!!.let { ivVip ->
+                    ivVip.isVisible = it.is_vip != "n"
                 }
 
                 ImageLoader.with(context)
-                    .load(it.getImg())
+                    .load(it.img)
                     .centerCrop()
                     .roundedCorners(5)
                     .into(contentView.findViewById<ImageView>(R.id.ivCover))
 
                 val clickCounter = ClickCounter()
-                contentView.findViewById<View>(R.id.root).setOnClickListener {
+                contentView.findViewById<View>(R.id.root)!!.setOnClickListener {
                     // Unlike style 3, this passes the whole BlockItemView as the view argument,
                     // not the inflated item view.
                     item_click_my(clickCounter, this@BlockItemView, style_data_0)
@@ -466,7 +455,7 @@ class BlockItemView : FrameLayout {
 
                 // This style lists the remaining items in the RecyclerView inflated from
                 // block_style_9.
-                contentView.findViewById<RecyclerView>(R.id.rv).apply {
+                contentView.findViewById<RecyclerView>(R.id.rv)!!.apply {
                     layoutManager = object : LinearLayoutManager(context) {
                         override fun canScrollVertically() = false
                     }.apply {
@@ -482,10 +471,8 @@ class BlockItemView : FrameLayout {
                     // Everything after item 0. It is empty when the block has only one item.
                     val items1 = style_data.subList(1, style_data.size)
                     adapter = VideoAdapter(
-                        data = items1,
-                        ratio = arrayOf(282f, 158f),
-                        height = d_2.g(context, 141f),
-                        core = core
+                        items1, arrayOf(282f, 158f), d_2.g(context, 141f), false,
+                        core
                     )
                 }
 
@@ -511,10 +498,8 @@ class BlockItemView : FrameLayout {
                         )
                     }
                     adapter = VideoAdapter(
-                        style_data,
-                        ratio = ratio,
-                        height = d_2.h(context, 141.0),
-                        core = core
+                        style_data, ratio, d_2.h(context, 141.0), false,
+                        core
                     )
                 }
 
@@ -554,9 +539,8 @@ class BlockItemView : FrameLayout {
                         )
                     }
                     adapter = VideoAdapter(
-                        data = style_data,
-                        ratio = arrayOf(1f, 1f),
-                        core = core
+                        style_data, arrayOf(1f, 1f), 0, false,
+                        core
                     )
                 }
 
@@ -582,10 +566,8 @@ class BlockItemView : FrameLayout {
                         )
                     }
                     adapter = VideoAdapter(
-                        data = style_data,
-                        ratio = ratio,
-                        height = d_2.h(context, 168.0),
-                        core = core
+                        style_data, ratio, d_2.h(context, 168.0), false,
+                        core
                     )
                 }
 

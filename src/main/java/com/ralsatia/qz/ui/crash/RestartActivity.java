@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.callbacks.AppRouter;
 
-import util.ToastUtil;
+import popup.ToastUtil;
 
 public final class RestartActivity extends AppCompatActivity {
 

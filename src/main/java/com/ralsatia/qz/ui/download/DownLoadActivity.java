@@ -6,7 +6,7 @@ import com.ralsatia.library_base.base.BaseActivity;
 import com.ralsatia.qz.R;
 import com.ralsatia.qz.databinding.ActDownloadBinding;
 
-import downloads.DownloadFragment;
+import app.video2.DownloadListFragment;
 
 import lang.LangUtils;
 
@@ -14,13 +14,13 @@ import lazyvalue.LazyValue;
 
 import providers.LazyInitializers;
 
-import support.Launcher;
+import launch.ActivityLauncher;
 
 /**
- * Hosts a single DownloadFragment in R.id.fr_container and does no other setup.
+ * Hosts a single DownloadListFragment in R.id.fr_container and does no other setup.
  */
 public final class DownLoadActivity extends BaseActivity<ActDownloadBinding> {
-    public static final Launcher Companion = new Launcher(29, 0);
+    public static final ActivityLauncher Companion = new ActivityLauncher(29, 0);
     public final LazyValue fragment = LangUtils.lazy(LazyInitializers.defaultProvider);
 
     @Override
@@ -31,7 +31,7 @@ public final class DownLoadActivity extends BaseActivity<ActDownloadBinding> {
     public final void initView() {
         // The fragment comes from a lazy value, so it is built on first use here and that same
         // instance is the one added.
-        getSupportFragmentManager().beginTransaction().add(R.id.fr_container, (DownloadFragment) fragment.getValue()).commit();
+        getSupportFragmentManager().beginTransaction().add(R.id.fr_container, (DownloadListFragment) fragment.getValue()).commit();
     }
 
     @Override

@@ -11,25 +11,25 @@ import clicks.ActivityClickListener;
 
 import com.bumptech.glide.c_2;
 import com.gyf.immersionbar.ImmersionBar;
-import com.luck.picture.lib.a_2;
+import com.luck.picture.lib.IndexedClickListener;
 import com.ralsatia.library_base.base.BaseActivity;
 import com.ralsatia.library_player.FullPlayerView;
 import com.ralsatia.qz.bean.response.VideoBean;
 import com.ralsatia.qz.databinding.ActivityLocalPlayerBinding;
 
-import downloads.DelayedPlayerTask;
+import app.video2.PlayerStartTask;
 
 import java.io.File;
 
 import lang.LangUtils;
 
-import lazyinit.ActivityInitializer;
+import app.factory.ComponentFactory;
 
 import lazyvalue.LazyValue;
 
-import player.VideoPlayerManager;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
-import refs.ValueRef;
+import kotlin.jvm.internal.Ref;
 
 import uikit.Toasts;
 
@@ -38,7 +38,8 @@ import uikit.Toasts;
  */
 public final class LocalPlayerActivity extends BaseActivity<ActivityLocalPlayerBinding> {
 
-    public final LazyValue video = LangUtils.lazy(new ActivityInitializer(8, this));
+    public final LazyValue video = LangUtils.lazy(new ComponentFactory(8, this));
+    public static final int defaultValue = 0;
 
     @Override
     public final ImmersionBar createStatusBarConfig() {
@@ -62,14 +63,14 @@ public final class LocalPlayerActivity extends BaseActivity<ActivityLocalPlayerB
             finish();
             return;
         }
-        VideoPlayerManager.instance().optionList = c_2.d(new h_2[]{new h_2(0)});
+        GSYVideoManager.instance().setOptionModelList(c_2.d(new h_2[]{new h_2(0)}));
 
         // localUrl is taken as a file path; passing it through Uri.fromFile and later getPath
         // gives the player a plain path.
         Uri uri = Uri.fromFile(new File(((VideoBean) video.getValue()).localUrl));
 
         View btnReplay = getBinding().btnReplay;
-        ValueRef block = new ValueRef();
+        Ref.LongRef block = new Ref.LongRef();
         btnReplay.setOnClickListener(new androidx.appcompat.widget.c_2(8, block, this));
 
         FullPlayerView fullPlayer = getBinding().fullPlayer;
@@ -79,14 +80,14 @@ public final class LocalPlayerActivity extends BaseActivity<ActivityLocalPlayerB
         fullPlayer.setNeedLockFull(true);
         fullPlayer.setAutoFullWithSize(true);
         fullPlayer.loadCover(((VideoBean) video.getValue()).img);
-        fullPlayer.getFullscreenButton().setOnClickListener(new a_2(
+        fullPlayer.getFullscreenButton().setOnClickListener(new IndexedClickListener(
                 2, this, fullPlayer));
         // The path and the name are both read from the same lazily loaded VideoBean.
         fullPlayer.setUp(uri.getPath(), true, ((VideoBean) video.getValue()).name);
 
         // Runs on the UI thread about 400 ms after setup, once every player option above has been
         // applied.
-        fullPlayer.postDelayed(new DelayedPlayerTask(fullPlayer, 0), 400L);
+        fullPlayer.postDelayed(new PlayerStartTask(fullPlayer, 0), 400L);
 
         fullPlayer.setCallBack(new ActivityCallback(23, this));
     }
@@ -95,7 +96,7 @@ public final class LocalPlayerActivity extends BaseActivity<ActivityLocalPlayerB
     public final void onBackPressed() {
         // While the player is full screen, back only leaves full screen; the activity closes only
         // on a back press that is not consumed.
-        if (VideoPlayerManager.backFromFull(this)) {
+        if (GSYVideoManager.backFromWindowFull(this)) {
             return;
         }
         super.onBackPressed();
@@ -106,20 +107,20 @@ public final class LocalPlayerActivity extends BaseActivity<ActivityLocalPlayerB
         super.onDestroy();
         // The player manager is reached statically, so its players are released when this screen
         // goes away.
-        VideoPlayerManager.releaseAll();
+        GSYVideoManager.releaseAllVideos();
     }
 
     @Override
     public final void onPause() {
         super.onPause();
         // Paired with resume below, so playback follows the activity lifecycle.
-        VideoPlayerManager.pause();
+        GSYVideoManager.onPause();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        VideoPlayerManager.resume();
+        GSYVideoManager.onResume();
     }
 
     @Override

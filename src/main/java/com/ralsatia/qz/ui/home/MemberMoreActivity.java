@@ -11,18 +11,18 @@ import lang.LangUtils;
 
 import launch.ActivityLauncher;
 
-import lazyinit.ActivityInitializer;
+import app.factory.ComponentFactory;
 
 import lazyvalue.LazyValue;
 
-import support.Launcher;
+import app.callbacks.AppRouter;
 
 /**
  * Shows a filter fragment chosen by a lazily obtained type string.
  */
 public final class MemberMoreActivity extends BaseActivity<ActivityMemberMoreBinding> {
     public static final ActivityLauncher Companion = new ActivityLauncher(4, 0);
-    public final LazyValue fragmentType = LangUtils.lazy(new ActivityInitializer(9, this));
+    public final LazyValue fragmentType = LangUtils.lazy(new ComponentFactory(9, this));
 
     @Override
     public void onRightClick(final View view) {
@@ -41,7 +41,7 @@ public final class MemberMoreActivity extends BaseActivity<ActivityMemberMoreBin
         if (fragmentType.getValue() == null) {
             return;
         }
-        getSupportFragmentManager().beginTransaction().add(R.id.frag_content, Launcher.newFilterFragment((String) fragmentType.getValue())).commit();
+        getSupportFragmentManager().beginTransaction().add(R.id.frag_content, AppRouter.newFilterFragment((String) fragmentType.getValue())).commit();
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import adapters.TabPagerAdapter;
+import app.home.MainPagerAdapter;
 
 import com.flyco.tablayout.CommonTabLayout;
 import com.gyf.immersionbar.ImmersionBar;
@@ -12,8 +12,8 @@ import com.ralsatia.library_base.base.BaseActivity;
 import com.ralsatia.qz.R;
 import com.ralsatia.qz.databinding.ActivityRankMoreBinding;
 
-import homepage.RankMoreInitializer;
-import homepage.TabSelectListener;
+import app.home2.RankMoreLambda;
+import app.home2.TabPageSetter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,10 +33,10 @@ public final class RankMoreActivity extends BaseActivity<ActivityRankMoreBinding
      * The four lazy values are built on first use, so each is created only when initData first
      * reads it.
      */
-    public final LazyValue items = LangUtils.lazy(new RankMoreInitializer(this, 2));
-    public final LazyValue tabItems = LangUtils.lazy(new RankMoreInitializer(this, 3));
-    public final LazyValue fragments = LangUtils.lazy(new RankMoreInitializer(this, 0));
-    public final LazyValue pagerAdapter = LangUtils.lazy(new RankMoreInitializer(this, 1));
+    public final LazyValue items = LangUtils.lazy(new RankMoreLambda(this, 2));
+    public final LazyValue tabItems = LangUtils.lazy(new RankMoreLambda(this, 3));
+    public final LazyValue fragments = LangUtils.lazy(new RankMoreLambda(this, 0));
+    public final LazyValue pagerAdapter = LangUtils.lazy(new RankMoreLambda(this, 1));
 
     @Override
     public void onRightClick(final View view) {
@@ -57,13 +57,13 @@ public final class RankMoreActivity extends BaseActivity<ActivityRankMoreBinding
         // The offscreen limit equals the page count, so every rank page stays alive once created
         // and is not rebuilt when the user swipes back.
         vp.setOffscreenPageLimit(list.size());
-        vp.setAdapter((TabPagerAdapter) pagerAdapter.getValue());
+        vp.setAdapter((MainPagerAdapter) pagerAdapter.getValue());
         // Both listeners get the binding, so page changes and tab selections can each reach the
         // other widget.
         vp.addOnPageChangeListener(new PageChangeListener(1, binding));
         final CommonTabLayout tabLayout = binding.tabLayout;
         tabLayout.setTabData((ArrayList) tabItems.getValue());
-        tabLayout.setOnTabSelectListener(new TabSelectListener(0, binding));
+        tabLayout.setOnTabSelectListener(new TabPageSetter(0, binding));
     }
 
     @Override

@@ -7,14 +7,14 @@ import com.ralsatia.library_base.base.BaseActivity;
 import com.ralsatia.qz.R;
 import com.ralsatia.qz.databinding.ActivityReserveBinding;
 
-import homepage.ReserveFragment;
+import app.home2.ReserveListFragment;
 
 import lang.LangUtils;
 
 import launch.ActivityLauncher;
 
 /**
- * Hosts a ReserveFragment under a transparent status bar.
+ * Hosts a ReserveListFragment under a transparent status bar.
  */
 public final class ReserveActivity extends BaseActivity<ActivityReserveBinding> {
     public static final ActivityLauncher Companion = new ActivityLauncher(8, 0);
@@ -31,9 +31,9 @@ public final class ReserveActivity extends BaseActivity<ActivityReserveBinding> 
 
     @Override
     public final void initData() {
-        // A new ReserveFragment is created and added on every call; nothing here checks for one
+        // A new ReserveListFragment is created and added on every call; nothing here checks for one
         // already in the container.
-        getSupportFragmentManager().beginTransaction().add(R.id.frag_content, new ReserveFragment()).commit();
+        getSupportFragmentManager().beginTransaction().add(R.id.frag_content, new ReserveListFragment()).commit();
     }
 
     @Override

@@ -13,14 +13,14 @@ import launch.ActivityLauncher;
 
 import lazyvalue.LazyValue;
 
-import mine.ExchangeFragment;
+import app.me.CodeListFragment;
 
 import providers.LazyInitializers;
 
-import refs.ValueRef;
+import kotlin.jvm.internal.Ref;
 
 /**
- * Hosts an ExchangeFragment below an exchange button.
+ * Hosts the exchange code list (CodeListFragment) below an exchange button.
  */
 public final class ExchangeActivity extends BaseActivity<ActivityExchangeBinding> {
     public static final ActivityLauncher Companion = new ActivityLauncher(13, 0);
@@ -33,7 +33,7 @@ public final class ExchangeActivity extends BaseActivity<ActivityExchangeBinding
     @Override
     public final void initView() {
         final CommonButton exchange = getBinding().exchange;
-        ValueRef block = new ValueRef();
+        Ref.LongRef block = new Ref.LongRef();
         // The button is wired in initView, before initData adds the fragment.
         exchange.setOnClickListener(new androidx.appcompat.widget.c_2(9, block, this));
     }
@@ -41,7 +41,7 @@ public final class ExchangeActivity extends BaseActivity<ActivityExchangeBinding
     @Override
     public final void initData() {
         // The fragment comes from a lazy value, so it is created on first use here.
-        getSupportFragmentManager().beginTransaction().add(R.id.frag_content, (ExchangeFragment) fragment.getValue()).commit();
+        getSupportFragmentManager().beginTransaction().add(R.id.frag_content, (CodeListFragment) fragment.getValue()).commit();
     }
 
     @Override

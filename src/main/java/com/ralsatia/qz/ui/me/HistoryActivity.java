@@ -14,7 +14,7 @@ import launch.ActivityLauncher;
 
 import lazyvalue.LazyValue;
 
-import mine.HistoryFragment;
+import app.me.VideoHistoryFragment;
 
 import providers.LazyInitializers;
 
@@ -40,7 +40,7 @@ public final class HistoryActivity extends BaseActivity<ActivityHistoryBinding> 
 
     @Override
     public final void initView() {
-        getSupportFragmentManager().beginTransaction().add(R.id.frag_content, (HistoryFragment) fragment.getValue()).commit();
+        getSupportFragmentManager().beginTransaction().add(R.id.frag_content, (VideoHistoryFragment) fragment.getValue()).commit();
     }
 
     @Override

@@ -2,23 +2,23 @@ package com.ralsatia.qz.ui.me;
 
 import androidx.lifecycle.w_2;
 
-import api.Api;
+import app.api.ApiClient;
 
 import com.ralsatia.library_base.base.BaseViewModel;
 import com.ralsatia.library_base.base.LoadingBean;
 import com.ralsatia.qz.bean.UserInfoBean;
 
-import http.RequestHelper;
+import app.gateway.AppGateway;
 
 import java.util.HashMap;
 
-import jobs.BackgroundJob;
+import kotlinx.coroutines.Job;
 
 import lang.LangUtils;
 
 import lazyvalue.LazyValue;
 
-import mine.MeViewModelCallback;
+import app.me.MeCallback;
 
 import providers.LazyInitializers;
 
@@ -28,7 +28,7 @@ public final class MeViewModel extends BaseViewModel {
     public final LazyValue statusState = LangUtils.lazy(LazyInitializers.passwordStateProvider);
     public final LazyValue balanceState = LangUtils.lazy(LazyInitializers.bindStateProvider);
     public final LazyValue extraState = LangUtils.lazy(LazyInitializers.extraStateProvider);
-    public BackgroundJob loadJob;
+    public Job loadJob;
 
     /**
      * Cancelling the previous job first keeps at most one info load in flight, so an older reply
@@ -38,22 +38,22 @@ public final class MeViewModel extends BaseViewModel {
         cancelJob(loadJob);
         // The loading indicator is shown before the request starts.
         getLoading().h(new LoadingBean(true, "加载中", false, 4, null));
-        loadJob = RequestHelper.requestWithDefaults$default(Api.requestHelper,
-                "person/info", UserInfoBean.class, null, new MeViewModelCallback(this, 8),
-                new MeViewModelCallback(this, 9), false, 484);
+        loadJob = AppGateway.requestWithDefaults(ApiClient.requestHelper,
+                "person/info", UserInfoBean.class, null, new MeCallback(this, 8),
+                new MeCallback(this, 9), false, 484);
     }
 
     public final void updateField(final String field, final String value) {
         // value must not be null; field is not checked.
         LangUtils.checkNotNullParameter(value, "value");
         getLoading().h(new LoadingBean(true, null, false, 6, null));
-        RequestHelper helper = Api.requestHelper;
+        AppGateway helper = ApiClient.requestHelper;
         // The update is sent as a map with the keys "field" and "value", one field per request.
         HashMap map = new HashMap();
         map.put("field", field);
         map.put("value", value);
-        RequestHelper.requestWithDefaults$default(helper, "person/updateInfo", String.class,
-                map, new MeViewModelCallback(this, 10), new MeViewModelCallback(this, 11), false, 480);
+        AppGateway.requestWithDefaults(helper, "person/updateInfo", String.class,
+                map, new MeCallback(this, 10), new MeCallback(this, 11), false, 480);
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class MeViewModel extends BaseViewModel {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        cancelJob(new BackgroundJob[]{null});
+        cancelJob(new Job[]{null});
     }
 
     @Override

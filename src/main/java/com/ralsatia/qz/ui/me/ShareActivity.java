@@ -2,30 +2,31 @@ package com.ralsatia.qz.ui.me;
 
 import android.view.View;
 
-import api.Api;
-import api.ApiErrorHandlers;
+import app.api.ApiClient;
+import app.api.CallbackDispatcher;
 
 import com.ralsatia.library_base.base.BaseActivity;
 import com.ralsatia.library_base.widget.view.CommonButton;
 import com.ralsatia.qz.bean.response.ShareBean;
 import com.ralsatia.qz.databinding.ActivityShareBinding;
 
-import http.RequestHelper;
+import app.gateway.AppGateway;
 
-import jobs.BackgroundJob;
+import kotlinx.coroutines.Job;
 
 import lang.LangUtils;
 
 import launch.ActivityLauncher;
 
-import lazyinit.ActivityInitializer;
+import app.factory.ComponentFactory;
 
 import lazyvalue.LazyValue;
 
 import app.me.ShareClickListener;
-import mine.ShareInfoCallback;
+import app.me.ShareCallback;
+import app.me.SharePermissionAction;
 
-import refs.ValueRef;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Shows the user's share info, with share and save buttons; the right title button opens the share
@@ -33,9 +34,9 @@ import refs.ValueRef;
  */
 public final class ShareActivity extends BaseActivity<ActivityShareBinding> {
     public static final ActivityLauncher Companion = new ActivityLauncher(21, 0);
-    public BackgroundJob loadJob;
+    public Job loadJob;
     public ShareBean shareInfo;
-    public final LazyValue shareHelper = LangUtils.lazy(new ActivityInitializer(15, this));
+    public final LazyValue shareHelper = LangUtils.lazy(new ComponentFactory(15, this));
 
     @Override
     public void onRightClick(final View view) {
@@ -46,12 +47,12 @@ public final class ShareActivity extends BaseActivity<ActivityShareBinding> {
     public final void initView() {
         ActivityShareBinding binding = getBinding();
         CommonButton share = binding.share;
-        ValueRef block = new ValueRef();
+        Ref.LongRef block = new Ref.LongRef();
         // Both buttons use ShareClickListener; mode 0 shares and mode 1 saves, and each has its
-        // own ValueRef.
+        // own Ref.LongRef.
         share.setOnClickListener(new ShareClickListener(block, this, 0));
         CommonButton save = binding.save;
-        ValueRef block2 = new ValueRef();
+        Ref.LongRef block2 = new Ref.LongRef();
         save.setOnClickListener(new ShareClickListener(block2, this, 1));
     }
 
@@ -68,12 +69,17 @@ public final class ShareActivity extends BaseActivity<ActivityShareBinding> {
         // Any earlier load is cancelled before a new one starts, so only one share-info request
         // runs at a time.
         cancelJob(loadJob);
-        loadJob = RequestHelper.requestWithDefaults$default(Api.requestHelper, "person/shareInfo",
-                        ShareBean.class, null, new ShareInfoCallback(this, 1),
-                        ApiErrorHandlers.shareInfoErrorHandler, false, 484);
+        loadJob = AppGateway.requestWithDefaults(ApiClient.requestHelper, "person/shareInfo",
+                        ShareBean.class, null, new ShareCallback(this, 1),
+                        CallbackDispatcher.IGNORE_ERROR_3, false, 484);
     }
 
     @Override
     public void onTitleClick(final View view) {
+    }
+
+    /** Saves the share image once the storage permissions are granted; the dialog then closes. */
+    public final void saveShare() {
+        new SharePermissionAction(this, null).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

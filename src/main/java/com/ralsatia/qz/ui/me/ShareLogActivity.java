@@ -6,31 +6,31 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import api.Api;
-import api.ApiErrorHandlers;
+import app.api.ApiClient;
+import app.api.CallbackDispatcher;
 
 import com.ralsatia.library_base.base.BaseActivity;
 import com.ralsatia.qz.R;
 import com.ralsatia.qz.bean.response.ShareLogBean;
 import com.ralsatia.qz.databinding.ActShareLogBinding;
 
-import http.RequestHelper;
+import app.gateway.AppGateway;
 
 import java.util.LinkedHashMap;
 
-import jobs.BackgroundJob;
+import kotlinx.coroutines.Job;
 
 import lang.LangUtils;
 
 import launch.ActivityLauncher;
 
-import lazyinit.ActivityInitializer;
+import app.factory.ComponentFactory;
 
 import lazyvalue.LazyValue;
 
 import app.me.ShareLogAdapter;
 
-import support.ResponseCallback;
+import app.callbacks.DispatchCallback;
 
 /**
  * 推广记录
@@ -41,9 +41,9 @@ public final class ShareLogActivity extends BaseActivity<ActShareLogBinding> {
      * Lists share records in a vertical RecyclerView.
      */
     public static final ActivityLauncher Companion = new ActivityLauncher(22, 0);
-    public BackgroundJob loadJob;
+    public Job loadJob;
 
-    public final LazyValue adapter = LangUtils.lazy(new ActivityInitializer(16, this));
+    public final LazyValue adapter = LangUtils.lazy(new ComponentFactory(16, this));
     public final LinkedHashMap viewCache = new LinkedHashMap();
 
     @Override
@@ -55,7 +55,7 @@ public final class ShareLogActivity extends BaseActivity<ActShareLogBinding> {
         // The view is looked up through the cache below rather than through view binding.
         RecyclerView rvContent = (RecyclerView) findCachedView(R.id.rv_content);
         rvContent.setAdapter((ShareLogAdapter) adapter.getValue());
-        rvContent.setLayoutManager(new LinearLayoutManager());
+        rvContent.setLayoutManager(new LinearLayoutManager(this));
     }
 
     @Override
@@ -63,8 +63,8 @@ public final class ShareLogActivity extends BaseActivity<ActShareLogBinding> {
         super.onCreate(savedInstanceState);
         // The request starts once per creation, after super.onCreate. Stopping cancels it, and
         // returning to the screen does not start it again.
-        loadJob = RequestHelper.requestWithDefaults$default(Api.requestHelper, "person/share",
-                        ShareLogBean.class, null, new ResponseCallback(5, this), ApiErrorHandlers.shareLogErrorHandler, false, 484);
+        loadJob = AppGateway.requestWithDefaults(ApiClient.requestHelper, "person/share",
+                        ShareLogBean.class, null, new DispatchCallback(5, this), CallbackDispatcher.IGNORE_ERROR_5, false, 484);
     }
 
     @Override

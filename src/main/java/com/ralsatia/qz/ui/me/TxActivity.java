@@ -9,10 +9,10 @@ import com.ralsatia.library_base.widget.view.CommonButton;
 import com.ralsatia.qz.bean.response.TxBean;
 import com.ralsatia.qz.databinding.ActivityTxBinding;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import app.api.ApiClient;
-import app.api.RequestCallbacks;
+import app.api.CallbackDispatcher;
 
 import l6.Companion;
 
@@ -21,7 +21,7 @@ import app.me.TxClickListener;
 
 import app.gateway.AppGateway;
 
-import yb.ClickCounter;
+import click.ClickCounter;
 
 /**
  * Withdraw screen. The list request starts in initView and the click listeners are attached in
@@ -46,7 +46,7 @@ public final class TxActivity extends BaseActivity<ActivityTxBinding> {
       // into this screen.
       this.cancelJob(this.job);
       String url = "person/withdraw";
-      this.job = AppGateway.requestWithDefaults(ApiClient.requestHelper, url, TxBean.class, null, new TxCallback(this, 2), RequestCallbacks.withdrawFail, false, 484);
+      this.job = AppGateway.requestWithDefaults(ApiClient.requestHelper, url, TxBean.class, null, new TxCallback(this, 2), CallbackDispatcher.IGNORE_ERROR_18, false, 484);
    }
 
    @Override

@@ -8,35 +8,37 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gyf.immersionbar.ImmersionBar;
 import com.ralsatia.library_base.R$color;
 import com.ralsatia.library_base.base.BaseActivity;
+import com.ralsatia.qz.bean.response.PaymentBean;
 import com.ralsatia.qz.bean.response.VipBean;
 import com.ralsatia.qz.databinding.ActivityVipBinding;
 
 import e2.Intrinsics;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import app.api.ApiClient;
-import app.api.RequestCallbacks;
+import app.api.CallbackDispatcher;
 
 import l6.Companion;
 
-import nb.Lazy;
+import kotlin.Lazy;
 
 import app.chat.SectionFactory;
 
+import app.home.PaymentAdapter;
 import app.me.IconTextAdapter;
 import app.me.VipActivityCallback;
 import app.me.VipClickListener;
 
 import app.gateway.AppGateway;
 
-import yb.ClickCounter;
+import click.ClickCounter;
 
 import java.util.List;
 
 public final class VipActivity extends BaseActivity<ActivityVipBinding> {
    public static final Companion companion = new Companion(24, 0);
-   public List list;
+   public List<PaymentBean> list;
    public Job job;
    public VipBean vipInfo;
    /**
@@ -50,7 +52,7 @@ public final class VipActivity extends BaseActivity<ActivityVipBinding> {
     * Starts at -1, outside any valid position.
     */
    public int selectedIndex = -1;
-   public final Lazy allList$delegate = Intrinsics.lazy(SectionFactory.trackerProvider);
+   public final Lazy<PaymentAdapter> allList = Intrinsics.lazy(SectionFactory.trackerProvider);
 
    @Override
    public void onTitleClick(View v) {
@@ -72,7 +74,7 @@ public final class VipActivity extends BaseActivity<ActivityVipBinding> {
       ImmersionBar.setTitleBar(this, new View[]{this.getTitleBar()});
       View exchange = ((ActivityVipBinding)this.getBinding()).exchange;
       Intrinsics.checkNotNullExpressionValue(exchange, "binding.exchange");
-      ClickCounter exchangeCounter = new ClickCounter();
+      yb.o_2 exchangeCounter = new yb.o_2();
       exchange.setOnClickListener(new VipClickListener(exchangeCounter, this, 1));
       RecyclerView rvTq = ((ActivityVipBinding)this.getBinding()).rvTq;
       // Benefit items are laid out two per row.
@@ -86,10 +88,10 @@ public final class VipActivity extends BaseActivity<ActivityVipBinding> {
       // to this screen at once.
       this.cancelJob(this.job);
       String url = "person/buyVipInfo";
-      this.job = AppGateway.requestWithDefaults(ApiClient.requestHelper, url, VipBean.class, null, new VipActivityCallback(this, 2), RequestCallbacks.vipInfoFail, false, 484);
+      this.job = AppGateway.requestWithDefaults(ApiClient.requestHelper, url, VipBean.class, null, new VipActivityCallback(this, 2), CallbackDispatcher.IGNORE_ERROR_8, false, 484);
       View buy = ((ActivityVipBinding)this.getBinding()).buy;
       Intrinsics.checkNotNullExpressionValue(buy, "binding.buy");
-      ClickCounter buyCounter = new ClickCounter();
+      yb.o_2 buyCounter = new yb.o_2();
       // The last argument picks the action: 0 for buy, 1 for exchange.
       buy.setOnClickListener(new VipClickListener(buyCounter, this, 0));
    }

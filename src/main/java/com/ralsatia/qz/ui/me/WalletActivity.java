@@ -16,6 +16,7 @@ import com.ralsatia.library_base.base.BaseActivity;
 import com.ralsatia.library_base.widget.layout.status.StatusLayout;
 import com.ralsatia.library_base.widget.view.CommonButton;
 import com.ralsatia.qz.R;
+import com.ralsatia.qz.bean.response.PaymentBean;
 import com.ralsatia.qz.bean.response.ProductBean;
 import com.ralsatia.qz.bean.response.WalletBean;
 import com.ralsatia.qz.databinding.ActivityWalletBinding;
@@ -25,15 +26,15 @@ import e2.Intrinsics;
 
 import app.home.PaymentAdapter;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import app.api.ApiClient;
 
-import app.factory.LazyValueFactory;
+import app.factory.ComponentFactory;
 
 import l6.Companion;
 
-import nb.Lazy;
+import kotlin.Lazy;
 
 import app.chat.SectionFactory;
 
@@ -43,9 +44,9 @@ import app.me.WalletClickListener;
 
 import app.gateway.AppGateway;
 
-import yb.ClickCounter;
+import click.ClickCounter;
 
-import z7.StatusHost;
+import status.StatusHost;
 
 import java.util.List;
 
@@ -53,12 +54,12 @@ public final class WalletActivity extends BaseActivity<ActivityWalletBinding> im
    public static final Companion companion = new Companion(25, 0);
    public Job job;
    public WalletBean wallet;
-   public List products;
-   public final Lazy payAdapter$delegate = Intrinsics.lazy(SectionFactory.analyticsProvider);
-   public final Lazy productAdapter$delegate = Intrinsics.lazy(new LazyValueFactory(17, this));
+   public List<PaymentBean> products;
+   public final Lazy<PaymentAdapter> payAdapter = Intrinsics.lazy(SectionFactory.analyticsProvider);
+   public final Lazy productAdapter$delegate = Intrinsics.lazy(new ComponentFactory(17, this));
 
    public static final PaymentAdapter getPayAdapter(WalletActivity activity) {
-      return (PaymentAdapter)activity.payAdapter$delegate.getValue();
+      return activity.payAdapter.getValue();
    }
 
    // Shows the selected product: larger text up to the line break, the label dark and the name highlighted.
@@ -92,7 +93,7 @@ public final class WalletActivity extends BaseActivity<ActivityWalletBinding> im
    @Override
    public final void initData() {
       CommonButton pay = ((ActivityWalletBinding)this.getBinding()).pay;
-      ClickCounter payCounter = c_2.t(pay, "binding.pay");
+      yb.o_2 payCounter = c_2.t(pay, "binding.pay");
       pay.setOnClickListener(new WalletClickListener(payCounter, this, 0));
    }
 
@@ -112,7 +113,7 @@ public final class WalletActivity extends BaseActivity<ActivityWalletBinding> im
       }
 
       TextView btnBill = ((ActivityWalletBinding)this.getBinding()).btnBill;
-      ClickCounter billCounter = c_2.r(btnBill, "binding.btnBill");
+      yb.o_2 billCounter = c_2.r(btnBill, "binding.btnBill");
       // The last argument picks the action: 0 for pay, 1 for btnBill.
       btnBill.setOnClickListener(new WalletClickListener(billCounter, this, 1));
    }

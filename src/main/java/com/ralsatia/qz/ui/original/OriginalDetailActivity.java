@@ -15,9 +15,9 @@ import com.ralsatia.qz.databinding.ActivityOriginalDetailBinding;
 import app.api.ApiClient;
 import app.api.CallbackDispatcher;
 import app.callbacks.DispatchCallback;
-import coroutines.ApiCall;
+import kotlinx.coroutines.Job;
 import app.gateway.AppGateway;
-import imageloader.ImageLoader;
+import image.ImageLoader;
 import intrinsics.Intrinsics;
 import lazy.Lazy;
 import app.original.OriginalDetailArgs;
@@ -34,7 +34,7 @@ public final class OriginalDetailActivity extends BaseActivity<ActivityOriginalD
     public static final int initialFlag = 0;
     public final Lazy movieId;
     public final Lazy distributor;
-    public ApiCall loadJob;
+    public Job loadJob;
 
 
     @Override 
@@ -72,7 +72,7 @@ public final class OriginalDetailActivity extends BaseActivity<ActivityOriginalD
             // The movie id is required on the fetch path; checkNotNull throws if it is missing.
             Intrinsics.checkNotNull(s);
             hashMap0.put("id", s);
-            this.loadJob = AppGateway.requestWithDefaults(gatewayHelper0, "movie/originalDetail", DistributorBean.class, hashMap0, new DispatchCallback(6, this), CallbackDispatcher.ACTION_13, false, 480);
+            this.loadJob = AppGateway.requestWithDefaults(gatewayHelper0, "movie/originalDetail", DistributorBean.class, hashMap0, new DispatchCallback(6, this), CallbackDispatcher.IGNORE_ERROR_13, false, 480);
             return;
         }
         FragmentTransaction fragmentTransaction0 = this.getSupportFragmentManager().beginTransaction();

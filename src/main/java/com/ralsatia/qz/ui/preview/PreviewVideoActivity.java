@@ -18,8 +18,8 @@ import lazy.Lazy;
 import app.log.Logger;
 import navigation.UserHomeNavigator;
 import app.overlay.RetryAction;
-import player.PlayerLifecycle;
-import toast.ToastUtil;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import popup.ToastUtil;
 import app.video2.PlayerStartTask;
 
 import java.util.LinkedHashMap;
@@ -48,7 +48,7 @@ public final class PreviewVideoActivity extends BaseActivity<PreviewVideoActBind
     public final void onResume() {
         super.onResume();
         // The player is resumed, paused and released together with the activity's lifecycle.
-        PlayerLifecycle.resume();
+        GSYVideoManager.onResume();
     }
 
     @Override 
@@ -58,7 +58,7 @@ public final class PreviewVideoActivity extends BaseActivity<PreviewVideoActBind
     @Override
     public final void onPause() {
         super.onPause();
-        PlayerLifecycle.pause();
+        GSYVideoManager.onPause();
     }
 
     public PreviewVideoActivity() {
@@ -70,14 +70,14 @@ public final class PreviewVideoActivity extends BaseActivity<PreviewVideoActBind
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        PlayerLifecycle.release();
+        GSYVideoManager.releaseAllVideos();
     }
 
     @Override
     public final void onBackPressed() {
         // The player handles back first; the activity's default back runs only when the player
         // does not consume it.
-        if(!PlayerLifecycle.handleBackPressed(this)) {
+        if(!GSYVideoManager.backFromWindowFull(this)) {
             super.onBackPressed();
         }
     }

@@ -28,7 +28,7 @@ import app.home.MainPagerAdapter;
 import app.home2.TabPageSetter;
 import app.dialog.PageChangeListener;
 import app.collect.CollectTabProvider;
-import refs.ClickCounter;
+import click.ClickCounter;
 import kt.KotlinHelpers;
 import lazy.LazyValue;
 

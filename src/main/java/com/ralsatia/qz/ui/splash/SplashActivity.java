@@ -11,7 +11,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.luck.picture.lib.ItemClickActions;
 import com.ralsatia.library_base.base.BaseApplication;
 import com.ralsatia.library_base.base.BaseViewModel;
 import com.ralsatia.library_base.base.BaseViewModelActivity;
@@ -26,13 +25,13 @@ import app.splash.SplashCountdown;
 import app.splash.SplashObserver;
 
 import app.crash.UserSession;
+import app.gateway.AppGateway;
 import app.listener.CoroutineLaunchKt;
 import app.settings.find.ActivityViewModelLambda;
-import coroutines.AppScope;
-import coroutines.BaseDispatcher;
-import coroutines.DispatcherHolder;
-import coroutines.JobHandle;
-import regexmatch.StringSplitter;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 import kt.KotlinHelpers;
 import popup.ClickCallback;
@@ -49,11 +48,11 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
  * Launch screen: it shows an optional timed ad and an update dialog, and installs a downloaded APK
  * when one is returned to it.
  */
-public final class SplashActivity extends BaseViewModelActivity implements BaseActivityDelegate {
+public final class SplashActivity extends BaseViewModelActivity<ActivitySplashBinding> implements BaseActivityDelegate {
     public static final int DEFAULT_DELAY;
 
     public final ViewModelLazy viewModel;
-    public JobHandle countdownJob;
+    public Job countdownJob;
 
     static {
         DEFAULT_DELAY = 0;
@@ -82,7 +81,7 @@ public final class SplashActivity extends BaseViewModelActivity implements BaseA
         KotlinHelpers.checkNotNullExpr(name, "file.name");
         // This keeps the text after the position returned for the last "."; for "new.apk" that is
         // "apk".
-        String substring = name.substring(StringSplitter.lastIndexOf(name, ".", 6) + 1, name.length());
+        String substring = name.substring(name.lastIndexOf(".") + 1, name.length());
         KotlinHelpers.checkNotNullExpr(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
         // Only an exact, case-sensitive "apk" extension starts the installer. Any other file
         // returns without doing anything.
@@ -113,7 +112,7 @@ public final class SplashActivity extends BaseViewModelActivity implements BaseA
     public final void showAd(AdBean adBean) {
         ((ActivitySplashBinding) getBinding()).ivADImg.setVisibility(0);
         ImageLoader.with(this).p(adBean.getContent()).c().M(((ActivitySplashBinding) getBinding()).ivADImg);
-        ((ActivitySplashBinding) getBinding()).ivADImg.setOnClickListener(new ItemClickActions(4, this, adBean));
+        ((ActivitySplashBinding) getBinding()).ivADImg.setOnClickListener(v -> AppGateway.handleLink(this, adBean.getLink()));
         ((ActivitySplashBinding) getBinding()).tvAdTime.setVisibility(0);
         ((ActivitySplashBinding) getBinding()).tvAdTime.setText(adBean.getTime());
         ((ActivitySplashBinding) getBinding()).tvAdTime.setOnClickListener(new SplashClickListener(this, 1));
@@ -126,8 +125,8 @@ public final class SplashActivity extends BaseViewModelActivity implements BaseA
         // job.
         cancelJob(countdownJob);
         ((ActivitySplashBinding) getBinding()).tvAdTime.setText(String.valueOf(parseInt));
-        AppScope scope = AppScope.INSTANCE;
-        BaseDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+        CoroutineScope scope = kotlinx.coroutines.GlobalScope.INSTANCE;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The handle is kept in countdownJob so a later showAd call can pass it to cancelJob.
         countdownJob = CoroutineLaunchKt.launch(
                 scope,
@@ -177,7 +176,7 @@ public final class SplashActivity extends BaseViewModelActivity implements BaseA
         }
         UserSession.INSTANCE.getClass();
         // The installed file is always "new.apk" inside the download directory.
-        installApk(UserSession.getDownloadDir() + File.separator + "new.apk");
+        installApk(UserSession.getApkDirectory() + File.separator + "new.apk");
     }
 
     @Override

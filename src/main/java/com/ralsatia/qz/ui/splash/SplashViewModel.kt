@@ -2,13 +2,13 @@ package com.ralsatia.qz.ui.splash
 
 import android.content.ClipboardManager
 import android.content.Context
-import app.api.NetConfig
+import app.api.AppConfig
 import app.collect.CollectTabProvider
 import app.factory.ComponentFactory
-import app.line.LineCodes
-import app.splash.LineCheckResult
+import app.image.DeviceFilters
 import app.splash.SplashPingTask
-import app.storage.AppStorage
+import app.splash.SystemInfoRequester
+import app.store.Storage
 import com.ralsatia.library_base.base.BaseViewModel
 import com.ralsatia.library_base.base.LoadingBean
 import com.ralsatia.qz.app.MyApp
@@ -20,22 +20,22 @@ import kotlinx.coroutines.launch
 
 class SplashViewModel : BaseViewModel() {
 
-    private val splashState by lazy(CollectTabProvider.splashStateInit)
-    private val routeInfo by lazy(ComponentFactory(26, this))
-    private val loadingState by lazy(CollectTabProvider.loadingStateInit)
-    val dataState by lazy(CollectTabProvider.dataStateInit)
+    @JvmField val splashState = lazy(CollectTabProvider.CreateParamsB)
+    @JvmField val routeInfo = lazy(ComponentFactory(26, this))
+    @JvmField val loadingState = lazy(CollectTabProvider.CreateViewModelB)
+    @JvmField val dataState = lazy(CollectTabProvider.CreateViewModelA)
 
     override fun onCreate() {
-        val urls = NetConfig.baseUrls
-        // last() throws if LineCodes.codes is empty, so there must be at least one entry.
-        val lastCode = LineCodes.codes.last()
+        val urls = AppConfig.fallbackUrls
+        // last() throws if DeviceFilters.entries is empty, so there must be at least one entry.
+        val lastCode = DeviceFilters.entries.last() as String?
         // 优先使用上次选择的线路, 否则随机选一条
         val selectedUrl = if (lastCode.isNullOrEmpty()) {
-            // random() on an empty range throws, so NetConfig.lines must not be empty.
-            NetConfig.lines[(0 until NetConfig.lines.size).random()].url
+            // random() on an empty range throws, so AppConfig.lines must not be empty.
+            AppConfig.lines[(0 until AppConfig.lines.size).random()].url
         } else {
             // first throws if no line has the stored code.
-            NetConfig.lines.first { it.code == LineCodes.codes.last() }.url
+            AppConfig.lines.first { it.code == DeviceFilters.entries.last() }.url
         }
         // Inserted at index 0 so checkLines, which tests from index 0, tries this URL first.
         urls.add(0, selectedUrl)
@@ -43,13 +43,13 @@ class SplashViewModel : BaseViewModel() {
     }
 
     companion object {
-        fun checkLines(model: SplashViewModel) {
+        @JvmStatic fun checkLines(model: SplashViewModel) {
             model.loading.h(LoadingBean(true, "线路检测中..."))
-            model.testBaseUrl(0, LineCheckResult(model))
+            model.testBaseUrl(0, SystemInfoRequester(model))
         }
 
-        fun readClipboardUrl(): String {
-            val clipboard = MyApp.instance.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        @JvmStatic fun readClipboardUrl(): String {
+            val clipboard = MyApp.obj.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             val clip = clipboard.primaryClip
             var clipboardUrl = ""
             if (clip != null) {
@@ -64,7 +64,7 @@ class SplashViewModel : BaseViewModel() {
                 }
                 // Saved even when empty, so an old value is replaced when no URL is found. Nothing
                 // is written when there is no clip.
-                AppStorage.mmkv.j("CLIPBOARD_STR", clipboardUrl)
+                Storage.MMKV.j("CLIPBOARD_STR", clipboardUrl)
             }
             return clipboardUrl
         }
@@ -72,8 +72,8 @@ class SplashViewModel : BaseViewModel() {
 
     var job: Job? = null
 
-    fun testBaseUrl(index: Int, onResult: (Any?, Any?) -> Unit) {
-        val url = NetConfig.baseUrls[index]
+    fun testBaseUrl(index: Int, onResult: (Any?, Any?) -> Any?) {
+        val url = AppConfig.fallbackUrls[index]
         // Runs on the IO dispatcher in GlobalScope, and the launched coroutine is not stored in
         // job.
         GlobalScope.launch(Dispatchers.IO, block = SplashPingTask(url, index, this, onResult))

@@ -12,15 +12,14 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.CallbackDispatcher
-import app.api.requestHelper
-import app.click.ClickCounter
+import app.api.ApiClient.requestHelper
+import click.ClickCounter
 import app.collect.CollectTabProvider
 import app.video.CommentAdapter
 import app.video.CommentDialogClickListener
-import app.video.CommentDialogLazy
+import app.video.CommentViewFactory
 import app.video.CommentResultHandler
 import app.video.CommentSubmitListener
-import com.bumptech.glide.e_2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.ralsatia.qz.bean.OriginalResponseBody
@@ -30,17 +29,17 @@ import kotlinx.coroutines.Job
 
 class CommentDialogFragment : BottomSheetDialogFragment() {
 
-    private var binding: DialogCommentBinding? = null
+    var binding: DialogCommentBinding? = null
     private var listRequest: Job? = null
-    var movieId: String? = null
+    @JvmField var movieId: String? = null
     var isVideo = false
     private var sendJob: Job? = null
     var page = 1
-    var pendingText: String = ""
+    @JvmField var pendingText: String = ""
     private val cache = LinkedHashMap<String, Any>()
-    private val viewModel by lazy(CommentDialogLazy(this, 1))
-    private val params: HashMap<String, String> by lazy(CollectTabProvider.commentParamsInit)
-    val adapter: CommentAdapter by lazy(CommentDialogLazy(this, 0))
+    @JvmField val viewModel = lazy(CommentViewFactory(this, 1))
+    private val params: HashMap<String, String> by lazy(CollectTabProvider.CreateCommentDialog as () -> HashMap<String, String>)
+    val adapter: CommentAdapter by lazy(CommentViewFactory(this, 0) as () -> CommentAdapter)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -97,7 +96,7 @@ class CommentDialogFragment : BottomSheetDialogFragment() {
     }
 
     fun refresh() {
-        adapter.loadMoreModule?.i(false)
+        adapter.loadMoreModule?.isEnableLoadMore = false
         // A refresh always starts again from the first page.
         page = 1
         loadComments()
@@ -114,7 +113,7 @@ class CommentDialogFragment : BottomSheetDialogFragment() {
     }
 
     fun loadComments() {
-        listRequest?.let { if (it.isActive) e_2.l(it) }
+        listRequest?.let { if (it.isActive) it.cancel() }
         // movieId must be assigned before show or refresh, otherwise this throws.
         params.put("id", movieId!!)
         // The same params map is reused on every call, and each key is overwritten. "type" is
@@ -134,7 +133,7 @@ class CommentDialogFragment : BottomSheetDialogFragment() {
             it.edText.setTextColor(Color.parseColor("#42000000"))
         }
         pendingText = ""
-        sendJob?.let { if (it.isActive) e_2.l(it) }
+        sendJob?.let { if (it.isActive) it.cancel() }
         sendJob = requestHelper.requestWithDefaults(
             if (isVideo) "video/doComment" else "yp/doComment",
             OriginalResponseBody::class.java,
@@ -146,7 +145,7 @@ class CommentDialogFragment : BottomSheetDialogFragment() {
                 childUserId?.let { put("child_user_id", it) }
             },
             CommentResultHandler(this, 0),
-            CallbackDispatcher.defaultError
+            CallbackDispatcher.IGNORE_ERROR_0
         )
     }
 

@@ -21,9 +21,9 @@ import app.video.CommentDialogLazy;
 import app.video.CommentTextWatcher;
 import app.video.CommentSubmitListener;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import clicks.ClickCounter;
+import click.ClickCounter;
 
 /**
  * 输入评论

@@ -1,6 +1,5 @@
 package com.ralsatia.qz.ui.tiktok;
 
-import android.support.v4.media.BindingChecks;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,8 +20,7 @@ import app.video.PushTiktokHandler;
 import app.video.TagAdapterFactory;
 import app.video.PushTagAdapter;
 
-import coroutines.ApiCall;
-import coroutines.ApiJob;
+import kotlinx.coroutines.Job;
 
 import app.api.ApiClient;
 
@@ -34,16 +32,16 @@ import app.collect.CollectTabProvider;
 
 import app.gateway.AppGateway;
 
-import clicks.ClickCounter;
+import click.ClickCounter;
 
-import service.ApiService;
+import upload.UploadHelper;
 
 /**
  * 短视频发布
  */
 public final class PushTiktokActivity extends BaseActivity<ActivityPushTiktokBinding> {
     public final Lazy apiLazy = Intrinsics.lazy(CollectTabProvider.CreateKeywordsRequest);
-    public ApiJob pushJob;
+    public Job pushJob;
     public PushBean pushBean;
     public final Lazy adapterLazy = Intrinsics.lazy(new TagAdapterFactory(this,1));
     /**
@@ -51,7 +49,7 @@ public final class PushTiktokActivity extends BaseActivity<ActivityPushTiktokBin
      */
     public final int maxVideoSize = 100 * 1024 * 1024;
     public LocalMedia selectedVideo;
-    public ApiCall loadJob;
+    public Job loadJob;
     public LocalMedia selectedImage;
     public final ArrayList selectedTags = new ArrayList();
     public final Lazy requestLazy = Intrinsics.lazy(CollectTabProvider.CreateSearchModule);
@@ -65,8 +63,8 @@ public final class PushTiktokActivity extends BaseActivity<ActivityPushTiktokBin
         return (PostRequest)requestLazy.getValue();
     }
 
-    public final ApiService getApi() {
-        return (ApiService)apiLazy.getValue();
+    public final UploadHelper getApi() {
+        return (UploadHelper)apiLazy.getValue();
     }
 
     @Override
@@ -106,14 +104,14 @@ public final class PushTiktokActivity extends BaseActivity<ActivityPushTiktokBin
         ratioImg.setOnClickListener(new PushTiktokClickListener(ratioImgCounter, this, 2));
 
         CommonButton btn = ((ActivityPushTiktokBinding) getBinding()).btn;
-        ClickCounter btnCounter = BindingChecks.newButtonCounter(btn, "binding.btn");
+        ClickCounter btnCounter = new ClickCounter();
         btn.setOnClickListener(new PushTiktokClickListener(btnCounter, this, 3));
     }
 
     @Override
     public final void initData() {
         TextView tvTag = ((ActivityPushTiktokBinding) getBinding()).tvTag;
-        ClickCounter clickCounter = BindingChecks.newTextViewCounter(tvTag, "binding.tvTag");
+        ClickCounter clickCounter = new ClickCounter();
         // The tag view is wired in initData, not initView, and uses action code 0.
         tvTag.setOnClickListener(new PushTiktokClickListener(clickCounter, this, 0));
     }

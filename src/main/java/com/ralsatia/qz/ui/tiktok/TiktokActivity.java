@@ -1,5 +1,7 @@
 package com.ralsatia.qz.ui.tiktok;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -23,6 +25,13 @@ import java.io.Serializable;
  */
 public final class TiktokActivity extends BaseActivity<ActivityTiktokBinding> {
     public static final int defaultCode = 0;
+
+    /** Opens the player list over bean's videos; bean goes under "bean". */
+    public static void start(Context context, ListBody bean) {
+        Intent intent = new Intent(context, TiktokActivity.class);
+        intent.putExtra("bean", bean);
+        context.startActivity(intent);
+    }
 
     @Override
     public final ImmersionBar createStatusBarConfig() {

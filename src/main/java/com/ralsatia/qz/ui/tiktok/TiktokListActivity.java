@@ -28,7 +28,7 @@ public final class TiktokListActivity extends BaseActivity<ActivityTiktokListBin
 
         FragmentTransaction fragmentTransaction = super.getSupportFragmentManager().beginTransaction();
         int fragContent = R.id.frag_content;
-        int defaultMode = VideoGridFragment.DEFAULT_MODE;
+        int defaultMode = VideoGridFragment.FLAG_NONE;
         String filter = getIntent().getStringExtra("filter");
         // The "filter" extra is required, and checkNotNull throws when it is absent.
         Intrinsics.checkNotNull(filter);

@@ -15,7 +15,7 @@ import com.ralsatia.qz.databinding.ActivityTopicDetailBinding;
 
 import runtime.Intrinsics;
 
-import coroutines.ApiCall;
+import kotlinx.coroutines.Job;
 
 import app.filter.BeanSupplier;
 import app.filter.FilterFragment;
@@ -93,7 +93,7 @@ public final class TopicDetailActivity extends BaseActivity<ActivityTopicDetailB
     @Override
     public final void onStop() {
         super.onStop();
-        super.cancelJob(new ApiCall[]{null});
+        super.cancelJob(new Job[]{null});
     }
 
     @Override

@@ -7,7 +7,7 @@ import app.factory.ComponentFactory;
 import com.ralsatia.library_base.base.BaseActivity;
 import com.ralsatia.qz.databinding.ActivityRulesBinding;
 
-import images.ImageLoader;
+import image.ImageLoader;
 
 import lazy.Lazy;
 

@@ -20,13 +20,13 @@ import com.ralsatia.qz.R;
 import com.ralsatia.qz.bean.UserInfoBean;
 import com.ralsatia.qz.databinding.ActivityUserHomeBinding;
 
-import coroutines.ApiCall;
+import kotlinx.coroutines.Job;
 
 import lazy.Lazy;
 
 import navigation.UserHomeNavigator;
 
-import refs.ClickCounter;
+import click.ClickCounter;
 
 import util.Intrinsics;
 
@@ -38,7 +38,7 @@ import java.util.LinkedHashMap;
  */
 public final class UserHomeActivity extends BaseActivity<ActivityUserHomeBinding> {
     public static final UserHomeNavigator companion = new UserHomeNavigator(29, 0);
-    public ApiCall job;
+    public Job job;
     public final Lazy userId = Intrinsics.lazy(new ComponentFactory(29, this));
     public UserInfoBean userInfo;
     public final LinkedHashMap viewCache = new LinkedHashMap();
@@ -88,7 +88,7 @@ public final class UserHomeActivity extends BaseActivity<ActivityUserHomeBinding
         imageView2.setOnClickListener(new UserHomeClickListener(SharedHelpers.imageViewCounter(imageView2, "ivOnline"), this, 1));
         View view = binding.btn;
         Intrinsics.checkNotNullExpressionValue(view, "btn");
-        view.setOnClickListener(new UserHomeClickListener(new ClickCounter(), this, 2));
+        view.setOnClickListener(new UserHomeClickListener(new kotlin.jvm.internal.Ref.LongRef(), this, 2));
         View view2 = binding.btnRight;
         Intrinsics.checkNotNullExpressionValue(view2, "btnRight");
         view2.setOnClickListener(new ActionClickListener(new ClickCounter(), this, binding, 14));
@@ -102,7 +102,7 @@ public final class UserHomeActivity extends BaseActivity<ActivityUserHomeBinding
         AppGateway appGateway = ApiClient.requestHelper;
         HashMap hashMap = new HashMap();
         hashMap.put("id", (String) this.userId.getValue());
-        this.job = AppGateway.requestWithDefaults(appGateway, "person/home", UserInfoBean.class, hashMap, new DispatchCallback(11, this), CallbackDispatcher.ACTION_23, false, 480);
+        this.job = AppGateway.requestWithDefaults(appGateway, "person/home", UserInfoBean.class, hashMap, new DispatchCallback(11, this), CallbackDispatcher.IGNORE_ERROR_23, false, 480);
     }
 
     @Override

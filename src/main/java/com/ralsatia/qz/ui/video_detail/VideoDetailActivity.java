@@ -22,7 +22,7 @@ import app.fans.ArgProvider;
 import app.home.TagAdapter;
 import app.listener.DispatchListener;
 import app.overlay.RetryAction;
-import player.VideoPlayerHelper;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import app.settings.find.ActivityViewModelLambda;
 
 import com.bumptech.glide.DensityUtils;
@@ -43,10 +43,9 @@ import lazy.Lazy;
 import popup.ClickCallback;
 import popup.ToastUtil;
 
-import refs.ClickCounter;
-import refs.Reflection;
+import yb.o_2;
+import kotlin.jvm.internal.Reflection;
 
-import status.BaseActivityDelegate;
 import status.StatusHost;
 
 import util.Intrinsics;
@@ -58,7 +57,7 @@ import java.util.List;
  * Video detail screen with the player, tags and action buttons. Its state comes from
  * VideoViewModel LiveData, which is observed in initData.
  */
-public final class VideoDetailActivity extends BaseViewModelActivity implements StatusHost {
+public final class VideoDetailActivity extends BaseViewModelActivity<ActivityVideoDetailBinding> implements StatusHost {
     public static final ActivityLauncher companion = new ActivityLauncher(1, 0);
     public int currentPosition = -1;
     public List items = new ArrayList();
@@ -102,7 +101,7 @@ public final class VideoDetailActivity extends BaseViewModelActivity implements 
 
     @Override
     public void hideKeyboard(View view) {
-        BaseActivityDelegate.super.hideKeyboard(view);
+        super.hideKeyboard(view);
     }
 
     /**
@@ -183,7 +182,7 @@ public final class VideoDetailActivity extends BaseViewModelActivity implements 
         textView.setOnClickListener(new VideoDetailClickListener(SharedHelpers.textViewCounter(textView, ""), this, 12));
         View view = ((ActivityVideoDetailBinding) getBinding()).tvCount;
         Intrinsics.checkNotNullExpressionValue(view, "binding.tvCount");
-        view.setOnClickListener(new VideoDetailClickListener(new ClickCounter(), this, 5));
+        view.setOnClickListener(new VideoDetailClickListener(new o_2(), this, 5));
         ImageView imageView2 = ((ActivityVideoDetailBinding) getBinding()).btnShare;
         imageView2.setOnClickListener(new VideoDetailClickListener(SharedHelpers.imageViewCounter(imageView2, "binding.btnShare"), this, 6));
         ImageView imageView3 = ((ActivityVideoDetailBinding) getBinding()).btnCollect;
@@ -196,10 +195,10 @@ public final class VideoDetailActivity extends BaseViewModelActivity implements 
         textView4.setOnClickListener(new VideoDetailClickListener(SharedHelpers.textViewCounter(textView4, "binding.btnReplay"), this, 10));
         View view2 = ((ActivityVideoDetailBinding) getBinding()).btn2;
         Intrinsics.checkNotNullExpressionValue(view2, "binding.btn2");
-        view2.setOnClickListener(new VideoDetailClickListener(new ClickCounter(), this, 11));
+        view2.setOnClickListener(new VideoDetailClickListener(new o_2(), this, 11));
         View view3 = ((ActivityVideoDetailBinding) getBinding()).btn;
         Intrinsics.checkNotNullExpressionValue(view3, "binding.btn");
-        view3.setOnClickListener(new VideoDetailClickListener(new ClickCounter(), this, 0));
+        view3.setOnClickListener(new VideoDetailClickListener(new o_2(), this, 0));
         TextView textView5 = ((ActivityVideoDetailBinding) getBinding()).btnCoupon;
         textView5.setOnClickListener(new VideoDetailClickListener(SharedHelpers.textViewCounter(textView5, "binding.btnCoupon"), this, 1));
         ImageView imageView4 = ((ActivityVideoDetailBinding) getBinding()).btnDownload;
@@ -214,7 +213,7 @@ public final class VideoDetailActivity extends BaseViewModelActivity implements 
     @Override
     public final void onBackPressed() {
         // The player consumes the back press while it is in fullscreen
-        if (VideoPlayerHelper.backFromFullscreen(this)) {
+        if (GSYVideoManager.backFromWindowFull(this)) {
             return;
         }
         super.onBackPressed();
@@ -262,13 +261,13 @@ public final class VideoDetailActivity extends BaseViewModelActivity implements 
     public final void onPause() {
         super.onPause();
         // The player pauses and resumes together with the activity's own lifecycle.
-        VideoPlayerHelper.pauseVideo();
+        GSYVideoManager.onPause();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        VideoPlayerHelper.resumeVideo();
+        GSYVideoManager.onResume();
     }
 
     @Override
@@ -289,12 +288,12 @@ public final class VideoDetailActivity extends BaseViewModelActivity implements 
 
     @Override
     public void showKeyboard(View view) {
-        BaseActivityDelegate.super.showKeyboard(view);
+        super.showKeyboard(view);
     }
 
     @Override
     public void toggleSoftInput(View view) {
-        BaseActivityDelegate.super.toggleSoftInput(view);
+        super.toggleSoftInput(view);
     }
 
     @Override

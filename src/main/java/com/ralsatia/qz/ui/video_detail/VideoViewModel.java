@@ -3,6 +3,7 @@ package com.ralsatia.qz.ui.video_detail;
 import android.support.v4.media.SharedHelpers;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.w_2;
 
 import app.videodetail.actions.LazyInitializer;
 import app.videodetail.actions.VideoActionCallback;
@@ -15,8 +16,7 @@ import app.gateway.AppGateway;
 import com.ralsatia.library_base.base.BaseViewModel;
 import com.ralsatia.qz.bean.response.VideoDetailBean;
 
-import coroutines.ApiCall;
-import coroutines.TaskHandle;
+import kotlinx.coroutines.Job;
 
 import lazy.Lazy;
 
@@ -29,8 +29,8 @@ import java.util.HashMap;
  * videoId must be set before loadDetail.
  */
 public final class VideoViewModel extends BaseViewModel {
-    public ApiCall detailJob;
-    public TaskHandle historyJob;
+    public Job detailJob;
+    public Job historyJob;
     public String videoId;
     public final Lazy detailLiveData = Intrinsics.lazy(LazyInitializer.detailFactory);
     public final Lazy playerLiveData = Intrinsics.lazy(LazyInitializer.playerFactory);
@@ -71,7 +71,7 @@ public final class VideoViewModel extends BaseViewModel {
                 // Sent in whole seconds, truncated by integer division. For example, 95400 ms
                 // becomes "95" and 59999 ms becomes "59".
                 hashMap.put("time", String.valueOf(((Number) l2).longValue() / 1000));
-                AppGateway.requestWithDefaults(appGateway, "video/addHistory", String.class, hashMap, new VideoViewModelCallback(this, 0), CallbackDispatcher.ACTION_25, false, 480);
+                AppGateway.requestWithDefaults(appGateway, "video/addHistory", String.class, hashMap, new VideoViewModelCallback(this, 0), CallbackDispatcher.IGNORE_ERROR_25, false, 480);
             }
         }
     }
@@ -79,19 +79,19 @@ public final class VideoViewModel extends BaseViewModel {
     public final void requestTicket(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
         AppGateway.requestWithDefaults(ApiClient.requestHelper, "video/doTicket", String.class, SharedHelpers.paramsOf("id", id), new VideoViewModelCallback(this, 2),
-                CallbackDispatcher.ACTION_27, false, 480);
+                CallbackDispatcher.IGNORE_ERROR_27, false, 480);
     }
 
-    public final MutableLiveData getDetailLiveData() {
-        return (MutableLiveData) this.detailLiveData.getValue();
+    public final w_2 getDetailLiveData() {
+        return (w_2) this.detailLiveData.getValue();
     }
 
-    public final MutableLiveData getTicketLiveData() {
-        return (MutableLiveData) this.ticketLiveData.getValue();
+    public final w_2 getTicketLiveData() {
+        return (w_2) this.ticketLiveData.getValue();
     }
 
-    public final MutableLiveData getTimeLiveData() {
-        return (MutableLiveData) this.timeLiveData.getValue();
+    public final w_2 getTimeLiveData() {
+        return (w_2) this.timeLiveData.getValue();
     }
 
     /**
@@ -105,7 +105,7 @@ public final class VideoViewModel extends BaseViewModel {
         ((MutableLiveData) this.commentLiveData.getValue()).setValue(null);
         // The earlier detail request is cancelled before the new one is stored in detailJob.
         cancelJob(this.detailJob);
-        cancelJob(new ApiCall[]{null});
+        cancelJob(new Job[]{null});
         AppGateway appGateway = ApiClient.requestHelper;
         HashMap hashMap = new HashMap();
         String str2 = this.videoId;

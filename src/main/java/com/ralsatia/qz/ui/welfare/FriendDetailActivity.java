@@ -3,7 +3,7 @@ package com.ralsatia.qz.ui.welfare;
 import android.support.v4.media.c_2;
 import android.view.View;
 
-import api.ApiCallbacks;
+import app.api.CallbackDispatcher;
 import app.api.ApiClient;
 import app.fans.ActivityLauncher;
 import app.fans.ArgProvider;
@@ -17,7 +17,7 @@ import com.ralsatia.qz.databinding.ActivityFriendDetailBinding;
 
 import e2.b_2;
 
-import nb.i_2;
+import kotlin.Lazy;
 
 import yb.o_2;
 
@@ -26,7 +26,7 @@ import java.util.HashMap;
 public final class FriendDetailActivity extends BaseActivity<ActivityFriendDetailBinding> {
    public static final ActivityLauncher Companion = new ActivityLauncher(2, 0);
    public FriendDetailBean detail;
-   public final i_2 friendId = b_2.B(new ArgProvider(2, this));
+   public final Lazy friendId = b_2.B(new ArgProvider(2, this));
 
    public FriendDetailActivity() {
       super();
@@ -36,7 +36,7 @@ public final class FriendDetailActivity extends BaseActivity<ActivityFriendDetai
       AppGateway helper = ApiClient.requestHelper;
       HashMap<String, String> params = new HashMap<>();
       params.put("id", (String)this.friendId.getValue());
-      AppGateway.requestWithDefaults$default(helper, "friend/detail", FriendDetailBean.class, params, new FriendDetailCallback(this, 1), ApiCallbacks.friendDetailError, false, 480);
+      AppGateway.requestWithDefaults(helper, "friend/detail", FriendDetailBean.class, params, new FriendDetailCallback(this, 1), CallbackDispatcher.IGNORE_ERROR_6, false, 480);
    }
 
    @Override

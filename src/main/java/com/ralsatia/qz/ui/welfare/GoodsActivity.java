@@ -18,7 +18,7 @@ import com.youth.banner.Banner;
 
 import e2.b_2;
 
-import nb.i_2;
+import kotlin.Lazy;
 
 import ob.l_2;
 
@@ -28,7 +28,7 @@ import java.util.List;
 
 public final class GoodsActivity extends BaseActivity<ActivityGoodsBinding> {
    public static final int DEFAULT_INDEX = 0;
-   public final i_2 goodsBean = b_2.B(new ArgProvider(4, this));
+   public final Lazy goodsBean = b_2.B(new ArgProvider(4, this));
 
    public GoodsActivity() {
       super();

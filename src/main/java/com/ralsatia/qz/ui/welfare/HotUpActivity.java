@@ -19,12 +19,12 @@ import com.ralsatia.qz.databinding.ActivityHotUpBinding;
 
 import e2.b_2;
 
-import nb.i_2;
+import kotlin.Lazy;
 
 public final class HotUpActivity extends BaseActivity<ActivityHotUpBinding> {
    public static final ActivityLauncher Companion = new ActivityLauncher(6, 0);
    public int currentIndex;
-   public final i_2 cateAdapter = b_2.B(new ArgProvider(6, this));
+   public final Lazy cateAdapter = b_2.B(new ArgProvider(6, this));
    public TagUserListFragment menuAdapter;
 
    public HotUpActivity() {
@@ -34,7 +34,7 @@ public final class HotUpActivity extends BaseActivity<ActivityHotUpBinding> {
    @Override
    public final void initData() {
       AppGateway helper = ApiClient.requestHelper;
-      AppGateway.launchRequest$default("post/postTagList", MenuBean.class, null, new DispatchCallback(12, this), null, false, false, null, 244);
+      AppGateway.launchRequest("post/postTagList", MenuBean.class, null, new DispatchCallback(12, this), null, false, false, null, 244);
    }
 
    @Override

@@ -10,7 +10,7 @@ import app.fans.ActivityLauncher;
 import app.fans.ArgProvider;
 import app.gateway.AppGateway;
 import status.StatusHost;
-import welfare.MallBillClickListener;
+import app.welfare.MallBillDetailClickListener;
 import app.welfare.MallBillDetailCallback;
 
 import com.ralsatia.library_base.base.BaseActivity;
@@ -22,7 +22,7 @@ import com.ralsatia.qz.ui.chat.ChatActivity;
 
 import e2.b_2;
 
-import nb.i_2;
+import kotlin.Lazy;
 
 import yb.o_2;
 
@@ -31,7 +31,7 @@ import java.util.HashMap;
 public final class MallBillDetailActivity extends BaseActivity<ActivityMallBillDetailBinding> implements StatusHost {
    public static final ActivityLauncher Companion = new ActivityLauncher(7, 0);
    public MallDetailBean detail;
-   public final i_2 orderId = b_2.B(new ArgProvider(7, this));
+   public final Lazy orderId = b_2.B(new ArgProvider(7, this));
 
    public MallBillDetailActivity() {
       super();
@@ -43,17 +43,17 @@ public final class MallBillDetailActivity extends BaseActivity<ActivityMallBillD
       String id = (String)this.orderId.getValue();
       b_2.m(id);
       params.put("id", id);
-      AppGateway.requestWithDefaults$default(helper, "mall/orderDetail", MallDetailBean.class, params, new MallBillDetailCallback(this, 1), new MallBillDetailCallback(this, 2), false, 480);
+      AppGateway.requestWithDefaults(helper, "mall/orderDetail", MallDetailBean.class, params, new MallBillDetailCallback(this, 1), new MallBillDetailCallback(this, 2), false, 480);
    }
 
    @Override
    public final void initData() {
       ImageView ivOnline = ((ActivityMallBillDetailBinding)this.getBinding()).ivOnline;
       o_2 onlineClickState = c_2.q(ivOnline, "binding.ivOnline");
-      ivOnline.setOnClickListener(new MallBillClickListener(onlineClickState, this, 0));
+      ivOnline.setOnClickListener(new MallBillDetailClickListener(onlineClickState, this, 0));
       CommonButton btn = ((ActivityMallBillDetailBinding)this.getBinding()).btn;
       o_2 btnClickState = c_2.t(btn, "binding.btn");
-      btn.setOnClickListener(new MallBillClickListener(btnClickState, this, 1));
+      btn.setOnClickListener(new MallBillDetailClickListener(btnClickState, this, 1));
    }
 
    @Override
@@ -65,7 +65,7 @@ public final class MallBillDetailActivity extends BaseActivity<ActivityMallBillD
    @Override
    public void onRightClick(View view) {
       super.onRightClick(view);
-      AppRouter chatLauncher = ChatActivity.Companion;
+      AppRouter chatLauncher = ChatActivity.ROUTE_CODE;
       AppRouter.openCustomerService(this);
    }
 

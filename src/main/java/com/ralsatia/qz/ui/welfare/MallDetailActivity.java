@@ -21,7 +21,7 @@ import com.ralsatia.qz.databinding.ActivityMallDetailBinding;
 
 import e2.b_2;
 
-import nb.i_2;
+import kotlin.Lazy;
 
 import yb.o_2;
 
@@ -30,7 +30,7 @@ import java.util.HashMap;
 public final class MallDetailActivity extends BaseActivity<ActivityMallDetailBinding> implements StatusHost {
    public static final ActivityLauncher Companion = new ActivityLauncher(8, 0);
    public MallDetailBean detail;
-   public final i_2 mallId = b_2.B(new ArgProvider(8, this));
+   public final Lazy mallId = b_2.B(new ArgProvider(8, this));
 
    public MallDetailActivity() {
       super();
@@ -40,7 +40,7 @@ public final class MallDetailActivity extends BaseActivity<ActivityMallDetailBin
       AppGateway helper = ApiClient.requestHelper;
       HashMap<String, String> params = new HashMap<>();
       params.put("id", (String)this.mallId.getValue());
-      AppGateway.requestWithDefaults$default(helper, "mall/detail", MallDetailBean.class, params, new MallDetailCallback(this, 0), new MallDetailCallback(this, 1), false, 480);
+      AppGateway.requestWithDefaults(helper, "mall/detail", MallDetailBean.class, params, new MallDetailCallback(this, 0), new MallDetailCallback(this, 1), false, 480);
    }
 
    @Override

@@ -18,7 +18,7 @@ import com.ralsatia.qz.databinding.ActivityPostDetailBinding;
 
 import e2.b_2;
 
-import nb.i_2;
+import kotlin.Lazy;
 
 import yb.o_2;
 
@@ -27,7 +27,7 @@ import java.util.HashMap;
 public final class PostDetailActivity extends BaseActivity<ActivityPostDetailBinding> {
    public static final ActivityLauncher Companion = new ActivityLauncher(10, 0);
    public PostBean post;
-   public final i_2 postId = b_2.B(new ArgProvider(10, this));
+   public final Lazy postId = b_2.B(new ArgProvider(10, this));
 
    public PostDetailActivity() {
       super();
@@ -48,7 +48,7 @@ public final class PostDetailActivity extends BaseActivity<ActivityPostDetailBin
       AppGateway helper = ApiClient.requestHelper;
       HashMap<String, String> params = new HashMap<>();
       params.put("id", (String)this.postId.getValue());
-      AppGateway.requestWithDefaults$default(helper, "post/detail", PostBean.class, params, new DispatchCallback(14, this), null, false, 496);
+      AppGateway.requestWithDefaults(helper, "post/detail", PostBean.class, params, new DispatchCallback(14, this), null, false, 496);
    }
 
    @Override

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import app.fans.ActivityLauncher;
 import app.fans.ArgProvider;
-import welfare.PostListFragment;
+import app.welfare.PostListFragment;
 
 import com.ralsatia.library_base.base.BaseActivity;
 import com.ralsatia.qz.R;
@@ -15,11 +15,11 @@ import com.ralsatia.qz.databinding.ActivityPostTagBinding;
 
 import e2.b_2;
 
-import nb.i_2;
+import kotlin.Lazy;
 
 public final class PostTagActivity extends BaseActivity<ActivityPostTagBinding> {
    public static final int DEFAULT_INDEX = 0;
-   public final i_2 tag = b_2.B(new ArgProvider(12, this));
+   public final Lazy tag = b_2.B(new ArgProvider(12, this));
 
    public PostTagActivity() {
       super();

@@ -25,11 +25,11 @@ import app.gateway.AppGateway;
 import e2.b_2;
 
 import coroutines.l1_2;
-import coroutines.v0_2;
+import kotlinx.coroutines.Job;
 
-import nb.i_2;
+import kotlin.Lazy;
 
-import repository.PushRepository;
+import upload.UploadHelper;
 
 import yb.o_2;
 
@@ -40,10 +40,10 @@ import app.welfare.ReleaseImageAdapter;
 public final class PushMallActivity extends BaseActivity<ActivityPushMallBinding> {
    public static final ActivityLauncher Companion = new ActivityLauncher(13, 0);
    public LocalMedia media;
-   public final i_2 photoAdapter = b_2.B(new ArgProvider(13, this));
-   public final i_2 repository = b_2.B(LazyFactories.MALL_REPOSITORY);
-   public final i_2 request = b_2.B(LazyFactories.MALL_REQUEST);
-   public v0_2 saveJob;
+   public final Lazy photoAdapter = b_2.B(new ArgProvider(13, this));
+   public final Lazy repository = b_2.B(LazyFactories.MALL_REPOSITORY);
+   public final Lazy request = b_2.B(LazyFactories.MALL_REQUEST);
+   public Job saveJob;
    public l1_2 task;
 
    public PushMallActivity() {
@@ -58,8 +58,8 @@ public final class PushMallActivity extends BaseActivity<ActivityPushMallBinding
       return (PostRequest)this.request.getValue();
    }
 
-   public final PushRepository getRepository() {
-      return (PushRepository)this.repository.getValue();
+   public final UploadHelper getRepository() {
+      return (UploadHelper)this.repository.getValue();
    }
 
    @Override
@@ -89,7 +89,7 @@ public final class PushMallActivity extends BaseActivity<ActivityPushMallBinding
 
    public final void submitMall() {
       this.cancelJob(this.saveJob);
-      this.saveJob = AppGateway.requestWithDefaults$default(ApiClient.requestHelper, "mall/save", Object.class, this.getRequest(), new PushMallUploadCallback(this, 0), new PushMallUploadCallback(this, 1), false, 480);
+      this.saveJob = AppGateway.requestWithDefaults(ApiClient.requestHelper, "mall/save", Object.class, this.getRequest(), new PushMallUploadCallback(this, 0), new PushMallUploadCallback(this, 1), false, 480);
    }
 
    @Override

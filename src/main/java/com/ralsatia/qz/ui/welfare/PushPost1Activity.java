@@ -28,11 +28,11 @@ import app.video.PushTagAdapter;
 import e2.b_2;
 
 import coroutines.l1_2;
-import coroutines.v0_2;
+import kotlinx.coroutines.Job;
 
-import nb.i_2;
+import kotlin.Lazy;
 
-import repository.PushRepository;
+import upload.UploadHelper;
 
 import yb.o_2;
 
@@ -46,15 +46,15 @@ import app.welfare.ReleaseImageAdapter;
 public final class PushPost1Activity extends BaseActivity<ActivityPushPost1Binding> {
    public static final ActivityLauncher Companion = new ActivityLauncher(14, 0);
    public LocalMedia media;
-   public final i_2 photoAdapter = b_2.B(new PushPost1ViewFactory(this, 0));
+   public final Lazy photoAdapter = b_2.B(new PushPost1ViewFactory(this, 0));
    public PushBean pushInfo;
-   public final i_2 repository = b_2.B(LazyFactories.POST_REPOSITORY);
-   public final i_2 request = b_2.B(LazyFactories.POST_REQUEST);
+   public final Lazy repository = b_2.B(LazyFactories.POST_REPOSITORY);
+   public final Lazy request = b_2.B(LazyFactories.POST_REQUEST);
    public final ArrayList selectedTags = new ArrayList();
-   public v0_2 saveJob;
+   public Job saveJob;
    public l1_2 task;
-   public final i_2 tagAdapter = b_2.B(new PushPost1ViewFactory(this, 2));
-   public final i_2 tagHintAdapter = b_2.B(new PushPost1ViewFactory(this, 1));
+   public final Lazy tagAdapter = b_2.B(new PushPost1ViewFactory(this, 2));
+   public final Lazy tagHintAdapter = b_2.B(new PushPost1ViewFactory(this, 1));
 
    public PushPost1Activity() {
       super();
@@ -68,13 +68,13 @@ public final class PushPost1Activity extends BaseActivity<ActivityPushPost1Bindi
       return (PostRequest)this.request.getValue();
    }
 
-   public final PushRepository getRepository() {
-      return (PushRepository)this.repository.getValue();
+   public final UploadHelper getRepository() {
+      return (UploadHelper)this.repository.getValue();
    }
 
    @Override
    public final void initData() {
-      AppGateway.requestWithDefaults$default(ApiClient.requestHelper, "post/publishInfo", PushBean.class, null, new PushPostCallback(this, 0), null, false, 500);
+      AppGateway.requestWithDefaults(ApiClient.requestHelper, "post/publishInfo", PushBean.class, null, new PushPostCallback(this, 0), null, false, 500);
       View addVideo = ((ActivityPushPost1Binding)this.getBinding()).addVideo;
       b_2.o(addVideo, "binding.addVideo");
       o_2 videoClickState = new o_2();
@@ -109,7 +109,7 @@ public final class PushPost1Activity extends BaseActivity<ActivityPushPost1Bindi
 
    public final void submitPost() {
       this.cancelJob(this.saveJob);
-      this.saveJob = AppGateway.requestWithDefaults$default(ApiClient.requestHelper, "post/save", Object.class, this.getRequest(), new PushPostCallback(this, 1), new PushPostCallback(this, 2), false, 480);
+      this.saveJob = AppGateway.requestWithDefaults(ApiClient.requestHelper, "post/save", Object.class, this.getRequest(), new PushPostCallback(this, 1), new PushPostCallback(this, 2), false, 480);
    }
 
    @Override

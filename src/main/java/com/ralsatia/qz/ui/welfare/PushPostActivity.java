@@ -20,8 +20,7 @@ import com.ralsatia.qz.witdget.itemdecoration.GridItemDecoration;
 
 import helpers.LazyHelper;
 
-import coroutines.ApiCall;
-import coroutines.ApiJob;
+import kotlinx.coroutines.Job;
 
 import app.api.ApiClient;
 
@@ -43,11 +42,10 @@ import lazy.LazyValue;
 
 import app.chat.MediaResultCallback;
 
-import engine.MediaEngine;
 
 import app.gateway.AppGateway;
 
-import clicks.ClickCounter;
+import click.ClickCounter;
 
 /**
  * Composes a post holding either one video or up to nine images; adapter, request and engine are
@@ -65,8 +63,8 @@ public final class PushPostActivity extends BaseActivity<ActivityPushPostBinding
     public final LazyValue requestLazy$delegate = LazyHelper.lazy(LazyInitializer.REQUEST_INIT);
     public final LazyValue adapterLazy$delegate = LazyHelper.lazy(new PushPostLazyProvider(this, 0));
     public LocalMedia selectedMedia;
-    public ApiCall call;
-    public ApiJob job;
+    public Job call;
+    public Job job;
 
     /**
      * isVideo is set before the picker opens, and the picker allows only one video.
@@ -116,7 +114,7 @@ public final class PushPostActivity extends BaseActivity<ActivityPushPostBinding
         // submits do not leave several requests running.
         cancelJob(this.call);
         // The same lazily created PostRequest is sent on every submit.
-        this.call = AppGateway.requestWithDefaults(ApiClient.DEFAULT, "post/doComment", Object.class, getRequest(), new PushPostCallback2(this, 0), new PushPostCallback2(this, 1), false, 480);
+        this.call = AppGateway.requestWithDefaults(ApiClient.requestHelper, "post/doComment", Object.class, getRequest(), new PushPostCallback2(this, 0), new PushPostCallback2(this, 1), false, 480);
     }
 
     @Override
@@ -158,8 +156,8 @@ public final class PushPostActivity extends BaseActivity<ActivityPushPostBinding
         return (PostRequest) this.requestLazy$delegate.getValue();
     }
 
-    public final MediaEngine getEngine() {
-        return (MediaEngine) this.engine$delegate.getValue();
+    public final MediaHelper getEngine() {
+        return (MediaHelper) this.engine$delegate.getValue();
     }
 
     @Override

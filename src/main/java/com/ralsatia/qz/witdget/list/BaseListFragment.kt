@@ -9,11 +9,14 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
-import com.bumptech.glide.h
+import com.bumptech.glide.DensityUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.ralsatia.library_base.R
+import com.ralsatia.library_base.`R$drawable`
+import com.ralsatia.library_base.`R$id`
+import com.ralsatia.library_base.`R$layout`
+import com.ralsatia.library_base.`R$raw`
 import com.ralsatia.library_base.base.BaseActivity
 import com.ralsatia.library_base.base.BaseFragment
 import com.ralsatia.qz.databinding.FragmentBaseListBinding
@@ -73,10 +76,10 @@ abstract class BaseListFragment<T> : BaseFragment<BaseActivity<*>, FragmentBaseL
     @CallSuper
     override fun initView() {
         binding.rv.setPadding(
-            getAttachActivity().h(getLeftPadding()),
-            getAttachActivity().h(getTopPadding()),
-            getAttachActivity().h(getRightPadding()),
-            getAttachActivity().h(getBottomPadding())
+            DensityUtils.dp2px(getAttachActivity(), getLeftPadding()),
+            DensityUtils.dp2px(getAttachActivity(), getTopPadding()),
+            DensityUtils.dp2px(getAttachActivity(), getRightPadding()),
+            DensityUtils.dp2px(getAttachActivity(), getBottomPadding())
         )
 
         mItemDecoration = getItemDecoration()
@@ -118,9 +121,9 @@ abstract class BaseListFragment<T> : BaseFragment<BaseActivity<*>, FragmentBaseL
         binding.loading.visibility = View.VISIBLE
 
         val loading = binding.loading
-        loading.setAnimation(R.raw.loading_qz)
-        if (loading.f()) {
-            loading.g()
+        loading.setAnimation(`R$raw`.loading_qz)
+        if (!loading.isAnimating) {
+            loading.playAnimation()
         }
     }
 
@@ -210,7 +213,7 @@ abstract class BaseListFragment<T> : BaseFragment<BaseActivity<*>, FragmentBaseL
     @CallSuper
     open fun didRequestComplete(data: List<T>?) {
         binding.loading.visibility = View.GONE
-        binding.swipeLayout.i(true)
+        binding.swipeLayout.finishRefresh(true)
         binding.run {
             // refresh disables load-more while page 1 is in flight, so it is re-enabled here
             // whatever the result.
@@ -245,7 +248,7 @@ abstract class BaseListFragment<T> : BaseFragment<BaseActivity<*>, FragmentBaseL
     @CallSuper
     open fun didRequestError() {
         binding.loading.visibility = View.GONE
-        binding.swipeLayout.i(false)
+        binding.swipeLayout.finishRefresh(false)
         binding.run {
             // Re-enabled on failure too, otherwise a failed refresh would leave load-more off for
             // good.
@@ -285,24 +288,24 @@ abstract class BaseListFragment<T> : BaseFragment<BaseActivity<*>, FragmentBaseL
     open fun getEmptyDataView(): View {
         // attachToRoot is false: the RecyclerView only supplies layout params, and the adapter
         // attaches the view.
-        val view = layoutInflater.inflate(R.layout.widget_status_layout, binding.rv, false)
-        val statusText = view.findViewById<View>(R.id.iv_status_text) as TextView
-        val statusIcon = view.findViewById<LottieAnimationView>(R.id.iv_status_icon)
+        val view = layoutInflater.inflate(`R$layout`.widget_status_layout, binding.rv, false)
+        val statusText = view.findViewById<View>(`R$id`.iv_status_text) as TextView
+        val statusIcon = view.findViewById<LottieAnimationView>(`R$id`.iv_status_icon)!!
         statusIcon.setImageDrawable(ContextCompat.getDrawable(requireContext(), getEmptyIco()))
         statusText.text = getEmptyTips()
         return view
     }
 
-    open fun getEmptyIco(): Int = R.drawable.status_empty_ic
+    open fun getEmptyIco(): Int = `R$drawable`.status_empty_ic
 
     open fun getEmptyTips(): String = "当前页面暂无内容"
 
     open fun getErrorView(): View {
-        val view = layoutInflater.inflate(R.layout.widget_status_layout, binding.rv, false)
-        val statusText = view.findViewById<View>(R.id.iv_status_text) as TextView
-        val statusIcon = view.findViewById<LottieAnimationView>(R.id.iv_status_icon)
+        val view = layoutInflater.inflate(`R$layout`.widget_status_layout, binding.rv, false)
+        val statusText = view.findViewById<View>(`R$id`.iv_status_text) as TextView
+        val statusIcon = view.findViewById<LottieAnimationView>(`R$id`.iv_status_icon)!!
 
-        statusIcon.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.status_error_ic))
+        statusIcon.setImageDrawable(ContextCompat.getDrawable(requireContext(), `R$drawable`.status_error_ic))
         statusText.text = getErrorTips()
 
         // Starts at 0, so the first tap always passes the 1500 ms check. lastClick is updated
@@ -319,7 +322,7 @@ abstract class BaseListFragment<T> : BaseFragment<BaseActivity<*>, FragmentBaseL
                 return@setOnClickListener
             }
 
-            statusIcon.setImageResource(R.drawable.status_empty_ic)
+            statusIcon.setImageResource(`R$drawable`.status_empty_ic)
             statusText.text = "正在加载……"
             // Shows the same view again as a loading state. If the retry fails, showErrorView
             // installs a freshly built error view.

@@ -14,10 +14,11 @@ import support.KotlinSupport;
 import app.home.MainPagerAdapter;
 
 import cate.YpCateProvider;
+import cate.YpResultFragment;
 
 import core.LazyValue;
 
-import util.ToastUtil;
+import popup.ToastUtil;
 
 import java.util.ArrayList;
 
@@ -34,6 +35,10 @@ public final class YpCateActivity extends BaseActivity<ActivityYpCateBinding> {
     public final LazyValue adapterLazy = KotlinSupport.lazy(
             new YpCateProvider(this, 2));
 
+    /** The results page, second of the pager's pages. */
+    public final YpResultFragment getResultFragment() {
+        return (YpResultFragment) ((ArrayList) tabsLazy.getValue()).get(1);
+    }
 
 
     @Override

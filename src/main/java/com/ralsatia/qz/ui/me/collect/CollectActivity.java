@@ -8,6 +8,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.CommonTabLayout;
 import com.ralsatia.library_base.base.BaseActivity;
+import com.ralsatia.qz.bean.response.VideoBean;
+import com.ralsatia.qz.bean.response.YpBean;
 import com.ralsatia.qz.databinding.ActivityCollectBinding;
 
 import e2.Intrinsics;
@@ -20,19 +22,19 @@ import app.overlay.RetryAction;
 
 import app.dialog.PageChangeListener;
 
-import nb.Lazy;
+import kotlin.Lazy;
 
 import app.chat.SectionFactory;
 
 import app.home2.TabPageSetter;
 
 import app.collect.CollectClickHandler;
-import app.collect.CollectLazyFactory;
+import app.collect.CollectPagerFactory;
 import app.collect.CollectTabProvider;
 import app.collect.FavoriteVideoListFragment;
-import app.collect.FragmentAdapter;
+import app.collect.FriendListFragment;
 
-import yb.ClickCounter;
+import click.ClickCounter;
 
 import java.util.ArrayList;
 
@@ -46,8 +48,8 @@ public final class CollectActivity extends BaseActivity<ActivityCollectBinding> 
     * pageList and pagerAdapter are built from this activity on first access. Index 0 builds the
     * pages and index 1 builds the pager adapter.
     */
-   public final Lazy pageList$delegate = Intrinsics.lazy(new CollectLazyFactory(this, 0));
-   public final Lazy pagerAdapter$delegate = Intrinsics.lazy(new CollectLazyFactory(this, 1));
+   public final Lazy pageList$delegate = Intrinsics.lazy(new CollectPagerFactory(this, 0));
+   public final Lazy pagerAdapter$delegate = Intrinsics.lazy(new CollectPagerFactory(this, 1));
 
    @Override
    public void onTitleClick(View v) {
@@ -62,16 +64,16 @@ public final class CollectActivity extends BaseActivity<ActivityCollectBinding> 
       ((ActivityCollectBinding)this.getBinding()).btnRight.setOnClickListener(new RetryAction(12, this));
       View btnDel = ((ActivityCollectBinding)this.getBinding()).btnDel;
       Intrinsics.checkNotNullExpressionValue(btnDel, "binding.btnDel");
-      ClickCounter delCounter = new ClickCounter();
+      yb.o_2 delCounter = new yb.o_2();
       // The last argument picks the action: 0 for btnDel, 1 for btnBlack.
       btnDel.setOnClickListener(new CollectClickHandler(delCounter, this, 0));
-      ((ActivityCollectBinding)this.getBinding()).check.setOnCheckedChangeListener(new com.luck.picture.lib.i_2(this, 2));
+      ((ActivityCollectBinding)this.getBinding()).check.setOnCheckedChangeListener((button, all) -> selectAll(all));
    }
 
    @Override
    public final void initView() {
       ImageView btnBlack = ((ActivityCollectBinding)this.getBinding()).btnBlack;
-      ClickCounter blackCounter = c_2.q(btnBlack, "binding.btnBlack");
+      yb.o_2 blackCounter = c_2.q(btnBlack, "binding.btnBlack");
       btnBlack.setOnClickListener(new CollectClickHandler(blackCounter, this, 1));
       CommonTabLayout tabLayout = ((ActivityCollectBinding)this.getBinding()).tabLayout;
       // Tab data is set before the select listener is attached, so setting the tabs does not
@@ -87,6 +89,21 @@ public final class CollectActivity extends BaseActivity<ActivityCollectBinding> 
       vp.addOnPageChangeListener(new PageChangeListener(3, this));
    }
 
+   /** The "all" check: selects or clears every item of the current page. */
+   public final void selectAll(boolean all) {
+      checked = all;
+      boolean videos = ((ActivityCollectBinding)this.getBinding()).vp.getCurrentItem() == 0;
+      com.chad.library.adapter.base.BaseQuickAdapter adapter = videos ? getPageAdapter().getAdapter() : getFragmentAdapter().getAdapter();
+      for (Object item : adapter.getData()) {
+         if (videos) {
+            ((VideoBean) item).isSelect = all;
+         } else {
+            ((YpBean) item).isSelect = all;
+         }
+      }
+      adapter.notifyDataSetChanged();
+   }
+
    /**
     * Despite its name, this returns the FavoriteVideoListFragment held in pageAdapter$delegate. It
     * is created on the first call.
@@ -96,10 +113,10 @@ public final class CollectActivity extends BaseActivity<ActivityCollectBinding> 
    }
 
    /**
-    * Returns the FragmentAdapter held in fragments$delegate. It is created on the first call.
+    * Returns the FriendListFragment held in fragments$delegate. It is created on the first call.
     */
-   public final FragmentAdapter getFragmentAdapter() {
-      return (FragmentAdapter)this.fragments$delegate.getValue();
+   public final FriendListFragment getFragmentAdapter() {
+      return (FriendListFragment)this.fragments$delegate.getValue();
    }
 
 }

@@ -28,14 +28,14 @@ import delegate.BaseActivityDelegate;
 
 import navigation.UserHomeNavigator;
 
-import network.RequestHelper;
+import app.gateway.AppGateway;
 
 import app.collect.CollectTabProvider;
 
 import runtime.KotlinSupport;
 
 import support.ClassReferences;
-import support.ClickCounter;
+import click.ClickCounter;
 
 import app.settings.find.ActivityViewModelLambda;
 import app.settings.find.AvatarObserver;
@@ -45,7 +45,7 @@ import app.settings.find.HeadImageAdapter;
  * Screen for picking a new head image from a three-column grid. The list is fetched once in
  * onCreate, and the observers and submit button are wired in initData.
  */
-public final class AvatarActivity extends BaseViewModelActivity implements BaseActivityDelegate {
+public final class AvatarActivity extends BaseViewModelActivity<ActivityAvatarBinding> implements BaseActivityDelegate {
 
     public final ViewModelLazy viewModel = new ViewModelLazy(ClassReferences.kotlinClass(MeViewModel.class), new ActivityViewModelLambda(this, 1), new ActivityViewModelLambda(this, 0));
 
@@ -82,8 +82,8 @@ public final class AvatarActivity extends BaseViewModelActivity implements BaseA
 
     @Override
     public final void initData() {
-        ((w_2) ((MeViewModel) this.viewModel.getValue()).statusState.getValue()).e(this, new AvatarObserver(this, 0));
-        ((MeViewModel) this.viewModel.getValue()).getBalanceState().e(this, new AvatarObserver(this, 1));
+        ((w_2) ((MeViewModel) this.viewModel.getValue()).statusState.getValue()).observe(this, new AvatarObserver(this, 0));
+        ((MeViewModel) this.viewModel.getValue()).getBalanceState().observe(this, new AvatarObserver(this, 1));
         CommonButton submit = ((ActivityAvatarBinding) this.getBinding()).submit;
 
         submit.setOnClickListener(new androidx.appcompat.widget.c_2(12, new ClickCounter(), this));
@@ -106,10 +106,10 @@ public final class AvatarActivity extends BaseViewModelActivity implements BaseA
         boolean showLoading = false;
         boolean needCache = false;
         int format = 228;
-        RequestHelper requestHelper = ApiClient.requestHelper;
+        AppGateway requestHelper = ApiClient.requestHelper;
         // needCache is false, so every creation of this screen fetches the list again. The
         // returned job is what the cancel above acts on next time.
-        viewModel.loadJob = RequestHelper.launchRequest(url, pair, null, success, fail, showLoading, needCache, null, format);
+        viewModel.loadJob = AppGateway.launchRequest(url, pair, null, success, fail, showLoading, needCache, null, format);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.support.v4.media.c_2
 import android.view.View
-import app.api.requestHelper
+import app.api.ApiClient.requestHelper
 import app.crash.UserSession
 import app.settings.find.FindOptionsClickListener
 import app.settings.find.FindResultCallback
@@ -20,7 +20,7 @@ class FindActivity : BaseActivity<ActivityFindBinding>() {
 
     override fun initView() {
         setTitle("找回账号")
-        binding.barEmail.setRightText(UserSession.supportEmail)
+        binding.barEmail.setRightText(UserSession.contactEmail)
     }
 
     override fun initData() {
@@ -72,5 +72,8 @@ class FindActivity : BaseActivity<ActivityFindBinding>() {
     override fun onRightClick(view: View?) {}
     override fun onTitleClick(view: View?) {}
 
-    companion object
+    companion object {
+        @JvmField
+        val companion = navigation.UserHomeNavigator(1, 0)
+    }
 }

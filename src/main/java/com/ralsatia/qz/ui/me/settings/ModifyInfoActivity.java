@@ -18,7 +18,7 @@ import app.video.DispatchingListener;
 import runtime.KotlinSupport;
 
 import support.ClassReferences;
-import support.ClickCounter;
+import click.ClickCounter;
 
 import app.settings.find.ActivityViewModelLambda;
 
@@ -26,7 +26,7 @@ import app.settings.find.ActivityViewModelLambda;
  * One screen, two modes, chosen by the "type" extra. Exactly "1" means nickname change, and any
  * other non-null value means invite-code binding.
  */
-public final class ModifyInfoActivity extends BaseViewModelActivity implements BaseActivityDelegate {
+public final class ModifyInfoActivity extends BaseViewModelActivity<ActivityModifyInfoBinding> implements BaseActivityDelegate {
     public final ViewModelLazy viewModel = new ViewModelLazy(ClassReferences.kotlinClass(MeViewModel.class), new ActivityViewModelLambda(this, 3), new ActivityViewModelLambda(this, 2));
 
     /**

@@ -22,7 +22,7 @@ import navigation.UserHomeNavigator;
 import runtime.KotlinSupport;
 
 import support.ClassReferences;
-import support.ClickCounter;
+import click.ClickCounter;
 
 import app.settings.find.ActivityViewModelLambda;
 import app.settings.find.PhoneClickListener;
@@ -32,7 +32,7 @@ import app.settings.find.PhoneObserver;
  * One screen with two modes. "bind" binds a phone number, and any other type value recovers an
  * account by phone number.
  */
-public final class PhoneActivity extends BaseViewModelActivity implements BaseActivityDelegate {
+public final class PhoneActivity extends BaseViewModelActivity<ActivityPhoneBinding> implements BaseActivityDelegate {
 
     public final ViewModelLazy viewModel = new ViewModelLazy(ClassReferences.kotlinClass(MeViewModel.class), new ActivityViewModelLambda(this, 5), new ActivityViewModelLambda(this, 4));
 
@@ -77,11 +77,11 @@ public final class PhoneActivity extends BaseViewModelActivity implements BaseAc
 
         submit.setOnClickListener(new PhoneClickListener(new ClickCounter(), this, binding));
 
-        // Both observers are tied to this activity's lifecycle. The loading state and the nickname
+        // Both observers are tied to this activity's lifecycle. The bind state and the nickname
         // state are handled separately by PhoneObserver 0 and 1.
         MeViewModel viewModel = this.getViewModel();
-        ((w_2) viewModel.loadingState.getValue()).e(this, new PhoneObserver(this, 0));
-        ((w_2) viewModel.nicknameState.getValue()).e(this, new PhoneObserver(this, 1));
+        ((w_2) viewModel.extraState.getValue()).observe(this, new PhoneObserver(this, 0));
+        ((w_2) viewModel.nicknameState.getValue()).observe(this, new PhoneObserver(this, 1));
     }
 
     @Override

@@ -18,7 +18,7 @@ import delegate.BaseActivityDelegate;
 
 import app.factory.ComponentFactory;
 
-import imaging.ImageLoader;
+import image.ImageLoader;
 
 import java.util.LinkedHashMap;
 
@@ -37,7 +37,7 @@ import app.crash.UserSession;
 import shared.TextJoiner;
 
 import support.ClassReferences;
-import support.ClickCounter;
+import click.ClickCounter;
 
 import app.settings.find.ActivityViewModelLambda;
 import app.settings.find.SettingsClickListener;
@@ -48,7 +48,7 @@ import app.image.VipResources;
  * Account settings screen. Rows are filled from the cached user info and refreshed whenever info
  * state changes or the screen restarts.
  */
-public final class SettingsActivity extends BaseViewModelActivity implements BaseActivityDelegate {
+public final class SettingsActivity extends BaseViewModelActivity<ActivitySettingsBinding> implements BaseActivityDelegate {
 
     public final ViewModelLazy viewModel = new ViewModelLazy(ClassReferences.kotlinClass(MeViewModel.class), new ActivityViewModelLambda(this, 7), new ActivityViewModelLambda(this, 6));
 
@@ -95,8 +95,8 @@ public final class SettingsActivity extends BaseViewModelActivity implements Bas
 
     @Override
     public final void initData() {
-        getViewModel().getBalanceState().e(this, new DispatchingListener(2, getViewModel()));
-        getViewModel().getInfoState().e(this, new DispatchingListener(3, this));
+        getViewModel().getBalanceState().observe(this, new DispatchingListener(2, getViewModel()));
+        getViewModel().getInfoState().observe(this, new DispatchingListener(3, this));
 
         ActivitySettingsBinding binding = (ActivitySettingsBinding) this.getBinding();
         View llAvatar = binding.llAvatar;

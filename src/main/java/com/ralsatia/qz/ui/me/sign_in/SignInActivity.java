@@ -20,7 +20,7 @@ import app.api.ApiClient;
 import app.api.CallbackDispatcher;
 import click.ClickCounter;
 import app.collect.CollectTabProvider;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 import ui.effects.RoundOutlineProvider;
 import app.factory.ComponentFactory;
 import app.gateway.AppGateway;
@@ -76,14 +76,14 @@ public final class SignInActivity extends BaseActivity<ActivitySignInBinding> {
         ((LinearLayout)this.findViewByIdCached(R.id.root)).setPadding(0, ImmersionBar.getActionBarHeight(this), 0, 0);
         RecyclerView recyclerView0 = (RecyclerView)this.findViewByIdCached(R.id.rv_goods);
         recyclerView0.setAdapter(((PointGoodsAdapter)this.goodsAdapter.getValue()));
-        recyclerView0.setLayoutManager(new LinearLayoutManager());
+        recyclerView0.setLayoutManager(new LinearLayoutManager(this));
         RecyclerView recyclerView1 = (RecyclerView)this.findViewByIdCached(R.id.rv_jp);
         recyclerView1.setAdapter(((GoodsLogAdapter)this.jpAdapter.getValue()));
         // Orientation 0 is horizontal and the layout is not reversed, so jp items scroll sideways.
-        recyclerView1.setLayoutManager(new LinearLayoutManager(0, false));
+        recyclerView1.setLayoutManager(new LinearLayoutManager(this, 0, false));
         RecyclerView recyclerView2 = (RecyclerView)this.findViewByIdCached(R.id.rv_calendar);
         // Seven columns, so the calendar wraps to a new row after every seventh cell.
-        recyclerView2.setLayoutManager(new GridLayoutManager(7));
+        recyclerView2.setLayoutManager(new GridLayoutManager(this, 7));
         recyclerView2.setAdapter(((SignDayAdapter)this.calendarAdapter.getValue()));
         View view0 = (FrameLayout)this.findViewByIdCached(R.id.btn_sign);
         Intrinsics.checkNotNullExpressionValue(view0, "btn_sign");
@@ -102,7 +102,7 @@ public final class SignInActivity extends BaseActivity<ActivitySignInBinding> {
 
     public final void loadSignInfo() {
         // Requests "person/sign" with no parameters and parses the reply as SignInfoBean.
-        AppGateway.requestWithDefaults(ApiClient.requestHelper, "person/sign", SignInfoBean.class, null, new SignInCallback(this, 2), CallbackDispatcher.ACTION_12, false, 484);
+        AppGateway.requestWithDefaults(ApiClient.requestHelper, "person/sign", SignInfoBean.class, null, new SignInCallback(this, 2), CallbackDispatcher.IGNORE_ERROR_12, false, 484);
     }
 
     /**

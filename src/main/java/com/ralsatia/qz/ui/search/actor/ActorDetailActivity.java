@@ -21,7 +21,7 @@ import lazy.LazyValue;
 import popup.ToastUtil;
 import app.videolist.GridVideoFragment;
 import image.ImageLoader;
-import refs.ClickCounter;
+import click.ClickCounter;
 
 import java.util.LinkedHashMap;
 

@@ -12,18 +12,18 @@ import com.ralsatia.library_base.base.BaseActivity;
 import com.ralsatia.qz.R;
 import com.ralsatia.qz.databinding.FragmentSearchMovieBinding;
 
-import movie.SearchMovieFragment;
+import app.videolist.StaggeredVideoFragment;
 import movie.SearchMovieFragmentProvider;
 
 import kt.KotlinHelpers;
 import navigation.UserHomeNavigator;
 import lazy.LazyValue;
-import refs.ClickCounter;
+import click.ClickCounter;
 
 import java.util.LinkedHashMap;
 
 /**
- * Search results screen: an edit box over a SearchMovieFragment in frag_content.
+ * Search results screen: an edit box over a video/search list in frag_content.
  */
 public final class SearchMovieActivity extends BaseActivity<FragmentSearchMovieBinding> {
 
@@ -66,7 +66,7 @@ public final class SearchMovieActivity extends BaseActivity<FragmentSearchMovieB
         // Using replace means frag_content holds only this fragment, even if initView runs again.
         getSupportFragmentManager().beginTransaction().replace(
                 R.id.frag_content,
-                (SearchMovieFragment) searchFragment.getValue()
+                (StaggeredVideoFragment) searchFragment.getValue()
         ).commit();
     }
 }

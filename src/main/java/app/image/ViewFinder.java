@@ -1,0 +1,7 @@
+package app.image;
+
+/**
+ * Common base of the sequence helpers; it holds nothing of its own.
+ */
+public abstract class ViewFinder {
+}

@@ -1,0 +1,7 @@
+package app.popup;
+
+import popup.ClickCallback;
+
+/** Another name of ClickCallback. */
+public class PopupBuilder extends ClickCallback {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+import popup.ClickCallback;
+
+/** Another name of ClickCallback. */
+public class AppDialog extends ClickCallback {
+}

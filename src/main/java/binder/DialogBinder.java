@@ -1,0 +1,8 @@
+package binder;
+
+/** Another name of ViewBinder. */
+public abstract class DialogBinder extends ViewBinder {
+    public DialogBinder(int layoutId) {
+        super(layoutId);
+    }
+}

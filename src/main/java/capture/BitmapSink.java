@@ -1,0 +1,5 @@
+package capture;
+
+/** Where a renderer hands a captured frame; see BitmapCallback. */
+public interface BitmapSink {
+}

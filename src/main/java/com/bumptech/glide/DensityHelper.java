@@ -1,0 +1,5 @@
+package com.bumptech.glide;
+
+/** Another name of DensityUtils. */
+public class DensityHelper extends DensityUtils {
+}

@@ -1,0 +1,7 @@
+package common;
+
+import popup.ClickCallback;
+
+/** Another name of ClickCallback. */
+public class DialogBuilder extends ClickCallback {
+}

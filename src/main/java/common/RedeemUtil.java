@@ -1,0 +1,5 @@
+package common;
+
+/** Another name of util.RedeemUtil. */
+public class RedeemUtil extends util.RedeemUtil {
+}

@@ -1,0 +1,6 @@
+package listener;
+
+/** Told that a piece of work failed. */
+public interface CompletionListener {
+    void onError(Exception e);
+}

@@ -1,0 +1,30 @@
+package regexmatch;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import kotlin.Pair;
+
+/** What RegexMatchIterator splits: the text, where to start, the most pieces (0: no limit) and the delimiter. */
+public final class MatchInput {
+    public final CharSequence text;
+    public final int startIndex;
+    public final int limit;
+    public final Pattern delimiter;
+
+    public MatchInput(CharSequence text, int startIndex, int limit, Pattern delimiter) {
+        this.text = text;
+        this.startIndex = startIndex;
+        this.limit = limit;
+        this.delimiter = delimiter;
+    }
+
+    /** Index and length of the first delimiter at or after from, or null when there is none. */
+    public Pair<Integer, Integer> nextMatch(CharSequence text, int from) {
+        Matcher matcher = delimiter.matcher(text);
+        if (!matcher.find(from)) {
+            return null;
+        }
+        return new Pair<>(matcher.start(), matcher.end() - matcher.start());
+    }
+}

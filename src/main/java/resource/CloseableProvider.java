@@ -1,0 +1,6 @@
+package resource;
+
+/** Opens a resource that the caller closes. */
+public interface CloseableProvider {
+    AutoCloseable open() throws Exception;
+}

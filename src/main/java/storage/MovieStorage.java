@@ -1,0 +1,6 @@
+package storage;
+
+/** The folder of downloaded movies, set by MainActivity at start; null until then. */
+public final class MovieStorage {
+    public static String directory;
+}

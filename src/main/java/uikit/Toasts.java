@@ -1,0 +1,7 @@
+package uikit;
+
+import popup.ToastUtil;
+
+/** Another name of ToastUtil. */
+public class Toasts extends ToastUtil {
+}

@@ -1,0 +1,13 @@
+/* Readable name of Kotlin's List.first(): hands on to kotlin.collections.CollectionsKt. */
+package app.collect;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class ListUtils {
+    /** The first element; NoSuchElementException when the list is empty. */
+    public static <T> T pickItem(List<? extends T> list) {
+        return CollectionsKt.first(list);
+    }
+}

@@ -1,0 +1,6 @@
+/* Readable name of kotlin.jvm.functions.Function1: the same interface, so its
+ * implementations are Kotlin functions. */
+package app.functions;
+
+public interface Function1 extends kotlin.jvm.functions.Function1<Object, Object> {
+}

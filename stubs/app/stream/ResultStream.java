@@ -1,0 +1,9 @@
+/* Readable name of RxJava's Observable (not served) as RxPermissions' request returns it: each
+ * result is handed to the observer that subscribes. */
+package app.stream;
+
+import app.observer.ConsumerObserver;
+
+public interface ResultStream {
+    void subscribe(ConsumerObserver observer);
+}

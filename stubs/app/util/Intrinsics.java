@@ -1,0 +1,5 @@
+/* Readable name of kotlin.jvm.internal.Intrinsics: hands on to it through intrinsics.Intrinsics. */
+package app.util;
+
+public final class Intrinsics extends intrinsics.Intrinsics {
+}

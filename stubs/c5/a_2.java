@@ -1,0 +1,8 @@
+/* Shortened name of ExoPlayer's MediaCodecInfo (ExoPlayer is not served): b tells whether it can take a format. */
+package c5;
+
+public class a_2 {
+    public boolean b(Object format) throws g_2 {
+        return false;
+    }
+}

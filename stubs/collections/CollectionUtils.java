@@ -1,0 +1,12 @@
+/* Readable name of Kotlin's collectionSizeOrDefault(10): the size of a collection, else 10. */
+package collections;
+
+public final class CollectionUtils {
+    public static int collectionSizeOrDefault(Iterable<?> items) {
+        return app.collect.CollectionUtils.size(items);
+    }
+
+    public static int sizeOrDefault(Iterable<?> items) {
+        return app.collect.CollectionUtils.size(items);
+    }
+}

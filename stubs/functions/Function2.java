@@ -1,0 +1,6 @@
+/* Readable name of kotlin.jvm.functions.Function2: the same interface, so its
+ * implementations are Kotlin functions. */
+package functions;
+
+public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+}

@@ -1,0 +1,5 @@
+/* Shortened name of Apache HttpCore's HttpMessage (not served). */
+package id;
+
+public interface i_2 {
+}

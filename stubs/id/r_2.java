@@ -1,0 +1,6 @@
+/* Shortened name of Apache HttpCore's NameValuePair (not served). */
+package id;
+
+public interface r_2 {
+    String getValue();
+}

@@ -1,0 +1,5 @@
+/* Glide's ModelLoader under a shortened name; MediaHelper only hands one out. */
+package loader;
+
+public interface Loader {
+}

@@ -1,0 +1,8 @@
+/* Readable name of kotlin.jvm.internal.Lambda: the same class, so its subclasses are Kotlin lambdas. */
+package runtime;
+
+public abstract class Lambda extends kotlin.jvm.internal.Lambda<Object> {
+    public Lambda(int arity) {
+        super(arity);
+    }
+}

@@ -1,14 +1,14 @@
-/* Readable names of Kotlin's FloatArray.first() and last(): hand on to kotlin.collections.ArraysKt. */
+/* Readable names of Kotlin's Array<Float>.first() and last(): hand on to kotlin.collections.ArraysKt. */
 package collections;
 
 import kotlin.collections.ArraysKt;
 
 public final class ArrayExtensions {
-    public static float first(float[] array) {
+    public static float first(Float[] array) {
         return ArraysKt.first(array);
     }
 
-    public static float last(float[] array) {
+    public static float last(Float[] array) {
         return ArraysKt.last(array);
     }
 }

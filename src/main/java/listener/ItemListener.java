@@ -1,10 +1,7 @@
 package listener;
 
-import android.view.View;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-
-/** Told of a tap on an adapter's row. */
-public interface ItemListener {
-    void onItemClick(BaseQuickAdapter adapter, View view, int position);
+/** Told of a tap on an adapter's row: the adapter library's own row listener. */
+public interface ItemListener extends OnItemClickListener {
 }

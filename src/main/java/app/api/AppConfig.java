@@ -31,13 +31,13 @@ public final class AppConfig {
       fallbackUrls = com.bumptech.glide.c_2.d(new String[]{"http://fallback1.service.example/api/",
               "http://fallback2.service.example/api/", "http://fallback3.service.example/api/",
               "http://fallback4.service.example/api/", "http://fallback5.service.example/api/"});
-      // The system property qz.api.base (the stand-in server's URL) replaces every line.
+      // The system property qz.api.base (the stand-in server's URL) points every line at it.
       String base = System.getProperty("qz.api.base");
       if (base != null) {
-         lines.clear();
-         lines.add(new Line("qz", base));
-         fallbackUrls.clear();
-         fallbackUrls.add(base);
+         for (int i = 0; i < lines.size(); i++) {
+            lines.set(i, new Line(lines.get(i).code, base));
+            fallbackUrls.set(i, base);
+         }
       }
    }
 

@@ -17,9 +17,15 @@ public final class ClientContinuation extends sb.c_2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws ServiceErrorException, NetworkUnavailableException, IOException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.state |= Integer.MIN_VALUE;
-        return AppGateway.fetchWithNetworkCheck$default(this.client, null, null, this);
+        try {
+            return AppGateway.fetchWithNetworkCheck$default(this.client, null, null, this);
+        } catch (Exception e) {
+            // Thrown on unchanged (ServiceErrorException, NetworkUnavailableException, IOException), as Kotlin does.
+            kotlin.ResultKt.throwOnFailure(kotlin.ResultKt.createFailure(e));
+            return null;
+        }
     }
 }

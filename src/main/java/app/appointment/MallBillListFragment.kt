@@ -72,7 +72,7 @@ class MallBillListFragment : BaseListFragment<Any>() {
             // The button navigates only when hasSold is false. The cast requires this fragment to
             // be hosted in MainActivity.
             if (!hasSold) {
-                (requireActivity() as MainActivity).navTo("/dynamic")
+                (requireActivity() as MainActivity).binding.bottomNavigation.selectedItemId = R.id.find
             }
         }
         return root

@@ -77,13 +77,13 @@ public final class MediaActionHandler implements ProgressListener, OnOptionSelec
             default: {
                 VideoDetailActivity fragment1 = (VideoDetailActivity) this.activity;
                 // idx must be a valid index into items, or get throws.
-                LinkBean linkBean = fragment1.items.get(idx);
+                LinkBean linkBean = (LinkBean) fragment1.items.get(idx);
                 String str = linkBean.is_vip;
                 // A link marked "y" needs the user's is_user_vip to be "y" as well. A missing
                 // detail, null or empty counts as non-VIP; a toast is shown, and the current link
                 // and the player stay unchanged.
                 if (!(str == null || str.length() == 0) && Intrinsics.areEqual(str, "y")) {
-                    VideoDetailBean d = fragment1.getViewModel().getDetail().d();
+                    VideoDetailBean d = (VideoDetailBean) fragment1.getViewModel().getDetailLiveData().d();
                     String str_1 = d == null ? null : d.is_user_vip;
                     if (!(!(str_1 == null || str_1.length() == 0) && Intrinsics.areEqual(str_1, "y"))) {
                         ToastUtils.showShort("您还不是VIP，该功能只对VIP开放！");
@@ -92,10 +92,10 @@ public final class MediaActionHandler implements ProgressListener, OnOptionSelec
                 }
                 // The chosen link is recorded in the view model before the player is reset to its
                 // URL.
-                fragment1.getViewModel().getCurrentLink().i(linkBean);
+                fragment1.getViewModel().getTicketLiveData().i(linkBean);
                 FullPlayerView fullPlayerView = ((ActivityVideoDetailBinding) fragment1.getBinding()).fullPlayer;
                 fullPlayerView.setUpByUrl(linkBean.link, (ArrayMap) fragment1.statusHolder.getValue());
-                Object position = fragment1.getViewModel().getPlayPosition().d();
+                Object position = fragment1.getViewModel().getTimeLiveData().d();
                 // The play position must already hold a value, or checkNotNull throws. The new
                 // link starts from that saved position rather than from zero.
                 Intrinsics.checkNotNull(position);

@@ -243,18 +243,18 @@ public final class ResponseHandler extends yb.h_2 implements xb.l_2 {
                     DownloadManager downloadManager = (DownloadManager) obj3;
                     // The task id comes from the task this handler was made for (extra), not from
                     // the reply.
-                    downloadManager.getRunningTasks().remove(((DownloadVideoInfo) obj2).getTask_id());
-                    DownloadVideoInfo next = (DownloadVideoInfo) downloadManager.getPendingQueue().poll();
+                    downloadManager.getDownloadingMap().remove(((DownloadVideoInfo) obj2).getTask_id());
+                    DownloadVideoInfo next = (DownloadVideoInfo) downloadManager.getWaitingQueue().poll();
                     if (next != null) {
-                        downloadManager.startDownload(next);
+                        downloadManager.addTask(next);
                     }
                     break;
                 } else if (e2.b_2.f(downloadVideoInfo.getStatus(), "error")) {
                     DownloadManager downloadManager = (DownloadManager) obj3;
-                    downloadManager.getRunningTasks().remove(((DownloadVideoInfo) obj2).getTask_id());
-                    DownloadVideoInfo next = (DownloadVideoInfo) downloadManager.getPendingQueue().poll();
+                    downloadManager.getDownloadingMap().remove(((DownloadVideoInfo) obj2).getTask_id());
+                    DownloadVideoInfo next = (DownloadVideoInfo) downloadManager.getWaitingQueue().poll();
                     if (next != null) {
-                        downloadManager.startDownload(next);
+                        downloadManager.addTask(next);
                     }
                     break;
                 }

@@ -64,7 +64,7 @@ public final class YpDetailCallback extends Lambda implements Function1 {
             case 0:
                 activity.loadDetail();
                 ClickCallback clickCallback = new ClickCallback();
-                clickCallback.contentFactory = new PostListFragment(activity, R.layout.dialog_yp_vip, 0);
+                clickCallback.contentFactory = new PaymentResultDialogHelper(activity, R.layout.dialog_yp_vip, 0);
                 clickCallback.refresh();
                 clickCallback.gravity = 1;
                 clickCallback.dimColor = -1291845632;

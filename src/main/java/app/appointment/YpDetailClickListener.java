@@ -81,7 +81,7 @@ public final class YpDetailClickListener implements View.OnClickListener {
                     if (parseFloat < Float.parseFloat(price)) {
                         ClickCallback clickCallback = new ClickCallback();
                         int layoutId = R.layout.dialog_yp_vip;
-                        clickCallback.contentBinder = new YpVipDialogBinder(activity, layoutId, 1);
+                        clickCallback.contentBinder = new PaymentResultDialogHelper(activity, layoutId, 1);
                         // refresh is called after each property change so that the change takes
                         // effect on the dialog.
                         clickCallback.refresh();

@@ -174,8 +174,6 @@ public final class AppRouter implements f3.u_2, f3.j_2, i3.p_2, g0_2, z2.o_2, l3
     }
 
     public static GridVideoFragment newFilterFragment(String filter) {
-
-        int zeroValue = GridVideoFragment.ZERO_VALUE;
         GridVideoFragment fragment = new GridVideoFragment();
         Bundle args = new Bundle();
         args.putString("filter", filter);

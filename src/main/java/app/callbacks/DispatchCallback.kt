@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import androidx.viewpager.widget.ViewPager
-import clicks.ClickHandler
+import app.appointment.ActionClickListener as ClickHandler
 import com.airbnb.lottie.LottieAnimationView
 import com.flyco.tablayout.SlidingTabLayout
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -40,23 +40,23 @@ import com.ralsatia.qz.ui.userhome.FansGroupActivity
 import com.ralsatia.qz.ui.userhome.UserHomeActivity
 import com.ralsatia.qz.ui.welfare.HotUpActivity
 import com.ralsatia.qz.ui.welfare.PostDetailActivity
-import app.callbacks.n_2
+import app.callbacks.JobListenableFuture as n_2
 import app.video.SmMoreFragment
-import feeds.TagAdapter
-import feeds.TagClickListener
-import fragments.FeedFragments
-import lists.PostListFragments
-import lists.VideoListFragment
-import originals.OriginalListFragment
+import app.home.TagAdapter
+import app.video.DispatchingListener
+import navigation.UserHomeNavigator as FeedFragments
+import app.fans.ActivityLauncher
+import app.appointment.YpListFragment
+import app.original.VideoListFragment as OriginalListFragment
 import app.chat.RoundOutlineProvider
-import paths.StoragePaths
-import posts.HotUpListFragment
-import posts.ImageClickListener
-import posts.MallFragment
+import storage.MovieStorage
+import app.welfare.TagUserListFragment
+import app.welfare.PostImageClickListener as ImageClickListener
+import app.welfare.MallListFragment
 import app.image.DownloadManager
 import app.image.VipResources
-import topics.TopicPostsFragment
-import userfeeds.FansFragment
+import app.filter.FilterFragment as TopicPostsFragment
+import app.videolist.FansVideoFragment
 import java.io.File
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Lambda
@@ -83,21 +83,21 @@ class DispatchCallback(@JvmField val kind: Int, @JvmField val target: Any?) : La
                 for (taskId in taskIds) {
                     // The task is removed from the map before anything else. Its job is stopped
                     // only when one exists and is still active.
-                    val task = manager.tasks().remove(taskId)
+                    val task = manager.getDownloadingMap().remove(taskId) as app.image.DownloadTask?
                     if (task != null) {
                         val job = task.job
-                        if (job != null && job.isActive()) {
-                            com.bumptech.glide.e_2.l(job)
+                        if (job != null && job.isActive) {
+                            job.cancel()
                         }
                     }
-                    for (info in manager.queue()) {
+                    for (info in manager.getWaitingQueue() as java.util.Queue<com.ralsatia.qz.bean.DownloadVideoInfo>) {
                         if (info.task_id == taskId) {
-                            manager.queue().remove(info)
+                            manager.getWaitingQueue().remove(info)
                         }
                     }
                     // The file named after the task id is deleted whether or not a task or queue
                     // entry was found.
-                    DownloadManager.deleteFile(File(StoragePaths.downloadDir + File.separator + taskId))
+                    DownloadManager.deleteRecursively(File(MovieStorage.directory + File.separator + taskId))
                 }
             }
         }
@@ -111,21 +111,21 @@ class DispatchCallback(@JvmField val kind: Int, @JvmField val target: Any?) : La
         when (kind) {
             7 -> {
                 val activity = target as SearchHomeActivity
-                activity.adapter.value.setList(list)
+                (activity.keywordAdapter.value as app.classify.MenuAdapter).setList(list)
             }
 
             else -> {
                 val activity = target as HotUpActivity
-                activity.adapter.value.setList(list)
+                (activity.cateAdapter.value as app.welfare.HotUpMenuAdapter).setList(list)
                 if (list != null) {
                     // A non-null list is expected to hold at least one menu, because first()
                     // throws on an empty list.
                     val id = list.first().id
                     val bundle = Bundle().apply { putString("id", id) }
-                    activity.contentFragment = HotUpListFragment().apply { arguments = bundle }
+                    activity.menuAdapter = TagUserListFragment().apply { arguments = bundle }
                     // replace is used, so a repeat call swaps the content fragment instead of
                     // stacking another.
-                    activity.supportFragmentManager.beginTransaction().replace(R.id.frag_content, activity.contentFragment!!).commit()
+                    activity.supportFragmentManager.beginTransaction().replace(R.id.frag_content, activity.menuAdapter!!).commit()
                 }
             }
         }
@@ -142,11 +142,11 @@ class DispatchCallback(@JvmField val kind: Int, @JvmField val target: Any?) : La
                 // unwrapped to its cause when it has one.
                 p1 as Throwable?
                 if (p1 == null) {
-                    require((target as n_2).a.isDone)
+                    require((target as n_2<*>).underlying.isDone)
                 } else if (p1 is CancellationException) {
-                    (target as n_2).a.cancel(true)
+                    (target as n_2<*>).underlying.cancel(true)
                 } else {
-                    (target as n_2).a.j(p1.cause ?: p1)
+                    (target as n_2<*>).underlying.setException(p1.cause ?: p1)
                 }
             }
 
@@ -181,17 +181,17 @@ class DispatchCallback(@JvmField val kind: Int, @JvmField val target: Any?) : La
                     if (bean.ad != null) {
                         activity.binding.ad.visibility = View.VISIBLE
                         s2.a_2.M(activity).p(bean.ad.content).M(activity.binding.ad)
-                        val adView = activity.findCachedViewById(R.id.ad) as ImageView
+                        val adView = activity.findCachedView(R.id.ad) as ImageView
                         val lastClick = android.support.v4.media.c_2.q(adView, "ad")
                         adView.setOnClickListener(ClickHandler(lastClick, activity, bean, 8))
                     }
-                    activity.adapter.value.setList(bean.items)
+                    (activity.adapter.value as app.me.ShareLogAdapter).setList(bean.items)
                     // The empty view is built only after setList, and only when the list has no
                     // items.
                     if (bean.items.size == 0) {
-                        activity.adapter.value.setEmptyView(activity.layoutInflater.inflate(com.ralsatia.library_base.`R$layout`.widget_status_layout, activity.binding.rvContent, false).apply {
+                        (activity.adapter.value as app.me.ShareLogAdapter).setEmptyView(activity.layoutInflater.inflate(com.ralsatia.library_base.`R$layout`.widget_status_layout, activity.binding.rvContent, false).apply {
                             (findViewById<View>(com.ralsatia.library_base.`R$id`.iv_status_text) as TextView).text = "还没有邀请好友哦"
-                            findViewById<LottieAnimationView>(com.ralsatia.library_base.`R$id`.iv_status_icon).setImageDrawable(
+                            findViewById<LottieAnimationView>(com.ralsatia.library_base.`R$id`.iv_status_icon)!!.setImageDrawable(
                                 androidx.core.content.ContextCompat.getDrawable(activity.context, com.ralsatia.library_base.`R$drawable`.status_empty_ic))
                         })
                     }
@@ -225,10 +225,10 @@ class DispatchCallback(@JvmField val kind: Int, @JvmField val target: Any?) : La
                 if (bean != null) {
                     val fragment = target as SmMoreFragment
                     fragment.binding.et.setText(bean.searchbar_keyword)
-                    fragment.menuAdapter.value.setList(bean.filters)
+                    (fragment.adapter.value as app.video.TagAdapter).setList(bean.filters)
                     // The first filter is applied only when the list is non-empty.
                     if (bean.filters.isNotEmpty()) {
-                        fragment.fragmentAdapter.value.changeFilter(bean.filters.first().filter)
+                        (fragment.contentFragment.value as app.video.VideoGridFragment).applyFilter(bean.filters.first().filter)
                     }
                 }
             }
@@ -254,11 +254,11 @@ class DispatchCallback(@JvmField val kind: Int, @JvmField val target: Any?) : La
                 val bean = p1 as UpHomeBean?
                 if (bean != null) {
                     val activity = target as FansGroupActivity
-                    activity.upHome = bean
+                    activity.homeBean = bean
                     if (bean.has_join.equals("y")) activity.binding.btn.text = "已加入TA的粉丝团"
                     else activity.binding.btn.text = "加入TA的粉丝团"
-                    activity.fansAdapter.value.setList(bean.home_fans_list)
-                    activity.groupAdapter.value.setList(bean.fans_group_list)
+                    (activity.fansAdapter.value as app.fans.UpFansAdapter).setList(bean.home_fans_list)
+                    (activity.payAdapter.value as app.fans.UpPayAdapter).setList(bean.fans_group_list)
                 }
             }
 
@@ -273,20 +273,20 @@ class DispatchCallback(@JvmField val kind: Int, @JvmField val target: Any?) : La
                             // Each filter code picks a page type, and any unrecognised code falls
                             // back to a post list.
                             if (it.code == "sm") FeedFragments.newInstance(it.filter, 4)
-                            else if (it.code == "yp") VideoListFragment().apply { arguments = Bundle().apply { putString("filter", it.filter) } }
-                            else if (it.code == "mall") MallFragment().apply { arguments = Bundle().apply { putString("filter", it.filter) } }
-                            else if (it.code == "flow") FlowFragments.newInstance(it.filter, null)
-                            else if (it.code == "fans") FansFragment().apply { arguments = Bundle().apply { putString("filter", it.filter) } }
-                            else PostListFragments.newInstance(it.filter, false, false)
+                            else if (it.code == "yp") YpListFragment().apply { arguments = Bundle().apply { putString("filter", it.filter) } }
+                            else if (it.code == "mall") MallListFragment().apply { arguments = Bundle().apply { putString("filter", it.filter) } }
+                            else if (it.code == "flow") AppRouter.newFilteredListFragment(it.filter, null)
+                            else if (it.code == "fans") FansVideoFragment().apply { arguments = Bundle().apply { putString("filter", it.filter) } }
+                            else ActivityLauncher.newFragment(it.filter, false, false)
                         }
-                        (act.findCachedViewById(R.id.vp) as ViewPager).apply {
+                        (act.findCachedView(R.id.vp) as ViewPager).apply {
                             // Every page is kept alive, so switching tabs never recreates a
                             // fragment.
                             offscreenPageLimit = fragments.size
                             adapter = TabPagerAdapter(act.supportFragmentManager, ArrayList(fragments))
                         }
                         val titles = filters.map { it.name }
-                        (act.findCachedViewById(R.id.tabLayout) as SlidingTabLayout).setViewPager(act.findCachedViewById(R.id.vp) as ViewPager, titles.toTypedArray())
+                        (act.findCachedView(R.id.tabLayout) as SlidingTabLayout).setViewPager(act.findCachedView(R.id.vp) as ViewPager, titles.toTypedArray())
                     }
                     act.binding.apply {
                         // Spans are found by character offsets. For works_num 12, follow "5" and
@@ -344,7 +344,7 @@ class DispatchCallback(@JvmField val kind: Int, @JvmField val target: Any?) : La
                 val bean = p1 as PostBean?
                 if (bean != null) {
                     val activity = target as PostDetailActivity
-                    activity.postBean = bean
+                    activity.post = bean
                     val post = activity.binding.post
                     post.apply {
                         s2.a_2.M(activity).p(bean.author.img).Y().M(ivAvatar)
@@ -365,10 +365,10 @@ class DispatchCallback(@JvmField val kind: Int, @JvmField val target: Any?) : La
                         tvFollow.text = if (bean.author.has_follow != "y") "关注" else "已关注"
                         tvFollow.setOnClickListener(i0_2(yb.o_2(), activity, bean, post, 11))
                         rvTag.layoutManager = FlexboxLayoutManager(rvTag.context).apply {
-                            F(1)
-                            E(0)
+                            flexWrap = 1
+                            flexDirection = 0
                         }
-                        rvTag.adapter = TagAdapter(bean.tags).apply { setOnItemClickListener(TagClickListener(4, activity)) }
+                        rvTag.adapter = TagAdapter(bean.tags).apply { setOnItemClickListener(DispatchingListener(4, activity)) }
                         // Only type "video" shows the video cover, and every other type shows the
                         // image grid.
                         if (bean.type == "video") {
@@ -390,7 +390,7 @@ class DispatchCallback(@JvmField val kind: Int, @JvmField val target: Any?) : La
                     }
                     // The comment list gets a JSON filter {"id":"<postId>"}, with can_adopt "y"
                     // passed on as a flag.
-                    activity.supportFragmentManager.beginTransaction().add(R.id.frag_content, PostListFragments.newInstance("{\"id\":\"${activity.postId.value}\"}", bean.can_adopt == "y", true)).commit()
+                    activity.supportFragmentManager.beginTransaction().add(R.id.frag_content, ActivityLauncher.newFragment("{\"id\":\"${activity.postId.value}\"}", true, bean.can_adopt == "y")).commit()
                 }
             }
 

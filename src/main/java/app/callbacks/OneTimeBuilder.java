@@ -6,6 +6,6 @@ public final class OneTimeBuilder extends WorkRequestBuilder {
 
     public OneTimeBuilder() {
         // Stores the merger's class name, not an instance, in the spec.
-        b.d = OverwritingInputMerger.class.getName();
+        b.inputMergerClassName = OverwritingInputMerger.class.getName();
     }
 }

@@ -1,5 +1,9 @@
 package app.callbacks;
 
+import androidx.work.Constraints;
+import androidx.work.WorkRequest;
+import androidx.work.impl.model.WorkSpec;
+
 import java.util.UUID;
 
 public final class OneTimeWorkRequest extends WorkRequest {
@@ -17,22 +21,22 @@ public final class OneTimeWorkRequest extends WorkRequest {
         OneTimeBuilder startWork = new OneTimeBuilder();
         OneTimeWorkRequest workRequest = new OneTimeWorkRequest(startWork);
 
-        Constraints constraints = startWork.b.j;
-        // Any entry in h.a or any of flags d, b or c counts as a constraint that expedited work
-        // rejects.
-        boolean hasConstraints = constraints.h.a.size() > 0
-                || constraints.d
-                || constraints.b
-                || constraints.c;
+        Constraints constraints = startWork.b.constraints;
+        // Any content URI trigger, or needing battery not low, charging or idle, counts as a
+        // constraint that expedited work rejects.
+        boolean hasConstraints = constraints.getContentUriTriggers().size() > 0
+                || constraints.requiresBatteryNotLow()
+                || constraints.requiresCharging()
+                || constraints.requiresDeviceIdle();
 
 
         // Expedited jobs may not have these constraints or an initial delay.
-        if (startWork.b.q) {
+        if (startWork.b.expedited) {
             if (hasConstraints) {
                 throw new IllegalArgumentException(
                         "Expedited jobs only support network and storage constraints");
             }
-            if (startWork.b.g > 0L) {
+            if (startWork.b.initialDelay > 0L) {
                 throw new IllegalArgumentException("Expedited jobs cannot be delayed");
             }
         }
@@ -40,8 +44,8 @@ public final class OneTimeWorkRequest extends WorkRequest {
         // The request keeps the old id and spec; the builder gets new ones, so building again
         // yields a distinct request.
         startWork.a = UUID.randomUUID();
-        startWork.b = new m1.i_2(startWork.b);
-        startWork.b.a = startWork.a.toString();
+        startWork.b = new WorkSpec(startWork.b);
+        startWork.b.id = startWork.a.toString();
         return workRequest;
     }
 }

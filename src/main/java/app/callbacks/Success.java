@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import androidx.work.Data;
+
 /** A {@link Result} which signals that the unit of work succeeded. */
 public final class Success extends Result {
 

@@ -50,7 +50,7 @@ public final class EmptyRetryClickListener implements View.OnClickListener {
                 loadingView.setImageResource(R$drawable.status_empty_ic);
                 statusText.setText("正在加载……");
                 CommentDialogFragment commentFragment = (CommentDialogFragment)fragment;
-                int i2 = CommentDialogFragment.REQUEST_CODE;
+                int i2 = CommentDialogFragment.defaultType;
                 com.chad.library.adapter.base.BaseQuickAdapter adapter2 = commentFragment.getAdapter();
                 e2.b_2.o(errorView, "errorView");
                 adapter2.setEmptyView(errorView);

@@ -38,7 +38,7 @@ class MediaResultCallback(private val type: Int, private val target: Any) : OnRe
                     val request = FileUploader(
                         UserSession.INSTANCE.getSystemInfo()!!.upload_url,
                         UserSession.INSTANCE.getSystemInfo()!!.upload_token,
-                        MessageCallback(3, this),
+                        MessageCallback(this, 3),
                         ""
                     )
                     GlobalScope.launch(Dispatchers.IO) {

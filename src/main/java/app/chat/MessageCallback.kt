@@ -9,7 +9,7 @@ import com.ralsatia.library_base.`R$id`
 import com.ralsatia.library_base.`R$layout`
 import popup.ToastUtil
 
-class MessageCallback(private val type: Int, private val fragment: ChatDetailFragment) : Function1<Any?, Unit> {
+class MessageCallback(private val fragment: ChatDetailFragment, private val type: Int) : Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {
         when (type) {
             0 -> {

@@ -15,7 +15,7 @@ class MsgTabsFragment : BaseFragment<MsgHomeActivity, FragmentOrderBinding>() {
     }
 
 
-    private val fragments by lazy {
+    val fragments by lazy {
         arrayListOf<Fragment>().apply {
             add(ChatListFragment())
             add(ArticleListFragment())

@@ -30,7 +30,7 @@ public final class ClassifyCallback extends kotlin.jvm.internal.Lambda<Unit> imp
                 ClassifyBean classifyBean = (ClassifyBean) result;
                 // Content is shown even for a null bean, and the lists then keep whatever they
                 // held before.
-                fragment.showContent();
+                fragment.showComplete();
                 // These casts rely on the fragment's lazies: typeAdapter holds a CategoryAdapter,
                 // tagAdapter a TypeAdapter and tagNewAdapter a TagAdapter.
                 if (classifyBean != null) {

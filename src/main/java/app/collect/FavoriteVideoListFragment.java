@@ -60,7 +60,7 @@ public final class FavoriteVideoListFragment extends VideoListFragment {
     }
 
     @Override
-    public final void bindItemPayLoads(BaseViewHolder baseViewHolder, Object obj, List list) {
+    public final void bindItemPayLoads(BaseViewHolder baseViewHolder, VideoBean obj, List list) {
         VideoBean videoBean = (VideoBean) obj;
         e2.b_2.p(baseViewHolder, "holder");
         e2.b_2.p(videoBean, "item");

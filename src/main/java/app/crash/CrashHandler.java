@@ -137,7 +137,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         boolean z = currentTimeMillis - j < 300000L;
         boolean debuggable = false;
         if (!z) {
-            MyApp app = MyApp.instance;
+            MyApp app = MyApp.obj;
             Context context = AppGateway.getApp();
             // Flag value 2 is ApplicationInfo.FLAG_DEBUGGABLE. It is only checked when this is not
             // a repeat crash.

@@ -48,7 +48,7 @@ public final class UserSession {
      * Returns an empty string instead of throwing when the package lookup fails.
      */
     public static String getVersionName() {
-        MyApp app = MyApp.instance;
+        MyApp app = MyApp.obj;
         PackageManager packageManager = AppGateway.getApp().getPackageManager();
         KtChecks.checkExpressionNotNull(packageManager, "MyApp.instance.packageManager");
         try {
@@ -67,7 +67,7 @@ public final class UserSession {
      * Throws if external storage gives no "apk" directory, because checkNotNull rejects the null.
      */
     public static String getApkDirectory() {
-        MyApp app = MyApp.instance;
+        MyApp app = MyApp.obj;
         File externalFilesDir = AppGateway.getApp().getExternalFilesDir("apk");
         KtChecks.checkNotNull(externalFilesDir);
         String str = externalFilesDir.getAbsolutePath();

@@ -51,7 +51,7 @@ import org.json.JSONArray;
 
 import p7.t_2;
 
-public class DispatchHolder implements androidx.appcompat.view.menu.l_2,
+public class DispatchHolder implements androidx.appcompat.view.menu.MenuBuilder.Callback,
         p.c_2,
         ViewClickListener,
         RequestSuccessCallback,
@@ -1007,7 +1007,7 @@ public class DispatchHolder implements androidx.appcompat.view.menu.l_2,
     }
 
     @Override
-    public final boolean onMenuItemSelected(androidx.appcompat.view.menu.n_2 menu, MenuItem item) {
+    public final boolean onMenuItemSelected(androidx.appcompat.view.menu.MenuBuilder menu, MenuItem item) {
         return false;
     }
 
@@ -1017,7 +1017,7 @@ public class DispatchHolder implements androidx.appcompat.view.menu.l_2,
     }
 
     @Override
-    public final void onMenuModeChange(androidx.appcompat.view.menu.n_2 menu) {
+    public final void onMenuModeChange(androidx.appcompat.view.menu.MenuBuilder menu) {
         androidx.appcompat.app.m0_2 presenter = (androidx.appcompat.app.m0_2) this.target;
         if (presenter.c != null) {
             // While the overflow menu shows, only a close is reported. Otherwise an open is

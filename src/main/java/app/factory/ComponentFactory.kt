@@ -47,12 +47,11 @@ import app.me.ShareLogAdapter
 import app.adapter.DeferredCallAdapterFactory
 import app.original.OriginalHomeFragment
 import app.original.VideoListFragment
-import app.picker.PickerCallback
+import app.appointment.CityPickerListener as PickerCallback
 import app.videolist.StaggeredVideoFragment
 import app.sign.PointGoodsAdapter
-import app.util.ScreenUtils
+import com.bumptech.glide.DensityUtils as ScreenUtils
 import app.video.TagAdapter
-import app.videolist.FriendListFragment
 import java.util.concurrent.TimeUnit
 import okhttp3.Cache
 import okhttp3.OkHttpClient
@@ -106,12 +105,12 @@ class ComponentFactory(private val kind: Int, private val receiver: Any) : (() -
 
     private fun invoke4(): Any? {
             // Both the fragment manager and the page titles come from the same activity.
-            return MainPagerAdapter((receiver as MsgHomeActivity).supportFragmentManager, (receiver as MsgHomeActivity).titles)
+            return MainPagerAdapter((receiver as MsgHomeActivity).supportFragmentManager, (receiver as MsgHomeActivity).fragments)
     }
 
     private fun invoke5(): Any? {
             // The child fragment manager keeps the pages nested inside this fragment.
-            return MainPagerAdapter((receiver as MsgTabsFragment).childFragmentManager, (receiver as MsgTabsFragment).titles)
+            return MainPagerAdapter((receiver as MsgTabsFragment).childFragmentManager, (receiver as MsgTabsFragment).fragments)
     }
 
     private fun invoke6(): Any? {
@@ -120,7 +119,7 @@ class ComponentFactory(private val kind: Int, private val receiver: Any) : (() -
     }
 
     private fun invoke7(): Any? {
-            return (receiver as FriendListFragment).arguments?.getString("order")
+            return (receiver as StaggeredVideoFragment).arguments?.getString("order")
     }
 
     private fun invoke8(): Any? {
@@ -188,7 +187,7 @@ class ComponentFactory(private val kind: Int, private val receiver: Any) : (() -
     private fun invoke20(): Any? {
             return CustomCityPicker(receiver as SettingsActivity)
                 .also {
-                    it.setCustomConfig((receiver as SettingsActivity).cityConfig)
+                    it.setCustomConfig((receiver as SettingsActivity).sexGroup.value as com.lljjcoder.citywheel.CustomConfig)
                     // The callback gets the raw receiver, not a cast one.
                     it.setOnCustomCityPickerItemClickListener(PickerCallback(3, receiver))
                 }
@@ -205,8 +204,8 @@ class ComponentFactory(private val kind: Int, private val receiver: Any) : (() -
 
     private fun invoke22(): Any? {
             // Starts with an empty list, the pair (3, 4) and a 143 dp size converted for the
-            // fragment's context.
-            return VideoAdapter(ArrayList(), arrayOf(3.0F, 4.0F), ScreenUtils.dpToPx((receiver as OriginalHomeFragment).context, 143.0))
+            // fragment's context; mask 24 keeps showUser and extra at their defaults.
+            return VideoAdapter(ArrayList(), arrayOf(3.0F, 4.0F), ScreenUtils.dpToPx((receiver as OriginalHomeFragment).context, 143.0), false, null, 24)
     }
 
     private fun invoke23(): Any? {

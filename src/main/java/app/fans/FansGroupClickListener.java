@@ -7,7 +7,7 @@ import com.ralsatia.qz.databinding.ActivityFansGroupBinding;
 import com.ralsatia.qz.ui.userhome.FansGroupActivity;
 import com.ralsatia.qz.ui.userhome.RulesActivity;
 
-import kotlin.jvm.internal.Ref;
+import click.ClickCounter;
 
 /**
  * Action 0 opens the rules, 1 shows the pay panel, 2 hides it, and any other value clicks the
@@ -18,11 +18,11 @@ public final class FansGroupClickListener implements View.OnClickListener {
     public final int action;
 
     /** Time of the last click, shared between the listeners of one screen. */
-    public final Ref.LongRef state;
+    public final ClickCounter state;
 
     public final FansGroupActivity activity;
 
-    public FansGroupClickListener(Ref.LongRef state, FansGroupActivity activity, int action) {
+    public FansGroupClickListener(ClickCounter state, FansGroupActivity activity, int action) {
         this.action = action;
         this.state = state;
         this.activity = activity;
@@ -33,11 +33,11 @@ public final class FansGroupClickListener implements View.OnClickListener {
         // Clicks less than 1.5 s after the previous one are ignored.
         switch (this.action) {
             case 0:
-                Ref.LongRef state = this.state;
-                long elapsed = System.currentTimeMillis() - state.element;
+                ClickCounter state = this.state;
+                long elapsed = System.currentTimeMillis() - state.lastClickTime;
                 // The stamp is renewed even when the click is ignored. Taps at 0 s, 1 s and 2 s
                 // drop the second and third, because each is only 1 s after the one before.
-                state.element = System.currentTimeMillis();
+                state.lastClickTime = System.currentTimeMillis();
                 if (elapsed >= 1500) {
                     FansGroupActivity fansGroupActivity = this.activity;
                     UpHomeBean upHomeBean = fansGroupActivity.homeBean;
@@ -49,9 +49,9 @@ public final class FansGroupClickListener implements View.OnClickListener {
                 }
                 break;
             case 1:
-                Ref.LongRef state2 = this.state;
-                long elapsed2 = System.currentTimeMillis() - state2.element;
-                state2.element = System.currentTimeMillis();
+                ClickCounter state2 = this.state;
+                long elapsed2 = System.currentTimeMillis() - state2.lastClickTime;
+                state2.lastClickTime = System.currentTimeMillis();
                 if (elapsed2 >= 1500) {
                     FansGroupActivity fansGroupActivity2 = this.activity;
                     UpHomeBean upHomeBean2 = fansGroupActivity2.homeBean;
@@ -64,17 +64,17 @@ public final class FansGroupClickListener implements View.OnClickListener {
                 break;
             // 8 is View.GONE, and the 0 used above is View.VISIBLE.
             case 2:
-                Ref.LongRef state3 = this.state;
-                long elapsed3 = System.currentTimeMillis() - state3.element;
-                state3.element = System.currentTimeMillis();
+                ClickCounter state3 = this.state;
+                long elapsed3 = System.currentTimeMillis() - state3.lastClickTime;
+                state3.lastClickTime = System.currentTimeMillis();
                 if (elapsed3 >= 1500) {
                     ((ActivityFansGroupBinding) this.activity.getBinding()).llPay.setVisibility(8);
                 }
                 break;
             default:
-                Ref.LongRef state4 = this.state;
-                long elapsed4 = System.currentTimeMillis() - state4.element;
-                state4.element = System.currentTimeMillis();
+                ClickCounter state4 = this.state;
+                long elapsed4 = System.currentTimeMillis() - state4.lastClickTime;
+                state4.lastClickTime = System.currentTimeMillis();
                 if (elapsed4 >= 1500) {
                     ((ActivityFansGroupBinding) this.activity.getBinding()).btnClose.performClick();
                 }

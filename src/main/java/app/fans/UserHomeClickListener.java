@@ -12,7 +12,7 @@ import java.util.Objects;
 
 import app.callbacks.AppRouter;
 
-import kotlin.jvm.internal.Ref;
+import click.ClickCounter;
 
 /**
  * Action 0 closes the screen, 1 opens chat with this user, and any other value opens the user's
@@ -23,11 +23,11 @@ public final class UserHomeClickListener implements View.OnClickListener {
     public final int action;
 
     /** Time of the last click, shared between the listeners of one screen. */
-    public final Ref.LongRef clickGuard;
+    public final ClickCounter clickGuard;
 
     public final UserHomeActivity activity;
 
-    public UserHomeClickListener(Ref.LongRef clickGuard, UserHomeActivity userHomeActivity, int action) {
+    public UserHomeClickListener(ClickCounter clickGuard, UserHomeActivity userHomeActivity, int action) {
         this.action = action;
         this.clickGuard = clickGuard;
         this.activity = userHomeActivity;
@@ -38,19 +38,19 @@ public final class UserHomeClickListener implements View.OnClickListener {
         // Clicks less than 1.5 s after the previous one are ignored.
         switch (this.action) {
             case 0:
-                Ref.LongRef lastClick = this.clickGuard;
-                long elapsed = System.currentTimeMillis() - lastClick.element;
+                ClickCounter lastClick = this.clickGuard;
+                long elapsed = System.currentTimeMillis() - lastClick.lastClickTime;
                 // Renewed on every click, whether ignored or not, so taps kept under 1.5 s apart
                 // keep being dropped.
-                lastClick.element = System.currentTimeMillis();
+                lastClick.lastClickTime = System.currentTimeMillis();
                 if (elapsed >= 1500) {
                     this.activity.finish();
                 }
                 break;
             case 1:
-                Ref.LongRef lastClick2 = this.clickGuard;
-                long elapsed2 = System.currentTimeMillis() - lastClick2.element;
-                lastClick2.element = System.currentTimeMillis();
+                ClickCounter lastClick2 = this.clickGuard;
+                long elapsed2 = System.currentTimeMillis() - lastClick2.lastClickTime;
+                lastClick2.lastClickTime = System.currentTimeMillis();
                 if (elapsed2 >= 1500) {
                     UserHomeActivity userHomeActivity = this.activity;
                     UserInfoBean userInfoBean = userHomeActivity.userInfo;
@@ -65,14 +65,14 @@ public final class UserHomeClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                Ref.LongRef lastClick3 = this.clickGuard;
-                long elapsed3 = System.currentTimeMillis() - lastClick3.element;
-                lastClick3.element = System.currentTimeMillis();
+                ClickCounter lastClick3 = this.clickGuard;
+                long elapsed3 = System.currentTimeMillis() - lastClick3.lastClickTime;
+                lastClick3.lastClickTime = System.currentTimeMillis();
                 if (elapsed3 >= 1500) {
                     UserHomeActivity userHomeActivity2 = this.activity;
                     UserInfoBean userInfoBean2 = userHomeActivity2.userInfo;
                     if (userInfoBean2 != null) {
-                        int companion = FansGroupActivity.INSTANCE;
+                        int companion = FansGroupActivity.DEFAULT_CODE;
                         String userId2 = (String) userHomeActivity2.userId.getValue();
                         // Throws NullPointerException if the id resolves to null, before any
                         // intent is built.

@@ -13,7 +13,7 @@ import com.ralsatia.qz.bean.response.VideoReserveBean
 import com.ralsatia.qz.bean.response.YpBean
 import app.listener.EventRouter
 import app.listener.ReserveClickListener
-import app.ref.ClickCounter
+import click.ClickCounter
 import image.ImageLoader
 import ui.effects.RoundOutlineProvider
 

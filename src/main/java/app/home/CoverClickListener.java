@@ -48,13 +48,13 @@ public final class CoverClickListener implements View.OnClickListener {
           return;
         }
         // The hint animation starts before the search is issued.
-        RecommendMultiAdapter.playHintAnimation(owner, cover);
+        owner.playHintAnimation(cover);
         BlockBean block = blockView.getBlockBean();
         String filter = block != null ? block.replace_filter : null;
         // A block without replace_filter throws NullPointerException before any search.
         Objects.requireNonNull(filter);
         // The returned list replaces the items of the block the view currently holds.
-        RecommendMultiAdapter.searchVideos(owner, filter, new BlockItemsUpdater(blockView, 0));
+        owner.searchVideos(filter, new BlockItemsUpdater(blockView, 0));
         break;
       default:
         ClickCounter otherGuard = clickGuard;
@@ -63,12 +63,12 @@ public final class CoverClickListener implements View.OnClickListener {
         if (otherElapsed < 1500L) {
           return;
         }
-        RecommendMultiAdapter.playHintAnimation(owner, cover);
+        owner.playHintAnimation(cover);
         BlockBean b = blockView.getBlockBean();
         String s = b != null ? b.replace_filter : null;
         Objects.requireNonNull(s);
         String replaceFilter = s.toString();
-        RecommendMultiAdapter.searchVideos(owner, replaceFilter, new BlockItemsUpdater(blockView, 1));
+        owner.searchVideos(replaceFilter, new BlockItemsUpdater(blockView, 1));
         break;
     }
   }

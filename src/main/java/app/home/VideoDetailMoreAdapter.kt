@@ -20,7 +20,7 @@ class VideoDetailMoreAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.it
     init {
         setOnItemClickListener { adapter, _, position ->
             val videoBean = adapter.getItem(position) as VideoBean
-            UserLocalJumpHelper.goToVideoDetails(context, videoBean)
+            com.ralsatia.qz.ui.video_detail.VideoDetailActivity.companion.start(context, videoBean.id)
         }
     }
     override fun convert(holder: BaseViewHolder, item: Any) {

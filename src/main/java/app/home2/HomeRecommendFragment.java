@@ -54,8 +54,8 @@ public final class HomeRecommendFragment extends BaseFragment<MainActivity, Frag
      */
     public final void loadHomeData() {
         cancelJob(this.requestJob);
-        HomeRequestCallback callback = new HomeRequestCallback(this, 0);
-        HomeRequestCallback error = new HomeRequestCallback(this, 1);
+        RecommendLoadCallback callback = new RecommendLoadCallback(this, 0);
+        RecommendLoadCallback error = new RecommendLoadCallback(this, 1);
         this.requestJob = AppGateway.requestWithDefaults(ApiClient.requestHelper, "video/home", MovieHomeBean.class, null, callback, error, false, 484);
     }
 

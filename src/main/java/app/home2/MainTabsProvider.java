@@ -29,7 +29,7 @@ import ob.h_2;
  * invoke: kind 0 yields tab fragments, kind 1 the pager adapter, and any other kind the tab
  * titles.
  */
-public final class MainTabsProvider extends Lambda implements Function0<Object> {
+public final class MainTabsProvider extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final HomeFragment owner;
 

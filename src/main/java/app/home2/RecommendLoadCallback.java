@@ -39,10 +39,10 @@ public final class RecommendLoadCallback extends Lambda implements Function1 {
         switch (i) {
             case 0:
                 MovieHomeBean movieHomeBean = (MovieHomeBean) obj;
-                ((FragmentRecommendBinding) homeRecommendFragment.getBinding()).swipeLayout.i(true);
+                ((FragmentRecommendBinding) homeRecommendFragment.getBinding()).swipeLayout.finishRefresh(true);
                 // Loading is hidden before the null check. A null bean therefore leaves the list
                 // untouched but still ends the loading state.
-                homeRecommendFragment.hideLoading();
+                homeRecommendFragment.showComplete();
                 if (movieHomeBean != null) {
                     ((FragmentRecommendBinding) homeRecommendFragment.getBinding()).tvHint.setText(movieHomeBean.getSearchbar_keyword());
                     Lazy lazy = homeRecommendFragment.lazyHelper;
@@ -102,10 +102,10 @@ public final class RecommendLoadCallback extends Lambda implements Function1 {
                 }
                 return unit;
             default:
-                // A null exception throws here. In that case the i(false) call and the error view
+                // A null exception throws here. In that case the finishRefresh(false) call and the error view
                 // are skipped.
                 Intrinsics.checkNotNullParameter((Exception) obj, "it");
-                ((FragmentRecommendBinding) homeRecommendFragment.getBinding()).swipeLayout.i(false);
+                ((FragmentRecommendBinding) homeRecommendFragment.getBinding()).swipeLayout.finishRefresh(false);
                 homeRecommendFragment.showError(new RetryAction(10, homeRecommendFragment));
                 return unit;
         }

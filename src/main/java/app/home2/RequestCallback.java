@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * One callback type serves both outcomes of a ReserveListFragment request. Kind 0 passes a List to
  * didRequestComplete. Any other kind treats the argument as an Exception and reports an error.
  */
-public final class RequestCallback extends Lambda implements Function1<Object, Unit> {
+public final class RequestCallback extends Lambda<Unit> implements Function1<Object, Unit> {
     public final int kind;
     public final ReserveListFragment fragment;
 

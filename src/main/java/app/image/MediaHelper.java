@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import bidi.DirectionAlgorithm;
-import bidi.DirectionHeuristic;
-import bidi.DirectionHeuristics;
+import androidx.core.text.TextDirectionHeuristicCompat;
+import androidx.core.text.TextDirectionHeuristicsCompat;
 
 import bitmap.BitmapSource;
 
@@ -18,25 +18,27 @@ import com.bumptech.glide.RequestBuilder;
 import com.chad.library.R;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.mediacodec.MediaCodecInfo;
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
+import com.google.android.exoplayer2.metadata.MetadataDecoder;
+import com.google.android.exoplayer2.metadata.MetadataDecoderFactory;
+import com.google.android.exoplayer2.metadata.emsg.EventMessageDecoder;
+import com.google.android.exoplayer2.metadata.icy.IcyDecoder;
+import com.google.android.exoplayer2.metadata.id3.Id3Decoder;
+import com.google.android.exoplayer2.metadata.scte35.SpliceInfoDecoder;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.listener.OnImageCompleteCallback;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
 import coroutine.ContextElement;
 
-import emsg.EventMessageParser;
-
 import engine.ResourceHandle;
 
 import eventbus.EventLogger;
 
-import icy.IcyParser;
-
 import id.TaskHandler;
 import id.TaskHook;
 import id.TaskObserver;
-
-import id3.Id3Parser;
 
 import java.io.IOException;
 import java.util.List;
@@ -53,13 +55,7 @@ import loader.LoaderFactory;
 import loader.LoaderRegistry;
 import loader.PassThroughLoader;
 
-import mediacodec.CodecInfo;
-import mediacodec.CodecQueryException;
 import mediacodec.CodecSelector;
-import mediacodec.CodecUtil;
-
-import metadata.MetadataParser;
-import metadata.MetadataParserFactory;
 
 import okhttp3.CipherSuite;
 import network.ConnectionCallback;
@@ -74,8 +70,6 @@ import pool.BitmapAllocator;
 
 import com.bumptech.glide.request.RequestOptions;
 
-import scte35.SpliceInfoParser;
-
 import setup.SetupConfig;
 
 import transcode.Transcoder;
@@ -84,7 +78,7 @@ import transcode.Transcoder;
  * One object serves several unrelated roles: image loading for the picture selector, metadata
  * decoder lookup, cipher suite lookup, bitmap creation and logging.
  */
-public class MediaHelper implements ImageEngine ,Transcoder,CodecSelector,MetadataParserFactory,LoaderFactory,BitmapSource,ContextElement,CompletionListener,TaskHandler,EventLogger,DirectionAlgorithm,TaskContext,BitmapAllocator,TaskObserver,TaskHook,ConnectionHook,ConnectionListener,ConnectionCallback {
+public class MediaHelper implements ImageEngine ,Transcoder,CodecSelector,MetadataDecoderFactory,LoaderFactory,BitmapSource,ContextElement,CompletionListener,TaskHandler,EventLogger,DirectionAlgorithm,TaskContext,BitmapAllocator,TaskObserver,TaskHook,ConnectionHook,ConnectionListener,ConnectionCallback {
 
     /**
      * Assigned only by getInstance, not by the named engines below.
@@ -176,30 +170,29 @@ public class MediaHelper implements ImageEngine ,Transcoder,CodecSelector,Metada
         return instance;
 
     }
-    @Override
     public void loadAsGifImage(Context context, String url, ImageView imageView) {
 
-        Glide.c(context).f(context).n().load(url).into(imageView);
+        Glide.with(context).asGif().load(url).into(imageView);
 
     }
     @Override
     public void loadFolderImage(Context context, String url, ImageView imageView) {
         // The folder image is requested at 180 by 180 pixels and drawn through RoundedImageTarget
         // rather than straight into the view.
-        RequestBuilder requestBuilder = Glide.c(context).f(context).l().load(url).override(180, 180).c().A().apply(new RequestOptions().placeholder(com.ralsatia.library_base.R$drawable.ic_place_holder));
-        requestBuilder.N(new RoundedImageTarget(imageView, context, imageView), requestBuilder);
+        RequestBuilder requestBuilder = Glide.with(context).asBitmap().load(url).override(180, 180).centerCrop().sizeMultiplier(0.5f).apply(new RequestOptions().placeholder(com.ralsatia.library_base.R$drawable.ic_place_holder));
+        requestBuilder.into(new RoundedImageTarget(imageView, context, imageView));
 
     }
 
     @Override
     public void loadGridImage(Context context, String url, ImageView imageView) {
         // Grid cells request a fixed 200 by 200 pixel image.
-        Glide.c(context).f(context).p(url).override(200,200).c().apply(new RequestOptions().placeholder(com.ralsatia.library_base.R$drawable.ic_place_holder)).into(imageView);
+        Glide.with(context).load(url).override(200,200).centerCrop().apply(new RequestOptions().placeholder(com.ralsatia.library_base.R$drawable.ic_place_holder)).into(imageView);
     }
 
     @Override
     public void loadImage(Context context, String url, ImageView imageView) {
-        Glide.c(context).f(context).p(url).into(imageView);
+        Glide.with(context).load(url).into(imageView);
 
     }
 
@@ -207,42 +200,41 @@ public class MediaHelper implements ImageEngine ,Transcoder,CodecSelector,Metada
      * Must accept exactly the MIME types createDecoder handles. A type accepted here but missing
      * there makes createDecoder throw.
      */
-    public boolean isMetadataFormat(Format format) {
+    public boolean supportsFormat(Format format) {
         String sampleMimeType = format.sampleMimeType;
         return "application/id3".equals(sampleMimeType)
                 ||"application/x-emsg".equals(sampleMimeType) ||"application/x-scte35".equals(sampleMimeType) ||"application/x-icy".equals(sampleMimeType);
     }
 
-    @Override
     public void loadImage(Context context, String url, ImageView imageView, SubsamplingScaleImageView longImageView) {
-        RequestBuilder<Bitmap>    tRequestBuilder = Glide.c(context).f(context).l().load(url);
+        RequestBuilder<Bitmap>    tRequestBuilder = Glide.with(context).asBitmap().load(url);
 
-        tRequestBuilder.N(new ImageTarget(imageView,longImageView, imageView), tRequestBuilder);
+        tRequestBuilder.into(new ImageTarget(imageView,longImageView, imageView));
     }
 
 
     @Override
     public void loadImage(Context context, String url, ImageView imageView, SubsamplingScaleImageView longImageView, final OnImageCompleteCallback callback) {
-        RequestBuilder<Bitmap>    tRequestBuilder = Glide.c(context).f(context).l().load(url);
-        tRequestBuilder.N(new LongImageTarget(imageView, callback, longImageView, imageView), tRequestBuilder);
+        RequestBuilder<Bitmap>    tRequestBuilder = Glide.with(context).asBitmap().load(url);
+        tRequestBuilder.into(new LongImageTarget(imageView, callback, longImageView, imageView));
     }
 
     /**
      * A null or unlisted MIME type ends in IllegalArgumentException. A null type shows as "null"
      * in the message.
      */
-    public MetadataParser createDecoder(Format format) {
+    public MetadataDecoder createDecoder(Format format) {
         String sampleMimeType = format.sampleMimeType;
         if (sampleMimeType != null) {
             switch (sampleMimeType) {
                 case "application/id3":
-                    return new Id3Parser(null);
+                    return new Id3Decoder(null);
                 case "application/x-emsg":
-                    return new EventMessageParser();
+                    return new EventMessageDecoder();
                 case "application/x-scte35":
-                    return new SpliceInfoParser();
+                    return new SpliceInfoDecoder();
                 case "application/x-icy":
-                    return new IcyParser();
+                    return new IcyDecoder();
                 default:
                     break;
             }
@@ -254,16 +246,18 @@ public class MediaHelper implements ImageEngine ,Transcoder,CodecSelector,Metada
      * Uses the first "audio/raw" decoder and returns null when there is none. Only its name is
      * carried into the new CodecInfo.
      */
-    public CodecInfo getPassthroughCodec() throws CodecQueryException {
-        List decoderInfos = CodecUtil.getDecoderInfos("audio/raw", false, false);
-        CodecInfo decoderInfo = decoderInfos.isEmpty() ? null : (CodecInfo) decoderInfos.get(0);
+    public MediaCodecInfo getPassthroughCodec() throws MediaCodecUtil.DecoderQueryException {
+        List decoderInfos = MediaCodecUtil.getDecoderInfos("audio/raw", false, false);
+        MediaCodecInfo decoderInfo = decoderInfos.isEmpty() ? null : (MediaCodecInfo) decoderInfos.get(0);
         return decoderInfo == null ? null
-                : new CodecInfo(
+                : MediaCodecInfo.newInstance(
                         decoderInfo.name,
                         null,
                         null,
                         null,
-                        true,
+                        false,
+                        false,
+                        false,
                         false,
                         false);
     }
@@ -325,7 +319,7 @@ public class MediaHelper implements ImageEngine ,Transcoder,CodecSelector,Metada
         int defaultIfUnknown = 2;
         for (int i = 0; i < end&& defaultIfUnknown == 2; i++) {
             byte directionality = Character.getDirectionality(charSequence.charAt(i));
-            DirectionHeuristic detectionResult = DirectionHeuristics.DEFAULT;
+            TextDirectionHeuristicCompat detectionResult = TextDirectionHeuristicsCompat.FIRSTSTRONG_LTR;
             // Directionality 0 is left-to-right and falls through to result 1 below. Values 1 and
             // 2 are right-to-left and right-to-left Arabic.
             if (directionality != 0) {
@@ -388,5 +382,9 @@ public class MediaHelper implements ImageEngine ,Transcoder,CodecSelector,Metada
     @Override
     public int getTaskMode() {
         return 0;
+    }
+
+    @Override
+    public void afterTask() {
     }
 }

@@ -14,15 +14,14 @@ import app.classify.ClassifyFragment
 import app.classify.FilterableListFragment
 import app.classify.TagAdapter
 import app.classify.TypeAdapter
-import app.common.ItemAction
+import com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener as ItemAction
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import app.api.ApiClient
 import app.filter.CityAdapter
 import app.filter.YpFilterFragment
 import app.gateway.AppGateway
 import app.home.RecommendMultiAdapter
-import app.home.ReleasePhotoAdapter
-import app.image.PictureImageEngine
+import app.image.MediaHelper
 import app.me.ProductAdapter
 import app.original.OriginalHomeFragment
 import app.video.PushTagAdapter
@@ -69,12 +68,15 @@ class DispatchListener(val type:Int,val owner:Any?,val extra:Any?) : ItemChildCl
 
 
     override fun onCall(media: LocalMedia?) {
-        PictureSelectorCameraEmptyActivity.k(
+        com.luck.picture.lib.CameraResults.k(
             owner as PictureSelectorCameraEmptyActivity?,
             extra as List<LocalMedia>?,
             media
         )
     }
+
+    // Type 16 (the detail screen's full player) does nothing on a progress tick.
+    override fun onProgress(progress: Long, secProgress: Long, currentPosition: Long, duration: Long) {}
 
     /**
      * Only type 7 is the chat branch, and every other type is handled as the wallet product list.
@@ -160,7 +162,7 @@ class DispatchListener(val type:Int,val owner:Any?,val extra:Any?) : ItemChildCl
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): String {
         when(type){
             0->{
-                val initializer = owner as CameraInitializer?
+                val initializer = owner as androidx.camera.lifecycle.c_2?
                 android.support.v4.media.c_2.y(extra)
                 initializer!!
                 throw NullPointerException()
@@ -178,7 +180,7 @@ class DispatchListener(val type:Int,val owner:Any?,val extra:Any?) : ItemChildCl
     override fun onItemClick(adapter: QuickAdapter<*, *>, view: View, position: Int) {
         when(type){
             5->{
-                val viewModel = owner as ReleasePhotoAdapter
+                val viewModel = owner as ReleaseImageAdapter
                 val item = extra as ReleaseActivity
                 // The label is set after the removal, so its count reflects what is left. The 9
                 // matches the maxSelectNum(9) limit used by the pickers. An empty list switches
@@ -204,12 +206,12 @@ class DispatchListener(val type:Int,val owner:Any?,val extra:Any?) : ItemChildCl
                 }else{
                     val model: PictureSelectionModel = PictureSelector.create(item)
                         .openGallery(PictureMimeType.ofImage())
-                        .imageEngine(PictureImageEngine.instance())
+                        .imageEngine(MediaHelper.getInstance())
                         .selectionMode(2)
                         .maxSelectNum(9)
                     // Pre-select only the entries that already point to a picked file.
                     model.selectionData(item.getPhotoAdapter().data.filterIsInstance<LocalMedia>().filter { !it.fileName.isNullOrEmpty() })
-                        .forResult(MediaSelectCallback(item, 0))
+                        .forResult(MediaSelectCallback(item, 0) as com.luck.picture.lib.listener.OnResultCallbackListener<LocalMedia>)
                 }
             }
             22->{
@@ -222,12 +224,12 @@ class DispatchListener(val type:Int,val owner:Any?,val extra:Any?) : ItemChildCl
                 }else{
                     val model: PictureSelectionModel = PictureSelector.create(item)
                         .openGallery(PictureMimeType.ofImage())
-                        .imageEngine(PictureImageEngine.instance())
+                        .imageEngine(MediaHelper.getInstance())
                         .selectionMode(2)
                         .maxSelectNum(9)
                     // Pre-select only the entries that already point to a picked file.
                     model.selectionData(item.getPhotoAdapter().data.filterIsInstance<LocalMedia>().filter { !it.fileName.isNullOrEmpty() })
-                        .forResult(LocalMediaResultCallback(item, 0))
+                        .forResult(LocalMediaResultCallback(item, 0) as com.luck.picture.lib.listener.OnResultCallbackListener<LocalMedia>)
                 }
             }
             23->{

@@ -68,8 +68,8 @@ app.player.control.PlayerControlListener, l7.l_2 {
 override fun showPlayError() {
 	val activity = target as LocalPlayerActivity
 	// 0 is View.VISIBLE.
-	activity.getBinding().btnReplay.setVisibility(0)
-	activity.getBinding().flReplay.setVisibility(0)
+	activity.binding.btnReplay.setVisibility(0)
+	activity.binding.flReplay.setVisibility(0)
 }
 
 override fun onItemChildClick(adapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -273,7 +273,7 @@ override fun onRefresh(layout: com.scwang.smart.refresh.layout.api.RefreshLayout
 override fun onNavigationItemSelected(item: MenuItem): Boolean {
 	var page: Int
 	val activity = target as MainActivity
-	val vp = activity.getBinding().vp
+	val vp = activity.binding.vp
 	// Menu ids map to pager indices, not to menu order: find is page 1 and original is page 2. Any
 	// unlisted item opens page 4.
 	when (item.itemId) {

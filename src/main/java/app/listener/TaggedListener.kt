@@ -4,16 +4,16 @@ import android.view.View
 import android.content.Context
 import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickListener
-import app.codec.CodecInfo
+import com.google.android.exoplayer2.mediacodec.MediaCodecInfo as CodecInfo
 import app.codec.CodecScoreProvider
-import app.container.ContainerExtractor
-import app.extractor.Extractor
-import app.extractor.ExtractorFactory
+import com.google.android.exoplayer2.extractor.mp4.Mp4Extractor as ContainerExtractor
+import com.google.android.exoplayer2.extractor.Extractor
+import com.google.android.exoplayer2.extractor.ExtractorsFactory as ExtractorFactory
 import app.function.Transform
 import app.media.MediaListener
 import app.player.PlayerEvent
 import app.player.PlayerEventListener
-import app.util.PlatformUtil
+import com.google.android.exoplayer2.util.Util as PlatformUtil
 import com.luck.picture.lib.PictureMediaScannerConnection
 import com.ralsatia.qz.bean.MenuBean
 import com.scwang.smart.refresh.header.ClassicsHeader
@@ -63,7 +63,7 @@ class TaggedListener(val type:Int) : Transform, PlayerEvent, ExtractorFactory, M
                     }
                     // Only below SDK 26 does this exact decoder name score -1. On 26 and later it
                     // scores 0 like any other codec.
-                    PlatformUtil.sdkInt < 26 && name == "OMX.MTK.AUDIO.DECODER.RAW" -> {
+                    PlatformUtil.SDK_INT < 26 && name == "OMX.MTK.AUDIO.DECODER.RAW" -> {
                         -1
                     }
                     else -> {

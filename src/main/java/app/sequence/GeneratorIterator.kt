@@ -1,7 +1,7 @@
 package app.sequence
 
 class GeneratorIterator<T : Any>(
-    private val sequence: GeneratorSequence<T>
+    private val sequence: TransformingSequence
 ) : Iterator<T> {
 
     private var nextValue: T? = null
@@ -25,10 +25,10 @@ class GeneratorIterator<T : Any>(
 
     private fun computeNext() {
         val result: T? = if (nextState == -2) {
-            sequence.getInitialValue()
+            (sequence.source as () -> T?)()
         } else {
             // Non-null here: state -1 is only set after a ready value.
-            sequence.getNextValue(nextValue!!)
+            (sequence.transformer as (T) -> T?)(nextValue!!)
         }
         nextValue = result
         nextState = if (result == null) 0 else 1

@@ -1,6 +1,6 @@
 package app.sequence;
 
-import regexmatch.MatchSequence;
+import regexmatch.MatchInput;
 
 import java.util.Iterator;
 
@@ -10,7 +10,7 @@ import java.util.Iterator;
 public final class SequenceIterable implements Iterable, kotlin.jvm.internal.markers.KMappedMarker {
     public final kotlin.sequences.Sequence sequence;
 
-    public SequenceIterable(MatchSequence sequence) {
+    public SequenceIterable(MatchInput sequence) {
         this.sequence = sequence;
     }
 

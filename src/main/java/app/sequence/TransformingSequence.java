@@ -4,7 +4,7 @@ import androidx.core.view.w_2;
 
 import app.callbacks.DispatchCallback;
 import app.fans.ArgProvider;
-import regexmatch.MatchSequence;
+import regexmatch.MatchInput;
 
 import java.util.Iterator;
 
@@ -40,7 +40,7 @@ public final class TransformingSequence implements kotlin.sequences.Sequence {
      * Mode 1 yields a TransformingIterator, which casts source to kotlin.sequences.Sequence, so this source must be
      * one.
      */
-    public TransformingSequence(MatchSequence sequenceBase, DispatchCallback function1) {
+    public TransformingSequence(MatchInput sequenceBase, DispatchCallback function1) {
         mode = 1;
         this.source = sequenceBase;
         this.transformer = function1;

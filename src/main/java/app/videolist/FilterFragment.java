@@ -34,7 +34,7 @@ public final class FilterFragment extends BaseFragment<FilterActivity, FragmentN
     public final void initView() {
         // contentLazy is created once here; the radio listener reads the same instance, so order
         // changes reach the list that is shown.
-        getChildFragmentManager().beginTransaction().replace(R.id.frag_content, (FriendListFragment) this.contentLazy.getValue()).commit();
+        getChildFragmentManager().beginTransaction().replace(R.id.frag_content, (StaggeredVideoFragment) this.contentLazy.getValue()).commit();
         ((FragmentNewfilterBinding) getBinding()).rgNav.setOnCheckedChangeListener(new RadioCheckListener(this, 0));
     }
 

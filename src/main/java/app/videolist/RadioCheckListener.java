@@ -38,21 +38,21 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                 // Home sends an empty type and most sends "1". Every other checked id, including
                 // any button added later, sends "2".
                 if (checkedId == homeId) {
-                    FriendListFragment friendListFragment = (FriendListFragment) lazy.getValue();
+                    StaggeredVideoFragment friendListFragment = (StaggeredVideoFragment) lazy.getValue();
                     // The type is set before reset so the reset already sees the new value.
-                    friendListFragment.params.put("type", "");
+                    friendListFragment.requestParams.put("type", "");
                     friendListFragment.reset();
                     return;
                 } else if (checkedId == R.id.rad_most) {
-                    FriendListFragment friendListFragment2 = (FriendListFragment) lazy.getValue();
-                    friendListFragment2.params.put("type", "1");
+                    StaggeredVideoFragment friendListFragment2 = (StaggeredVideoFragment) lazy.getValue();
+                    friendListFragment2.requestParams.put("type", "1");
                     friendListFragment2.reset();
                     return;
                 } else {
                     // Every branch reads the same lazy instance, which is the fragment
                     // FilterFragment put on screen.
-                    FriendListFragment friendListFragment3 = (FriendListFragment) lazy.getValue();
-                    friendListFragment3.params.put("type", "2");
+                    StaggeredVideoFragment friendListFragment3 = (StaggeredVideoFragment) lazy.getValue();
+                    friendListFragment3.requestParams.put("type", "2");
                     friendListFragment3.reset();
                     return;
                 }

@@ -21,6 +21,10 @@ import ui.effects.RoundOutlineProvider
 
 open class StaggeredVideoFragment : VideoListFragment() {
 
+    companion object {
+        const val DEFAULT_TYPE = 0
+    }
+
     val order: String? by lazy { arguments?.getString("order") }
 
 

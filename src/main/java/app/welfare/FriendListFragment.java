@@ -74,11 +74,11 @@ public final class FriendListFragment extends BaseListFragment {
         // A new layout manager and tag adapter are built on every bind, so a recycled row always
         // shows the tags of the item now bound to it.
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(recyclerView.getContext());
-        flexboxLayoutManager.F(1);
-        flexboxLayoutManager.E(0);
+        flexboxLayoutManager.setFlexWrap(1);
+        flexboxLayoutManager.setFlexDirection(0);
         recyclerView.setLayoutManager(flexboxLayoutManager);
         SmallTagAdapter adapter = new SmallTagAdapter(item.tags);
-        adapter.setOnItemClickListener(new TagItemClickListener());
+        adapter.setOnItemClickListener(new NoOpCallback());
         recyclerView.setAdapter(adapter);
     }
 

@@ -17,7 +17,7 @@ import image.ImageLoader;
 import app.log.Logger;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Ref;
+import click.ClickCounter;
 
 /**
  * Mode 0 handles picked pictures and every other mode handles a picked video. A null or empty
@@ -79,7 +79,7 @@ public final class LocalMediaResultCallback implements OnResultCallbackListener 
                     requests.load(new File(path)).transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(com.bumptech.glide.d_2.h(this.activity.getContext(),
                             5.0))).into(((ActivityPushPost1Binding)this.activity.getBinding()).ivVideo);
                     ImageView ivDel = ((ActivityPushPost1Binding)this.activity.getBinding()).ivDel;
-                    Ref.LongRef lastClick = android.support.v4.media.c_2.q(ivDel, "binding.ivDel");
+                    ClickCounter lastClick = android.support.v4.media.c_2.q(ivDel, "binding.ivDel");
                     // Mode 0 of the listener clears the media and hides both views again.
                     ivDel.setOnClickListener(new PushPost1ClickListener(lastClick, this.activity, 0));
                 }

@@ -44,7 +44,7 @@ public final class MallBillDetailCallback extends Lambda implements Function1 {
                 return unit;
             case 1:
                 MallDetailBean mallDetailBean = (MallDetailBean) obj;
-                mallBillDetailActivity.hideLoading();
+                mallBillDetailActivity.showComplete();
                 // A null detail only hides loading; fields keep their earlier values.
                 if (mallDetailBean != null) {
                     mallBillDetailActivity.detail = mallDetailBean;

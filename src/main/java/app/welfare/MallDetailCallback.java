@@ -47,7 +47,7 @@ public final class MallDetailCallback extends Lambda implements Function1 {
         switch (i) {
             case 0:
                 MallDetailBean result = (MallDetailBean) obj;
-                activity.hideLoading();
+                activity.showComplete();
                 // A null result only hides the loading view, and the screen stays empty.
                 if (result != null) {
                     // Stored first, because the click listeners and the video icon below read

@@ -12,7 +12,7 @@ import com.ralsatia.qz.ui.welfare.MallDetailActivity;
 
 import app.dialog.DialogContentBinder;
 import popup.ClickCallback;
-import kotlin.jvm.internal.Ref;
+import click.ClickCounter;
 
 /**
  * Serves four buttons on the mall detail screen, with index picking the action. Listeners built
@@ -20,13 +20,13 @@ import kotlin.jvm.internal.Ref;
  */
 public final class MallDetailClickListener implements View.OnClickListener {
 
-    public final Ref.LongRef clickState;
+    public final ClickCounter clickState;
 
     public final MallDetailActivity activity;
 
     public final int index;
 
-    public MallDetailClickListener(Ref.LongRef clickCounter, MallDetailActivity mallDetailActivity, int i) {
+    public MallDetailClickListener(ClickCounter clickCounter, MallDetailActivity mallDetailActivity, int i) {
         this.index = i;
         this.clickState = clickCounter;
         this.activity = mallDetailActivity;
@@ -37,15 +37,15 @@ public final class MallDetailClickListener implements View.OnClickListener {
         UserInfoBean it;
         int i = index;
         MallDetailActivity activity = this.activity;
-        Ref.LongRef clickState = this.clickState;
+        ClickCounter clickState = this.clickState;
         // Every tap restarts the 1.5 s window; taps inside it are ignored.
         switch (i) {
             case 0: {
                 long currentTimeMillis = System.currentTimeMillis();
-                long lastClick = clickState.element;
+                long lastClick = clickState.lastClickTime;
                 // The stored time is written before the check, so a rejected tap still moves the
                 // window forward.
-                clickState.element = System.currentTimeMillis();
+                clickState.lastClickTime = System.currentTimeMillis();
                 if (currentTimeMillis - lastClick < 1500) {
                     return;
                 }
@@ -62,8 +62,8 @@ public final class MallDetailClickListener implements View.OnClickListener {
             // loaded.
             case 1: {
                 long currentTimeMillis = System.currentTimeMillis();
-                long lastClick = clickState.element;
-                clickState.element = System.currentTimeMillis();
+                long lastClick = clickState.lastClickTime;
+                clickState.lastClickTime = System.currentTimeMillis();
                 if (currentTimeMillis - lastClick < 1500) {
                     return;
                 }
@@ -81,8 +81,8 @@ public final class MallDetailClickListener implements View.OnClickListener {
             }
             case 2: {
                 long currentTimeMillis = System.currentTimeMillis();
-                long lastClick = clickState.element;
-                clickState.element = System.currentTimeMillis();
+                long lastClick = clickState.lastClickTime;
+                clickState.lastClickTime = System.currentTimeMillis();
                 if (currentTimeMillis - lastClick < 1500) {
                     return;
                 }
@@ -97,8 +97,8 @@ public final class MallDetailClickListener implements View.OnClickListener {
             // Any index other than 0 to 2 opens a chat with the author.
             default: {
                 long currentTimeMillis = System.currentTimeMillis();
-                long lastClick = clickState.element;
-                clickState.element = System.currentTimeMillis();
+                long lastClick = clickState.lastClickTime;
+                clickState.lastClickTime = System.currentTimeMillis();
                 if (currentTimeMillis - lastClick < 1500) {
                     return;
                 }

@@ -43,7 +43,7 @@ public final class MallHomeCallback extends Lambda implements Function1 {
         switch (mode) {
             case 0:
                 MallHomeBean it = (MallHomeBean) obj;
-                owner.hideLoading();
+                owner.showComplete();
                 // A null result only hides the loading view.
                 if (it != null) {
                     Iterable ads = it.ads;

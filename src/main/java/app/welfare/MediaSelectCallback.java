@@ -50,7 +50,7 @@ public final class MediaSelectCallback implements OnResultCallbackListener {
             if (result != null && !result.isEmpty()) {
                ActivityLauncher companion = PushMallActivity.Companion;
                activity.getPhotoAdapter().setList(result);
-               activity.getPhotoAdapter().refresh();
+               activity.getPhotoAdapter().addAddButton();
             }
             return;
          default:

@@ -1,17 +1,28 @@
 package app.welfare;
 
+import android.content.Context;
 import android.view.View;
 
 import events.Listener;
 import listener.ItemListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator;
 import resource.Callback;
 import resource.CloseableProvider;
 import util.Checks;
 
 import java.util.Objects;
 
-public final class NoOpCallback implements ItemListener, Listener, Callback {
+public final class NoOpCallback implements ItemListener, Listener, Callback, DefaultRefreshFooterCreator {
+   /** MyApp registers this as every SmartRefreshLayout's footer: the classic "load more" footer. */
+   @Override
+   public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
+      return new ClassicsFooter(context);
+   }
+
    /**
     * An IllegalStateException from opening, using or closing the resource is swallowed. Any other
     * throwable is rethrown without being wrapped.
@@ -33,7 +44,7 @@ public final class NoOpCallback implements ItemListener, Listener, Callback {
     */
    @Override
    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-      int type = FriendListFragment.TYPE;
+      int type = FriendListFragment.DEFAULT_INDEX;
       Checks.checkParam(adapter, "adapter");
       Checks.checkParam(view, "view");
    }

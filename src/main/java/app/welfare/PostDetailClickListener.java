@@ -9,7 +9,7 @@ import com.ralsatia.qz.ui.welfare.PushPostActivity;
 
 import app.fans.ActivityLauncher;
 import popup.ToastUtil;
-import kotlin.jvm.internal.Ref;
+import click.ClickCounter;
 
 /**
  * Index 0 opens sharing, and any other index opens the comment screen. The shared LongRef
@@ -17,13 +17,13 @@ import kotlin.jvm.internal.Ref;
  */
 public final class PostDetailClickListener implements View.OnClickListener {
 
-    public final Ref.LongRef clickState;
+    public final ClickCounter clickState;
 
     public final PostDetailActivity activity;
 
     public final int index;
 
-    public PostDetailClickListener(Ref.LongRef clickCounter, PostDetailActivity postDetailActivity, int i) {
+    public PostDetailClickListener(ClickCounter clickCounter, PostDetailActivity postDetailActivity, int i) {
         this.index = i;
         this.clickState = clickCounter;
         this.activity = postDetailActivity;
@@ -33,13 +33,13 @@ public final class PostDetailClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = index;
         PostDetailActivity activity = this.activity;
-        Ref.LongRef clickState = this.clickState;
+        ClickCounter clickState = this.clickState;
         // Every tap restarts the 1.5 s window; taps inside it are ignored.
         switch (i) {
             case 0: {
                 long currentTimeMillis = System.currentTimeMillis();
-                long lastClick = clickState.element;
-                clickState.element = System.currentTimeMillis();
+                long lastClick = clickState.lastClickTime;
+                clickState.lastClickTime = System.currentTimeMillis();
                 if (currentTimeMillis - lastClick < 1500) {
                     return;
                 }
@@ -49,8 +49,8 @@ public final class PostDetailClickListener implements View.OnClickListener {
             }
             default: {
                 long currentTimeMillis = System.currentTimeMillis();
-                long lastClick = clickState.element;
-                clickState.element = System.currentTimeMillis();
+                long lastClick = clickState.lastClickTime;
+                clickState.lastClickTime = System.currentTimeMillis();
                 if (currentTimeMillis - lastClick < 1500) {
                     return;
                 }
@@ -64,7 +64,7 @@ public final class PostDetailClickListener implements View.OnClickListener {
                         ActivityLauncher activityLauncher = PushPostActivity.LAUNCHER;
                         // The screen is opened with the activity's id value, not a field of the
                         // loaded post.
-                        String id = (String) activity.id.getValue();
+                        String id = (String) activity.postId.getValue();
                         activityLauncher.launch(activity, id);
                     } else {
                         ToastUtil.show(it.cant_comment_msg);

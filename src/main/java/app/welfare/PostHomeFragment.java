@@ -35,7 +35,7 @@ public final class PostHomeFragment extends BaseFragment<MainActivity, FragmentP
 
     public final void loadPosts() {
         // The two callbacks differ only by mode. Each call sends a new request.
-        AppGateway.requestWithDefaults(ApiClient.requestHelper, "post/home", PostHomeBean.class, null, new PostHomeCallback(this, 0), new PostHomeCallback(this, 1), false, 484);
+        AppGateway.requestWithDefaults(ApiClient.requestHelper, "post/home", PostHomeBean.class, null, new PostHomeLoadCallback(this, 0), new PostHomeLoadCallback(this, 1), false, 484);
     }
 
     public final Lazy adapter$delegate = LangHelper.lazy(new ArgProvider(11, this));
@@ -58,7 +58,7 @@ public final class PostHomeFragment extends BaseFragment<MainActivity, FragmentP
         // Loading stays on the status layout until a callback replaces it.
         showLoading();
         TextView textView = ((FragmentPostHomeBinding) getBinding()).btnMore;
-        textView.setOnClickListener(new ViewClickListener(ClickRefs.clickRefFor(textView, "binding.btnMore"), this, 0));
+        textView.setOnClickListener(new ThrottledClickListener(ClickRefs.clickRefFor(textView, "binding.btnMore"), this, 0));
 
         RecyclerView recyclerView = ((FragmentPostHomeBinding) getBinding()).rv;
         // Orientation 0 is horizontal, not reversed.
@@ -72,7 +72,7 @@ public final class PostHomeFragment extends BaseFragment<MainActivity, FragmentP
         recyclerView.setAdapter((HotUserAdapter) adapter$delegate.getValue());
 
         CommonButton view = ((FragmentPostHomeBinding) getBinding()).add;
-        view.setOnClickListener(new ViewClickListener(ClickRefs.createClickRef(view, "binding.add"), this, 1));
+        view.setOnClickListener(new ThrottledClickListener(ClickRefs.createClickRef(view, "binding.add"), this, 1));
 
         loadPosts();
     }

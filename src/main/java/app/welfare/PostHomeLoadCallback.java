@@ -59,7 +59,7 @@ public final class PostHomeLoadCallback extends Lambda implements Function1 {
                 PostHomeBean postHomeBean = (PostHomeBean) obj;
                 // Loading is hidden before the null check, so a null result leaves the page empty
                 // rather than stuck loading.
-                postHomeFragment.hideLoading();
+                postHomeFragment.showComplete();
                 if (postHomeBean != null) {
                     List list = postHomeBean.ads;
                     Intrinsics.checkNotNullExpressionValue(list, "it.ads");

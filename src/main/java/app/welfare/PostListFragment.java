@@ -170,8 +170,8 @@ public final class PostListFragment extends BaseListFragment {
       holder.setText(R.id.tvFollow, Checks.areEqual(item.author.has_follow, "y") ? "\u5df2\u5173\u6ce8" : "\u5173\u6ce8");
       RecyclerView tagList = (RecyclerView) holder.getView(R.id.rvTag);
       FlexboxLayoutManager flexboxManager = new FlexboxLayoutManager(tagList.getContext());
-      flexboxManager.F(1);
-      flexboxManager.E(0);
+      flexboxManager.setFlexWrap(1);
+      flexboxManager.setFlexDirection(0);
       tagList.setLayoutManager(flexboxManager);
       List<TagBean> postTags = item.tags;
       BaseQuickAdapter tagAdapter = new SmallTagAdapter(postTags);
@@ -262,18 +262,18 @@ public final class PostListFragment extends BaseListFragment {
       if (viewId == R.id.tvFollow) {
          String authorId = item.author.id;
          Checks.checkValue(authorId, "item.author.id");
-         PostActionCallback callback = new PostActionCallback(item, adapter, position, 0);
+         PostUpdateCallback callback = new PostUpdateCallback(item, adapter, position, 0);
          AppGateway.requestWithDefaults(ApiClient.requestHelper, "person/doFollow", LoveResponse.class, android.support.v4.media.c_2.o("id", authorId), callback, null, false, 496);
       } else if (viewId == R.id.tvCn) {
          AppGateway gateway = ApiClient.requestHelper;
          HashMap params = new HashMap<>();
          // Adopt sends the item id under the key comment_id.
          params.put("comment_id", item.id);
-         AppGateway.requestWithDefaults(gateway, "post/doAdopt", LoveResponse.class, params, new PostActionCallback(item, adapter, position, 1), null, false, 496);
+         AppGateway.requestWithDefaults(gateway, "post/doAdopt", LoveResponse.class, params, new PostUpdateCallback(item, adapter, position, 1), null, false, 496);
       } else if (viewId == R.id.tvLike) {
          String postId = item.id;
          Checks.checkValue(postId, "item.id");
-         PostActionCallback callback = new PostActionCallback(item, adapter, position, 2);
+         PostUpdateCallback callback = new PostUpdateCallback(item, adapter, position, 2);
          AppGateway.requestWithDefaults(ApiClient.requestHelper, "post/doLove", LoveResponse.class, android.support.v4.media.c_2.o("id", postId), callback, null, false, 496);
       } else if (viewId == R.id.tvShare) {
          Companion shareLauncher = ShareActivity.Companion;

@@ -23,7 +23,7 @@ import popup.ClickCallback;
 import popup.ToastUtil;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Ref;
+import click.ClickCounter;
 
 /**
  * Mode 0 removes the selected video and mode 1 opens the video picker. Mode 2 opens the tag
@@ -31,10 +31,10 @@ import kotlin.jvm.internal.Ref;
  */
 public final class PushPost1ClickListener implements View.OnClickListener {
     public final PushPost1Activity activity;
-    public final Ref.LongRef lastClickHolder;
+    public final ClickCounter lastClickHolder;
     public final int mode;
 
-    public PushPost1ClickListener(Ref.LongRef lastClickHolder, PushPost1Activity activity, int mode) {
+    public PushPost1ClickListener(ClickCounter lastClickHolder, PushPost1Activity activity, int mode) {
         this.mode = mode;
         this.lastClickHolder = lastClickHolder;
         this.activity = activity;
@@ -45,10 +45,10 @@ public final class PushPost1ClickListener implements View.OnClickListener {
         // every action ignores clicks that come within 1.5 s of the previous one
         switch (this.mode) {
             case 0: {
-                long interval = System.currentTimeMillis() - this.lastClickHolder.element;
+                long interval = System.currentTimeMillis() - this.lastClickHolder.lastClickTime;
                 // The timestamp updates even when a click is rejected, so steady tapping keeps
                 // resetting the window. Taps at 0, 1000 and 2000 ms run only the first.
-                this.lastClickHolder.element = System.currentTimeMillis();
+                this.lastClickHolder.lastClickTime = System.currentTimeMillis();
                 if(interval >= 1500) {
                     this.activity.media = null;
                     // 8 is View.GONE.
@@ -58,8 +58,8 @@ public final class PushPost1ClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                long l1 = System.currentTimeMillis() - this.lastClickHolder.element;
-                this.lastClickHolder.element = System.currentTimeMillis();
+                long l1 = System.currentTimeMillis() - this.lastClickHolder.lastClickTime;
+                this.lastClickHolder.lastClickTime = System.currentTimeMillis();
                 if(l1 >= 1500) {
                     ActivityLauncher launcher = PushPost1Activity.Companion;
                     // Only videos can be picked, at most one. LocalMediaResultCallback mode 1
@@ -69,8 +69,8 @@ public final class PushPost1ClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                long l2 = System.currentTimeMillis() - this.lastClickHolder.element;
-                this.lastClickHolder.element = System.currentTimeMillis();
+                long l2 = System.currentTimeMillis() - this.lastClickHolder.lastClickTime;
+                this.lastClickHolder.lastClickTime = System.currentTimeMillis();
                 if(l2 < 1500) {
                 }
                 else {
@@ -91,8 +91,8 @@ public final class PushPost1ClickListener implements View.OnClickListener {
                 return;
             }
         }
-        long l = System.currentTimeMillis() - this.lastClickHolder.element;
-        this.lastClickHolder.element = System.currentTimeMillis();
+        long l = System.currentTimeMillis() - this.lastClickHolder.lastClickTime;
+        this.lastClickHolder.lastClickTime = System.currentTimeMillis();
         if(l >= 1500) {
             int tag = 1;
             // Only the description is required; an empty reward is still sent.

@@ -55,7 +55,7 @@ public final class PushPostCallback2 extends Lambda implements Function1 {
                 return;
             default:
                 ActivityLauncher launcher = PushPostActivity.LAUNCHER;
-                activity.getUploadingDialog().dismiss();
+                activity.getUploadDialog().dismiss();
                 ToastUtil.show(message);
                 return;
         }
@@ -75,7 +75,7 @@ public final class PushPostCallback2 extends Lambda implements Function1 {
                 // obj is the list of picture upload results. Their values are joined with "," into
                 // images, so values a and b give "a,b".
                 ArrayList result = (ArrayList) obj;
-                PostRequest postRequest = activity.getPostRequest();
+                PostRequest postRequest = activity.getRequest();
                 ArrayList values = new ArrayList(ob.h_2.N(result));
                 for (UploadPicResponse.DataBean picture : (Iterable<UploadPicResponse.DataBean>) result) {
                     values.add(picture.getValue());
@@ -95,14 +95,14 @@ public final class PushPostCallback2 extends Lambda implements Function1 {
                 }
                 // A missing or empty path submits at once as an image post, with no video upload.
                 if (mediaPath == null || mediaPath.length() == 0) {
-                    activity.getPostRequest().type = "image";
-                    activity.submitPost();
+                    activity.getRequest().type = "image";
+                    activity.submitComment();
                 } else {
-                    activity.getPostRequest().type = "video";
+                    activity.getRequest().type = "video";
                     // The progress dialog is swapped for the uploading dialog. Actions 4 and 5
                     // dismiss it when the upload ends.
                     activity.hideDialog();
-                    activity.getUploadingDialog().show(activity.getSupportFragmentManager(), "uploadingDialog");
+                    activity.getUploadDialog().show(activity.getSupportFragmentManager(), "uploadingDialog");
                     SystemInfoBean systemInfoBean = UserSession.INSTANCE.getSystemInfo();
                     e2.b_2.m(systemInfoBean);
                     String uploadUrl = systemInfoBean.upload_url;
@@ -134,13 +134,13 @@ public final class PushPostCallback2 extends Lambda implements Function1 {
                 activity.hideDialog();
                 break;
             case 4:
-                // The video fields must be set before submitPost, which sends the request.
+                // The video fields must be set before submitComment, which sends the request.
                 dataBean = (UploadVideoResponse.DataBean) obj;
                 ActivityLauncher launcher = PushPostActivity.LAUNCHER;
-                activity.getUploadingDialog().dismiss();
-                activity.getPostRequest().video_path = dataBean.getVideo_value();
-                activity.getPostRequest().duration = dataBean.getDuration();
-                activity.submitPost();
+                activity.getUploadDialog().dismiss();
+                activity.getRequest().video_path = dataBean.getVideo_value();
+                activity.getRequest().duration = dataBean.getDuration();
+                activity.submitComment();
                 break;
             default:
                 showFailure((String) obj);

@@ -20,8 +20,8 @@ import popup.ToastUtil;
 import app.runtime.KtHelpers;
 
 /**
- * Click handler for the publish screen. 0 clears pushInfo and resets the video slot, 1 opens the
- * picker, 2 opens it only without pushInfo, 3 and 4 call pickMedia with true and false, and
+ * Click handler for the publish screen. 0 clears selectedMedia and resets the video slot, 1 opens
+ * the picker, 2 opens it only without selectedMedia, 3 and 4 call openPicker with true and false, and
  * default publishes.
  */
 public final class PushPostClickListener implements View.OnClickListener {
@@ -41,7 +41,7 @@ public final class PushPostClickListener implements View.OnClickListener {
                 long elapsed = System.currentTimeMillis() - clickTimer.lastClickTime;
                 clickTimer.lastClickTime = System.currentTimeMillis();
                 if (elapsed < 1500) return;
-                activity.pushInfo = null;
+                activity.selectedMedia = null;
                 ((ActivityPushPostBinding) activity.getBinding()).ivDelVideo.setVisibility(8);
                 ((ActivityPushPostBinding) activity.getBinding()).ivVideo.setImageResource(R.drawable.add_img);
                 return;
@@ -50,16 +50,16 @@ public final class PushPostClickListener implements View.OnClickListener {
                 long elapsed = System.currentTimeMillis() - clickTimer.lastClickTime;
                 clickTimer.lastClickTime = System.currentTimeMillis();
                 if (elapsed < 1500) return;
-                PushPostActivity.openPicker(activity);
+                PushPostActivity.openVideoGallery(activity);
                 return;
             }
             case 2: {
                 long elapsed = System.currentTimeMillis() - clickTimer.lastClickTime;
                 clickTimer.lastClickTime = System.currentTimeMillis();
                 if (elapsed < 1500) return;
-                // The picker stays closed while pushInfo is set; branch 0 clears it.
-                if (activity.pushInfo != null) return;
-                PushPostActivity.openPicker(activity);
+                // The picker stays closed while selectedMedia is set; branch 0 clears it.
+                if (activity.selectedMedia != null) return;
+                PushPostActivity.openVideoGallery(activity);
                 return;
             }
             case 3: {
@@ -67,7 +67,7 @@ public final class PushPostClickListener implements View.OnClickListener {
                 clickTimer.lastClickTime = System.currentTimeMillis();
                 if (elapsed < 1500) return;
                 ActivityLauncher launcher = PushPostActivity.LAUNCHER;
-                activity.pickMedia(true);
+                activity.openPicker(true);
                 return;
             }
             case 4: {
@@ -75,7 +75,7 @@ public final class PushPostClickListener implements View.OnClickListener {
                 clickTimer.lastClickTime = System.currentTimeMillis();
                 if (elapsed < 1500) return;
                 ActivityLauncher launcher = PushPostActivity.LAUNCHER;
-                activity.pickMedia(false);
+                activity.openPicker(false);
                 return;
             }
             default: {
@@ -88,17 +88,17 @@ public final class PushPostClickListener implements View.OnClickListener {
                     return;
                 }
                 activity.getRequest().content = String.valueOf(((ActivityPushPostBinding) activity.getBinding()).et.getText());
-                activity.getRequest().id = (String) activity.idLazy.getValue();
+                activity.getRequest().id = (String) activity.provider$delegate.getValue();
                 activity.getRequest().type = "text";
                 // With fewer than 2 adapter entries the post is submitted without uploading
                 // anything.
-                if (activity.getImageAdapter().getData().size() < 2) {
-                    activity.submitPost();
+                if (activity.getAdapter().getData().size() < 2) {
+                    activity.submitComment();
                 } else {
                     activity.showDialog("正在发布...", true);
                     // Any earlier upload job is cancelled before the new one is stored in
-                    // uploadJob.
-                    activity.cancelJob(activity.uploadJob);
+                    // job.
+                    activity.cancelJob(activity.job);
                     UserSession userSession = UserSession.INSTANCE;
                     SystemInfoBean systemInfo = userSession.getSystemInfo();
                     KtHelpers.checkNotNull(systemInfo);
@@ -110,7 +110,7 @@ public final class PushPostClickListener implements View.OnClickListener {
                     KtHelpers.checkNotNullExpressionValue(upload_token, "AppConfig.systemBean!!.upload_token");
                     PushPostCallback2 pushPostCallback2 = new PushPostCallback2(activity, 2);
                     FileUploader uploader = new FileUploader(upload_url, upload_token, pushPostCallback2, "1");
-                    Iterable data = activity.getImageAdapter().getData();
+                    Iterable data = activity.getAdapter().getData();
                     ArrayList arrayList = new ArrayList();
                     // Entries with a null or empty real path are skipped, so only entries with a
                     // real path are uploaded.
@@ -126,7 +126,7 @@ public final class PushPostClickListener implements View.OnClickListener {
                         arrayList2.add(((LocalMedia) it.next()).getRealPath());
                     }
                     // The job is kept so that the next publish can cancel it.
-                    activity.uploadJob = uploader.uploadFiles(arrayList2, new PushPostCallback2(activity, 3));
+                    activity.job = uploader.uploadFiles(arrayList2, new PushPostCallback2(activity, 3));
                 }
                 return;
             }

@@ -21,7 +21,7 @@ public final class PushPostLazyProvider extends Lambda implements Function0 {
         BaseActivity baseActivity = this.activity;
         switch (this.branch) {
             case 0:
-                PushPostAdapter pushPostAdapter = new PushPostAdapter();
+                ReleaseImageAdapter pushPostAdapter = new ReleaseImageAdapter();
                 pushPostAdapter.addChildClickViewIds(R.id.ivDel);
                 pushPostAdapter.setOnItemClickListener(new DispatchListener(24, pushPostAdapter, baseActivity));
                 return pushPostAdapter;

@@ -37,10 +37,10 @@ public final class PushPostMediaCallback implements OnResultCallbackListener {
     @Override
     public final void onResult(List list) {
         Logger.info("Images", JSON.toJSONString(list));
-        // A null or empty result, like a cancel, changes nothing. resetState runs only when
+        // A null or empty result, like a cancel, changes nothing. refreshMediaViews runs only when
         // something was picked.
         if (!(list == null || list.isEmpty())) {
-            PushPostActivity.resetState(this.activity);
+            PushPostActivity.onLoadEngine$lambda$2$refreshMediaViews(this.activity);
             if (this.isVideo) {
                 ImageLoader withManager = ImageLoader.withManager(this.activity.getContext());
                 int sdkInt = Build.VERSION.SDK_INT;
@@ -54,9 +54,9 @@ public final class PushPostMediaCallback implements OnResultCallbackListener {
                 withManager.loadFile(new File(realPath)).transform(new CenterCrop(), new RoundedCorners(com.bumptech.glide.d_2.h(pushPostActivity.getContext(), 5.0d))).into(((ActivityPushPostBinding) pushPostActivity.getBinding()).ivVideoImg);
                 return;
             }
-            this.activity.getImageAdapter().setList(list);
+            this.activity.getAdapter().setList(list);
             // The add button is appended after setList, so the new list does not replace it.
-            this.activity.getImageAdapter().addAddButton();
+            this.activity.getAdapter().addAddButton();
         }
     }
 }

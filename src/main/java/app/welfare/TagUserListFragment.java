@@ -100,6 +100,6 @@ public final class TagUserListFragment extends BaseListFragment {
         int i = 0;
         ((HashMap) this.queryParams.getValue()).put("page", String.valueOf(getCurrentPage()));
         AppGateway appGateway = ApiClient.requestHelper;
-        return AppGateway.launchRequest("post/postTagUserList", UserInfoBean.class, (HashMap) this.queryParams.getValue(), new TagUserListCallback(this, i), new TagUserListCallback(this, 1), false, false, null, 224);
+        return AppGateway.launchRequest("post/postTagUserList", UserInfoBean.class, (HashMap) this.queryParams.getValue(), new ListCallbackLambda(this, i), new ListCallbackLambda(this, 1), false, false, null, 224);
     }
 }

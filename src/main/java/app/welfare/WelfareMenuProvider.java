@@ -42,8 +42,8 @@ public final class WelfareMenuProvider extends Lambda implements Function0 {
                     // title i. Unknown codes get an AppointmentFragment.
                     list.add(e2.b_2.f(menu.code, "post") ? new PostListFragment()
                             : e2.b_2.f(menu.code, "mall") ? new MallFragment()
-                            : e2.b_2.f(menu.code, "game_goods") ? new GameGoodsFragment()
-                            : e2.b_2.f(menu.code, "friend") ? new FriendFragment() : new AppointmentFragment());
+                            : e2.b_2.f(menu.code, "game_goods") ? new GoodsListFragment()
+                            : e2.b_2.f(menu.code, "friend") ? new FriendHomeFragment() : new AppointmentFragment());
                 }
                 return list;
             }

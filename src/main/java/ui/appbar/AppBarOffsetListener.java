@@ -11,7 +11,7 @@ import com.ralsatia.qz.ui.userhome.UserHomeActivity;
 
 import navigation.UserHomeNavigator;
 
-import viewbinding.BindingHolder;
+import binding.BindingHolder;
 
 public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final BindingHolder binding;

@@ -24,7 +24,7 @@ public final class ProgressUpdater {
             } else {
                 percent = 0;
             }
-            holder.progressBar.setProgress(percent);
+            holder.dialog.setProgress(percent);
         }
     }
 }

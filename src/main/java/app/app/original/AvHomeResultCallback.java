@@ -48,8 +48,8 @@ public final class AvHomeResultCallback extends Lambda implements Function1 {
         switch (variant) {
             case 0:
                 AvHomeBean avHomeBean = (AvHomeBean) obj;
-                ((FragmentOriginalHomeBinding) originalHomeFragment.getBinding()).srl.i(true);
-                originalHomeFragment.hideLoading();
+                ((FragmentOriginalHomeBinding) originalHomeFragment.getBinding()).srl.finishRefresh(true);
+                originalHomeFragment.showComplete();
                 // A null response only ends the loading state and leaves the existing content
                 // untouched.
                 if (avHomeBean != null) {
@@ -84,7 +84,7 @@ public final class AvHomeResultCallback extends Lambda implements Function1 {
             default:
                 // On failure the value must be a non-null Exception.
                 KtHelpers.checkNotNullParameter((Exception) obj, "it");
-                ((FragmentOriginalHomeBinding) originalHomeFragment.getBinding()).srl.i(false);
+                ((FragmentOriginalHomeBinding) originalHomeFragment.getBinding()).srl.finishRefresh(false);
                 // The error view offers a retry action.
                 originalHomeFragment.showError(new RetryAction(13, originalHomeFragment));
                 return unit;

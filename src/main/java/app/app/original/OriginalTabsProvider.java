@@ -56,7 +56,7 @@ public final class OriginalTabsProvider extends Lambda implements Function0 {
                     } else if (KtHelpers.areEqual(menuBean.code, "list")) {
                         // The "list" tab and the fallback tab both require a non-null filter. It
                         // reaches the fragment as the "filter" argument.
-                        int companion = FilterFragment.companion;
+                        int companion = FilterFragment.DEFAULT_TYPE;
                         String str = menuBean.filter;
                         KtHelpers.checkNotNullExpressionValue(str, "it.filter");
                         FilterFragment filterFragment = new FilterFragment();
@@ -67,7 +67,7 @@ public final class OriginalTabsProvider extends Lambda implements Function0 {
                     } else if (KtHelpers.areEqual(menuBean.code, "special")) {
                         fragment = new SpecialFragment();
                     } else {
-                        int companion = BlockListFragment.companion;
+                        int companion = BlockListFragment.DEFAULT_TYPE;
                         String str2 = menuBean.filter;
                         KtHelpers.checkNotNullExpressionValue(str2, "it.filter");
                         BlockListFragment blockListFragment = new BlockListFragment();
@@ -104,7 +104,7 @@ public final class OriginalTabsProvider extends Lambda implements Function0 {
             case 1:
                 FragmentManager childFragmentManager = originalPagerFragment.getChildFragmentManager();
                 KtHelpers.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
-                int companion = OriginalPagerFragment.companion;
+                int companion = OriginalPagerFragment.DEFAULT_TYPE;
                 // The child fragment manager makes the tab fragments belong to this pager fragment
                 // rather than to the activity.
                 return new MainPagerAdapter(childFragmentManager, (ArrayList) originalPagerFragment.fragments.getValue());

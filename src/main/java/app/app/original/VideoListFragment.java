@@ -30,7 +30,7 @@ import core.Lazy;
 
 import image.ImageLoader;
 
-import recycler.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 
 import app.factory.ComponentFactory;

@@ -36,7 +36,7 @@ public final class ActorListFragment extends BaseListFragment {
     public final LinkedHashMap cache;
 
     // Request parameters shared by every list request, created on first use
-    public final kotlin.Lazy params = e2.b_2.B(CollectTabProvider.UP_PARAMS);
+    public final kotlin.Lazy params = e2.b_2.B(CollectTabProvider.CreateChannelUrl); // kind 13: order=recommend
 
     public ActorListFragment() {
         super();

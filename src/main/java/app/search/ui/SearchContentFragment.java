@@ -21,7 +21,7 @@ public final class SearchContentFragment extends BaseFragment<SearchHomeActivity
     public final LinkedHashMap cache = new LinkedHashMap();
 
     // Child list fragment, created on first use
-    public final kotlin.Lazy contentFragment = e2.b_2.B(CollectTabProvider.UP_FRAGMENT);
+    public final kotlin.Lazy contentFragment = e2.b_2.B(CollectTabProvider.CreateParamsA); // kind 12: a new ActorListFragment
 
     @Override
     public final void initView() {

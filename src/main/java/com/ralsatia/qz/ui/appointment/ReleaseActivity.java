@@ -62,7 +62,7 @@ public final class ReleaseActivity extends BaseActivity<ActivityReleaseBinding> 
     public final Lazy extraOptions;
     public Job pendingJob;
     public final Lazy mediaList;
-    public final LinkedHashMap pendingUploads;
+    public final LinkedHashMap viewCache;
     public Job listJob;
     public List categories;
     public LocalMedia selectedMedia;
@@ -72,8 +72,8 @@ public final class ReleaseActivity extends BaseActivity<ActivityReleaseBinding> 
     public Job saveJob;
 
     public ReleaseActivity() {
-        // The LinkedHashMap keeps pending uploads in insertion order.
-        pendingUploads = new LinkedHashMap();
+        // Views found by id, cached by ReleaseClickListener.
+        viewCache = new LinkedHashMap();
         // 100 × 1024 × 1024 = 104,857,600 bytes.
         maxFileSize = 100 * 1024 * 1024;
         uploadHelper = Intrinsics.lazy(LazyThreadMode.UPLOAD_HELPER);

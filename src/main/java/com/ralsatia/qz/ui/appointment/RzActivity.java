@@ -16,8 +16,6 @@ import app.crash.UserSession;
 
 import app.appointment.ThrottledClickListener;
 
-import click.ClickCounter;
-
 /**
  * Explains how to apply for certification, with buttons for email and online support.
  */
@@ -50,13 +48,13 @@ public final class RzActivity extends BaseActivity<ActivityRzBinding> {
 
         View view4 = getBinding().btnEmail;
         Intrinsics.checkNotNullExpressionValue(view4, "binding.btnEmail");
-        ClickCounter counter4 = new ClickCounter();
+        kotlin.jvm.internal.Ref.LongRef counter4 = new kotlin.jvm.internal.Ref.LongRef();
         // Each button gets its own counter, so clicks on one never count toward the other.
         view4.setOnClickListener(new ThrottledClickListener(counter4, this, 0));
 
         View view5 = getBinding().btnOnline;
         Intrinsics.checkNotNullExpressionValue(view5, "binding.btnOnline");
-        ClickCounter counter5 = new ClickCounter();
+        kotlin.jvm.internal.Ref.LongRef counter5 = new kotlin.jvm.internal.Ref.LongRef();
         view5.setOnClickListener(new ThrottledClickListener(counter5, this, 1));
 
     }

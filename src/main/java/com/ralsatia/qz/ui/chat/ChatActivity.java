@@ -52,7 +52,7 @@ public final class ChatActivity extends BaseActivity<ActivityChatBinding> {
     public final void initData() {
         int IDRECV = R.id.frag_content;
         // read of the fragment's static marker; the value itself is not used
-        int companionMarker = ChatDetailFragment.INSTANCE_MARKER;
+        int companionMarker = ChatDetailFragment.REQUEST_CODE;
         String ID = (String) chatIdLazy.getValue();
         // Throws if the id is null; it is the same lazily read value initView checked.
         KotlinSupport.checkNotNull(ID);

@@ -9,7 +9,7 @@ import com.ralsatia.qz.databinding.ActivityMsgHomeBinding
 class MsgHomeActivity : BaseActivity<ActivityMsgHomeBinding>() {
 
     private val titles by lazy { arrayListOf("Chats","Shiki") }
-    private val fragments by lazy { arrayListOf(FragmentFactory.instance(FragType.CHAT),FragmentFactory.instance(FragType.CHAT)) }
+    val fragments by lazy { arrayListOf(FragmentFactory.instance(FragType.CHAT),FragmentFactory.instance(FragType.CHAT)) }
     private val pagerAdapter by lazy { MainPagerAdapter(supportFragmentManager, fragments) }
 
     companion object {}

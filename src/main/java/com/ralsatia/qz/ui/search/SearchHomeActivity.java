@@ -95,8 +95,8 @@ public final class SearchHomeActivity extends BaseActivity<ActivitySearchHomeBin
         viewPager.setCurrentItem(((Number) initialTabIndex.getValue()).intValue());
         RecyclerView recyclerView = ((ActivitySearchHomeBinding) getBinding()).rv;
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(recyclerView.getContext());
-        flexboxLayoutManager.F(1);
-        flexboxLayoutManager.E(0);
+        flexboxLayoutManager.setFlexWrap(1);
+        flexboxLayoutManager.setFlexDirection(0);
         recyclerView.setLayoutManager(flexboxLayoutManager);
         // This guard stops the spacing from stacking when initView runs again on the same
         // RecyclerView. Each extra decoration would add another gap.

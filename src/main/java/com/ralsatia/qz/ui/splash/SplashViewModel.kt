@@ -70,7 +70,7 @@ class SplashViewModel : BaseViewModel() {
         }
     }
 
-    var job: Job? = null
+    @JvmField var job: Job? = null
 
     fun testBaseUrl(index: Int, onResult: (Any?, Any?) -> Any?) {
         val url = AppConfig.fallbackUrls[index]

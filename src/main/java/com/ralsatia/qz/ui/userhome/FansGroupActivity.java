@@ -61,10 +61,10 @@ public final class FansGroupActivity extends BaseActivity<ActivityFansGroupBindi
         setTitle((String) this.titleText.getValue());
         ((ActivityFansGroupBinding) getBinding()).tvNotice.setText((String) this.noticeText.getValue());
         RecyclerView recyclerView = ((ActivityFansGroupBinding) getBinding()).rv;
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter((UpFansAdapter) this.fansAdapter.getValue());
         RecyclerView recyclerView2 = ((ActivityFansGroupBinding) getBinding()).rvPay;
-        recyclerView2.setLayoutManager(new LinearLayoutManager());
+        recyclerView2.setLayoutManager(new LinearLayoutManager(this));
         recyclerView2.setAdapter((UpPayAdapter) this.payAdapter.getValue());
         TextView textView = ((ActivityFansGroupBinding) getBinding()).btnClose;
         textView.setOnClickListener(new FansGroupClickListener(SharedHelpers.textViewCounter(textView, "binding.btnClose"), this, 2));

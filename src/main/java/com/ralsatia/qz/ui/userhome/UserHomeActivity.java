@@ -88,7 +88,7 @@ public final class UserHomeActivity extends BaseActivity<ActivityUserHomeBinding
         imageView2.setOnClickListener(new UserHomeClickListener(SharedHelpers.imageViewCounter(imageView2, "ivOnline"), this, 1));
         View view = binding.btn;
         Intrinsics.checkNotNullExpressionValue(view, "btn");
-        view.setOnClickListener(new UserHomeClickListener(new kotlin.jvm.internal.Ref.LongRef(), this, 2));
+        view.setOnClickListener(new UserHomeClickListener(new click.ClickCounter(), this, 2));
         View view2 = binding.btnRight;
         Intrinsics.checkNotNullExpressionValue(view2, "btnRight");
         view2.setOnClickListener(new ActionClickListener(new ClickCounter(), this, binding, 14));

@@ -24,7 +24,6 @@ import app.gateway.AppGateway;
 
 import e2.b_2;
 
-import coroutines.l1_2;
 import kotlinx.coroutines.Job;
 
 import kotlin.Lazy;
@@ -44,7 +43,7 @@ public final class PushMallActivity extends BaseActivity<ActivityPushMallBinding
    public final Lazy repository = b_2.B(LazyFactories.MALL_REPOSITORY);
    public final Lazy request = b_2.B(LazyFactories.MALL_REQUEST);
    public Job saveJob;
-   public l1_2 task;
+   public Job pendingJob;
 
    public PushMallActivity() {
       super();

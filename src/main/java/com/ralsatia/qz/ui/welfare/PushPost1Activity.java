@@ -27,7 +27,6 @@ import app.video.PushTagAdapter;
 
 import e2.b_2;
 
-import coroutines.l1_2;
 import kotlinx.coroutines.Job;
 
 import kotlin.Lazy;
@@ -52,7 +51,7 @@ public final class PushPost1Activity extends BaseActivity<ActivityPushPost1Bindi
    public final Lazy request = b_2.B(LazyFactories.POST_REQUEST);
    public final ArrayList selectedTags = new ArrayList();
    public Job saveJob;
-   public l1_2 task;
+   public Job pendingJob;
    public final Lazy tagAdapter = b_2.B(new PushPost1ViewFactory(this, 2));
    public final Lazy tagHintAdapter = b_2.B(new PushPost1ViewFactory(this, 1));
 
@@ -81,8 +80,8 @@ public final class PushPost1Activity extends BaseActivity<ActivityPushPost1Bindi
       addVideo.setOnClickListener(new PushPost1ClickListener(videoClickState, this, 1));
       RecyclerView rv = ((ActivityPushPost1Binding)this.getBinding()).rv;
       FlexboxLayoutManager manager = new FlexboxLayoutManager(rv.getContext());
-      manager.F(1);
-      manager.E(0);
+      manager.setFlexWrap(1);
+      manager.setFlexDirection(0);
       rv.setLayoutManager(manager);
       rv.setAdapter((PushTagAdapter)this.tagAdapter.getValue());
       TextView tvTag = ((ActivityPushPost1Binding)this.getBinding()).tvTag;

@@ -45,11 +45,14 @@ import app.chat.MediaResultCallback;
 
 import app.gateway.AppGateway;
 
+import factory.LazyFactories;
+import upload.UploadHelper;
+
 import click.ClickCounter;
 
 /**
- * Composes a post holding either one video or up to nine images; adapter, request and engine are
- * created lazily on first access.
+ * Composes a post holding either one video or up to nine images; adapter, request and upload
+ * dialog are created lazily on first access.
  */
 public final class PushPostActivity extends BaseActivity<ActivityPushPostBinding> {
     public static final ActivityLauncher LAUNCHER = new ActivityLauncher(15, 0);
@@ -59,7 +62,7 @@ public final class PushPostActivity extends BaseActivity<ActivityPushPostBinding
      * 104857600 bytes is 100 × 1024 × 1024, so the limit is 100 MiB.
      */
     public final int maxFileSize = 104857600;
-    public final LazyValue engine$delegate = LazyHelper.lazy(LazyInitializer.ENGINE_INIT);
+    public final LazyValue engine$delegate = LazyHelper.lazy(LazyFactories.POST_REPOSITORY);
     public final LazyValue requestLazy$delegate = LazyHelper.lazy(LazyInitializer.REQUEST_INIT);
     public final LazyValue adapterLazy$delegate = LazyHelper.lazy(new PushPostLazyProvider(this, 0));
     public LocalMedia selectedMedia;
@@ -156,8 +159,8 @@ public final class PushPostActivity extends BaseActivity<ActivityPushPostBinding
         return (PostRequest) this.requestLazy$delegate.getValue();
     }
 
-    public final MediaHelper getEngine() {
-        return (MediaHelper) this.engine$delegate.getValue();
+    public final UploadHelper getUploadDialog() {
+        return (UploadHelper) this.engine$delegate.getValue();
     }
 
     @Override

@@ -77,7 +77,7 @@ public final class ModifyInfoActivity extends BaseViewModelActivity<ActivityModi
 
     @Override
     public final void initData() {
-        getViewModel().getBalanceState().e(this, new DispatchingListener(1, this));
+        getViewModel().getBalanceState().observe(this, new DispatchingListener(1, this));
         CommonButton submit = ((ActivityModifyInfoBinding) this.getBinding()).submit;
 
         submit.setOnClickListener(new androidx.appcompat.widget.c_2(13, new ClickCounter(), this));

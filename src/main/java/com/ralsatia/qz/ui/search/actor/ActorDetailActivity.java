@@ -97,7 +97,6 @@ public final class ActorDetailActivity extends BaseActivity<ActivityActorDetailB
         binding.tvDes.setText(getActor().description);
         // With works_num 12 this gives the prefix followed by "(12)".
         binding.tvNum.setText("作品(" + getActor().works_num + ')');
-        int flag = GridVideoFragment.DEFAULT_FLAG;
         getSupportFragmentManager().beginTransaction().add(
                 R.id.frag_content,
                 AppRouter.newFilterFragment(getActor().filter)

@@ -14,9 +14,16 @@ rm -rf $T/src && mkdir -p $T/src
   | sed 's|^\./||' | sort -u > $T/all-sources.txt
 if [[ $all == true ]]; then cp $T/all-sources.txt $T/build-sources.txt
 else grep -v '^#' build/excluded.txt | sed '/^$/d' | sort | comm -23 $T/all-sources.txt - > $T/build-sources.txt; fi
+# A Java file is linked under its package's folder (app/app/original holds package app.original),
+# as kotlinc finds Java classes of a source folder by their path.
 while IFS= read -r f; do
   src=$PWD/src/main/java/$f; [[ -f $src ]] || src=$PWD/stubs/$f
-  mkdir -p "$T/src/$(dirname "$f")"; ln -s "$src" "$T/src/$f"
+  dst=$f
+  if [[ $f == *.java ]]; then
+    pkg=$(grep -m1 -oE '^package [A-Za-z0-9_.]+' "$src" | cut -c9- | tr . /)
+    [[ -n $pkg ]] && dst=$pkg/$(basename "$f")
+  fi
+  mkdir -p "$T/src/$(dirname "$dst")"; ln -s "$src" "$T/src/$dst"
 done < $T/build-sources.txt
 
 # 2. Each AAR's classes (and its libs/*.jar) into the class output (kept apart once in aar-classes).

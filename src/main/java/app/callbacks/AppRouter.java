@@ -490,7 +490,7 @@ public final class AppRouter implements f3.u_2, f3.j_2, i3.p_2, g0_2, z2.o_2, l3
      * then optional (position, alpha) pairs.
      */
     @Override
-    public Object i(com.airbnb.lottie.parser.moshi.JsonReader reader, float scale) throws lc.a_2 {
+    public Object i(com.airbnb.lottie.parser.moshi.JsonReader reader, float scale) throws java.io.IOException {
 
         ArrayList<Float> array = new ArrayList<>();
 

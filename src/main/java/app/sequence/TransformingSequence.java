@@ -12,7 +12,7 @@ public final class TransformingSequence implements kotlin.sequences.Sequence {
 
     public final int mode;
 
-    public final xb.l_2 transformer;
+    public final kotlin.jvm.functions.Function1 transformer;
     public final Object source;
 
     /**

@@ -24,7 +24,11 @@ import retrofit2.Retrofit;
 public final class ApiClient {
    public final ApiService service;
    public static final AppGateway requestHelper = new AppGateway((ConstructorMarker) null);
-   public static final ApiClient instance = ApiClientHolder.INSTANCE;
+   // Built on first use through its holder, once the splash has chosen a line: requestHelper is
+   // used before that, so it must not build the client.
+   public static ApiClient getInstance() {
+      return ApiClientHolder.INSTANCE;
+   }
 
 
    public ApiClient() {

@@ -198,25 +198,25 @@ public final class SectionFactory extends Lambda implements Function0 {
     }
 
     /**
-     * Every call returns a new MutableLiveData. Only kind 17 starts with a preset prompt text; the
+     * Every call returns a new MutableLiveData (as its shortened name w_2, which callers cast to). Only kind 17 starts with a preset prompt text; the
      * others start with no value set.
      */
     public final MutableLiveData createState() {
         switch (kind) {
             case 13:
-                return new MutableLiveData();
+                return new androidx.lifecycle.w_2();
             case 14:
-                return new MutableLiveData();
+                return new androidx.lifecycle.w_2();
             case 15:
-                return new MutableLiveData();
+                return new androidx.lifecycle.w_2();
             case 16:
-                return new MutableLiveData();
+                return new androidx.lifecycle.w_2();
             case 17:
-                return new MutableLiveData("获取验证码");
+                return new androidx.lifecycle.w_2("获取验证码");
             case 18:
-                return new MutableLiveData();
+                return new androidx.lifecycle.w_2();
             default:
-                return new MutableLiveData();
+                return new androidx.lifecycle.w_2();
         }
     }
 

@@ -111,7 +111,7 @@ public final class AppGateway {
         if (info == null || !info.isConnected()) {
             throw new NetworkUnavailableException();
         }
-        Deferred<ResponseBody> call = ApiClient.instance.service.uploadByUrl(url, body);
+        Deferred<ResponseBody> call = ApiClient.getInstance().service.uploadByUrl(url, body);
         try {
             ResponseBody answer = (ResponseBody) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                     (scope, cont) -> call.await((Continuation) cont));

@@ -27,6 +27,12 @@ public final class AppRun {
 
     /** The stand-in server, started once; the app's lines point at it. */
     public static synchronized ApiServer server() throws IOException {
+        // Android's runtime always has a default uncaught-exception handler, which the app's
+        // crash handler keeps and calls; a JVM has none.
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+            Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
+        }
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         if (server == null) {
             server = new ApiServer(0).start();
             System.setProperty("qz.api.base", server.url());
@@ -43,7 +49,16 @@ public final class AppRun {
     public static boolean runUntil(BooleanSupplier condition, long ms) {
         long end = System.currentTimeMillis() + ms;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            } catch (Throwable thrown) {
+                // what CrashLooper does on a device with a throwable of the main looper
+                if (ShadowCrashLooper.listener == null) {
+                    throw thrown;
+                }
+                thrown.printStackTrace();
+                ShadowCrashLooper.killed |= ShadowCrashLooper.listener.onCrash(thrown);
+            }
             if (condition.getAsBoolean()) {
                 return true;
             }

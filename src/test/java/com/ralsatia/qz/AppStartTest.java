@@ -1,0 +1,63 @@
+package com.ralsatia.qz;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.ralsatia.qz.ui.MainActivity;
+import com.ralsatia.qz.ui.splash.SplashActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.home.MainPagerAdapter;
+
+/**
+ * J1: the start. README's start command runs this test with -Dqz.print=true, which prints each
+ * screen that comes up.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+    static final boolean PRINT = Boolean.getBoolean("qz.print");
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppRun.server();
+    }
+
+    @Test
+    public void splashChecksTheLineLogsInAndOpensTheMainScreenWithItsTabs() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        if (PRINT) AppRun.print(splash);
+        assertTrue("the splash opens the main screen",
+                AppRun.runUntil(() -> shadowOf(splash).peekNextStartedActivity() != null, 30000));
+        Activity main = AppRun.next(splash);
+        assertTrue(main instanceof MainActivity);
+        if (PRINT) AppRun.print(main);
+        // the notice that the server's system info carries
+        assertTrue(AppRun.texts(main).contains("欢迎使用，本站新上线了原创专区。"));
+
+        BottomNavigationView nav = main.findViewById(R.id.bottomNavigation);
+        ViewPager pager = main.findViewById(R.id.vp);
+        int[] items = {R.id.find, R.id.original, R.id.appointment, R.id.mine, R.id.home};
+        int[] pages = {1, 2, 3, 4, 0};
+        for (int i = 0; i < items.length; i++) {
+            nav.setSelectedItemId(items[i]);
+            AppRun.run(300);
+            assertEquals(pages[i], pager.getCurrentItem());
+            Fragment page = ((MainPagerAdapter) pager.getAdapter()).getItem(pages[i]);
+            assertNotNull("tab " + i + " shows its page", page.getView());
+            if (PRINT) AppRun.print(main);
+        }
+    }
+}

@@ -96,6 +96,13 @@ public final class ApiServer {
         route("app/info", this::appInfo);
         route("person/login", call -> token(login(call.param("device_id"))));
         route("person/info", Call::user);
+        // each area's paths
+        HomeRoutes.install(this);
+        WatchRoutes.install(this);
+        CommunityRoutes.install(this);
+        AppointmentRoutes.install(this);
+        AccountRoutes.install(this);
+        MessageRoutes.install(this);
     }
 
     static String readSeed() throws IOException {

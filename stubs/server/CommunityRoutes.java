@@ -1,7 +1,393 @@
 package server;
 
-/** The stand-in server's paths for posts, friends and the mall (post/*, friend/*, mall/*, gameGoods/*). */
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * The stand-in server's paths for posts, friends and the mall (post/*, friend/*, mall/*, gameGoods/*),
+ * from the seed community.json. Likes, follows, comments, adoptions, new posts, new mall items and
+ * deliveries change what later reads return. A buy never pays.
+ */
 final class CommunityRoutes {
+    static final int PAGE = 10;
+    final ApiServer server;
+    final JSONObject seed;
+    final Map<String, JSONObject> authors = new java.util.HashMap<>();
+    final List<JSONObject> posts = new ArrayList<>();
+    final List<JSONObject> comments = new ArrayList<>();
+    final List<JSONObject> malls = new ArrayList<>();
+    final List<JSONObject> orders = new ArrayList<>();
+    /** User ids that like each post or comment. */
+    final Map<String, Set<String>> lovers = new java.util.HashMap<>();
+    int ids = 100;
+
+    CommunityRoutes(ApiServer server, JSONObject seed) {
+        this.server = server;
+        this.seed = seed;
+        for (Object a : seed.getJSONArray("authors")) authors.put(((JSONObject) a).getString("id"), (JSONObject) a);
+        seed.getJSONArray("posts").forEach(p -> posts.add((JSONObject) p));
+        seed.getJSONArray("comments").forEach(c -> comments.add((JSONObject) c));
+        seed.getJSONArray("malls").forEach(m -> malls.add((JSONObject) m));
+        seed.getJSONArray("orders").forEach(o -> orders.add((JSONObject) o));
+    }
+
     static void install(ApiServer server) {
+        CommunityRoutes r;
+        try {
+            r = new CommunityRoutes(server, JSON.parseObject(readSeed()));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        // the "发现" tab's pages come from system info
+        JSONArray menus = server.seed.getJSONObject("system").getJSONArray("welfare_menus");
+        for (Object menu : r.seed.getJSONArray("welfare_menus")) {
+            if (menus.stream().noneMatch(m -> ((JSONObject) m).getString("code").equals(((JSONObject) menu).getString("code")))) {
+                menus.add(menu);
+            }
+        }
+        server.route("post/home", call -> r.postHome());
+        server.route("post/search", r::postSearch);
+        server.route("post/detail", call -> r.post(r.find(r.posts, call.param("id")), call.user()));
+        server.route("post/doLove", r::doLove);
+        server.route("post/doAdopt", r::doAdopt);
+        server.route("post/commentList", r::commentList);
+        server.route("post/doComment", r::doComment);
+        server.route("post/publishInfo", r::publishInfo);
+        server.route("post/save", r::savePost);
+        server.route("post/postTagList", call -> r.seed.getJSONArray("post_tags"));
+        server.route("post/postTagUserList", call -> page(new ArrayList<>(r.authors.values()).stream()
+                .map(a -> r.author(a.getString("id"), null)).collect(java.util.stream.Collectors.toList()), call));
+        // the messages area may serve person/doFollow itself; it installs later and wins
+        if (!server.routes.containsKey("person/doFollow")) {
+            server.route("person/doFollow", r::doFollow);
+        }
+        server.route("friend/home", call -> r.seed.getJSONObject("friend_home"));
+        server.route("friend/search", call -> page(r.matches(r.seed.getJSONArray("friends"), call, "name", "description"), call));
+        server.route("friend/detail", r::friendDetail);
+        server.route("friend/doBuy", call -> { throw notPaid(); });
+        server.route("mall/home", call -> r.seed.getJSONObject("mall_home"));
+        server.route("mall/search", r::mallSearch);
+        server.route("mall/detail", r::mallDetail);
+        server.route("mall/save", r::mallSave);
+        server.route("mall/doBuy", call -> { throw notPaid(); });
+        server.route("gameGoods/gameGoodsList", call -> page(r.seed.getJSONArray("game_goods"), call));
+        server.route("mall/orderList", r::orderList);
+        server.route("mall/orderDetail", r::orderDetail);
+        server.route("mall/doDelivery", r::doDelivery);
+    }
+
+    static String readSeed() throws IOException {
+        InputStream in = CommunityRoutes.class.getResourceAsStream("community.json");
+        if (in != null) {
+            try (InputStream seed = in) {
+                return new String(seed.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        }
+        return new String(Files.readAllBytes(Paths.get("stubs/server/community.json")), StandardCharsets.UTF_8);
+    }
+
+    static ApiServer.ApiError notPaid() {
+        return new ApiServer.ApiError(3001, "余额不足，未支付");
+    }
+
+    /** One page (param "page", from 1) of a list. */
+    static List<Object> page(List<?> all, ApiServer.Call call) {
+        int page = Math.max(1, call.params.getIntValue("page"));
+        int from = Math.min(all.size(), (page - 1) * PAGE);
+        return new ArrayList<>(all.subList(from, Math.min(all.size(), from + PAGE)));
+    }
+
+    /** Items whose fields hold the param "keyword" (all when there is none). */
+    List<Object> matches(List<?> items, ApiServer.Call call, String... fields) {
+        String keyword = call.param("keyword");
+        List<Object> out = new ArrayList<>();
+        for (Object item : items) {
+            if (keyword == null || keyword.isEmpty()
+                    || Arrays.stream(fields).anyMatch(f -> String.valueOf(((JSONObject) item).get(f)).contains(keyword))) {
+                out.add(item);
+            }
+        }
+        return out;
+    }
+
+    JSONObject find(List<?> items, String id) throws ApiServer.ApiError {
+        for (Object item : items) {
+            if (((JSONObject) item).getString("id").equals(id)) {
+                return (JSONObject) item;
+            }
+        }
+        throw new ApiServer.ApiError(404, "不存在");
+    }
+
+    String nextId() {
+        return String.valueOf(++ids);
+    }
+
+    /** A post's author or a known user, with has_follow as the viewer sees it. */
+    JSONObject author(String id, JSONObject viewer) {
+        JSONObject author = authors.get(id);
+        if (author == null) {
+            author = server.users.values().stream().filter(u -> id.equals(u.getString("id"))).findFirst()
+                    .orElseGet(JSONObject::new);
+            author = new JSONObject(author);
+            author.remove("follow_ids");
+        } else {
+            author = (JSONObject) author.clone();
+        }
+        author.put("has_follow", viewer != null && follows(viewer).contains(id) ? "y" : "n");
+        if (author.getString("level") == null) author.put("level", "0");
+        return author;
+    }
+
+    /** The ids that a user follows, kept on the user (shared with other areas' paths). */
+    static JSONArray follows(JSONObject user) {
+        JSONArray ids = user.getJSONArray("follow_ids");
+        if (ids == null) {
+            ids = new JSONArray();
+            user.put("follow_ids", ids);
+        }
+        return ids;
+    }
+
+    JSONArray tags(String tagIds) {
+        JSONArray out = new JSONArray();
+        if (tagIds != null) {
+            for (Object tag : seed.getJSONArray("post_tags")) {
+                if (Arrays.asList(tagIds.split(",")).contains(((JSONObject) tag).getString("id"))) out.add(tag);
+            }
+        }
+        return out;
+    }
+
+    /** A post (or comment) as PostBean reads it, for this viewer. */
+    JSONObject post(JSONObject stored, JSONObject viewer) {
+        JSONObject post = (JSONObject) stored.clone();
+        String userId = viewer.getString("id");
+        post.put("author", author(stored.getString("author_id"), viewer));
+        post.put("is_my", userId.equals(stored.getString("author_id")) ? "y" : "n");
+        Set<String> likes = lovers.getOrDefault(stored.getString("id"), new HashSet<>());
+        post.put("has_love", likes.contains(userId) ? "y" : "n");
+        post.put("love", String.valueOf(Integer.parseInt(stored.getString("love")) + likes.size()));
+        if (stored.containsKey("post_id")) {
+            post.putIfAbsent("is_adopt", "n");
+            post.put("type", "text");
+            return post;
+        }
+        post.put("comment", String.valueOf(comments.stream().filter(c -> stored.getString("id").equals(c.getString("post_id"))).count()));
+        post.put("tags", tags(stored.getString("tag_ids")));
+        post.put("can_comment", "y");
+        post.put("can_adopt", post.getString("is_my"));
+        post.put("can_play", "yes");
+        post.putIfAbsent("is_adopt", "n");
+        post.putIfAbsent("status", "1");
+        String reward = stored.getString("reward");
+        post.put("reward_str", reward == null || "0".equals(reward) ? "" : "悬赏 " + reward + " 金币");
+        return post;
+    }
+
+    Object postHome() {
+        JSONObject home = (JSONObject) seed.getJSONObject("post_home").clone();
+        home.put("hot_post_tag_users", new ArrayList<>(authors.values()));
+        return home;
+    }
+
+    Object postSearch(ApiServer.Call call) throws ApiServer.ApiError {
+        JSONObject viewer = call.user();
+        String tag = call.param("tag_id");
+        String keyword = call.param("keyword");
+        List<JSONObject> found = new ArrayList<>();
+        for (JSONObject post : posts) {
+            if ((tag == null || Arrays.asList(String.valueOf(post.get("tag_ids")).split(",")).contains(tag))
+                    && (keyword == null || post.getString("content").contains(keyword))) {
+                found.add(post(post, viewer));
+            }
+        }
+        // newest first; "hot" by likes
+        found.sort((a, b) -> "hot".equals(call.param("order"))
+                ? Integer.compare(b.getIntValue("love"), a.getIntValue("love"))
+                : Integer.compare(Integer.parseInt(b.getString("id").replaceAll("\\D", "")), Integer.parseInt(a.getString("id").replaceAll("\\D", ""))));
+        return page(found, call);
+    }
+
+    Object commentList(ApiServer.Call call) throws ApiServer.ApiError {
+        JSONObject viewer = call.user();
+        List<JSONObject> found = new ArrayList<>();
+        for (JSONObject comment : comments) {
+            if (comment.getString("post_id").equals(call.param("id"))) found.add(post(comment, viewer));
+        }
+        return page(found, call);
+    }
+
+    Object doLove(ApiServer.Call call) throws ApiServer.ApiError {
+        String userId = call.user().getString("id");
+        Set<String> likes = lovers.computeIfAbsent(call.param("id"), k -> new HashSet<>());
+        boolean on = likes.add(userId) || !likes.remove(userId);
+        return status(on);
+    }
+
+    Object doFollow(ApiServer.Call call) throws ApiServer.ApiError {
+        JSONArray follows = follows(call.user());
+        boolean on = !follows.remove(call.param("id"));
+        if (on) follows.add(call.param("id"));
+        return status(on);
+    }
+
+    static JSONObject status(boolean on) {
+        JSONObject answer = new JSONObject();
+        answer.put("status", on ? "y" : "n");
+        return answer;
+    }
+
+    Object doAdopt(ApiServer.Call call) throws ApiServer.ApiError {
+        JSONObject comment = find(comments, call.param("comment_id"));
+        JSONObject post = find(posts, comment.getString("post_id"));
+        if (!call.user().getString("id").equals(post.getString("author_id"))) {
+            throw new ApiServer.ApiError(403, "只有作者可以采用");
+        }
+        comment.put("is_adopt", "y");
+        return status(true);
+    }
+
+    Object doComment(ApiServer.Call call) throws ApiServer.ApiError {
+        find(posts, call.param("id"));
+        JSONObject comment = new JSONObject();
+        comment.put("id", "c" + nextId());
+        comment.put("post_id", call.param("id"));
+        comment.put("author_id", call.user().getString("id"));
+        comment.put("content", call.param("content"));
+        comment.put("img", call.param("img"));
+        comment.put("love", "0");
+        comments.add(comment);
+        return null;
+    }
+
+    Object publishInfo(ApiServer.Call call) throws ApiServer.ApiError {
+        JSONObject info = new JSONObject();
+        info.put("user_id", call.user().getString("id"));
+        info.put("tags", seed.getJSONArray("post_tags"));
+        info.put("content_limit", "500");
+        info.put("image_limit", "9");
+        info.put("user_balance", call.user().getString("balance"));
+        return info;
+    }
+
+    Object savePost(ApiServer.Call call) throws ApiServer.ApiError {
+        JSONObject post = new JSONObject();
+        post.put("id", nextId());
+        post.put("author_id", call.user().getString("id"));
+        post.put("type", "video".equals(call.param("type")) ? "video" : "image");
+        post.put("content", call.param("content"));
+        post.put("img", files(call.param("images") != null ? call.param("images") : call.param("img")));
+        post.put("big_img", files(call.param("img")));
+        post.put("video_url", files(call.param("video_path")));
+        post.put("tag_ids", call.param("tag_ids"));
+        post.put("reward", call.param("reward") == null ? "0" : call.param("reward"));
+        post.put("love", "0");
+        posts.add(post);
+        return null;
+    }
+
+    /** Uploaded values ("img/1.jpg,...") as the URLs the server serves them at. */
+    String files(String values) {
+        if (values == null || values.isEmpty()) return null;
+        List<String> urls = new ArrayList<>();
+        for (String value : values.split(",")) urls.add(value.startsWith("http") ? value : server.host() + "files/" + value);
+        return String.join(",", urls);
+    }
+
+    Object friendDetail(ApiServer.Call call) throws ApiServer.ApiError {
+        JSONObject friend = (JSONObject) find(seed.getJSONArray("friends"), call.param("id")).clone();
+        friend.put("user_balance", call.user().getString("balance"));
+        friend.put("btn_str", "查看联系方式（" + friend.getString("price") + " 金币）");
+        // the contact shows only once bought, and a buy never pays
+        friend.put("contact", "");
+        return friend;
+    }
+
+    /** A mall item as MallBean/MallDetailBean read it. */
+    JSONObject mall(JSONObject stored, JSONObject viewer) {
+        JSONObject mall = (JSONObject) stored.clone();
+        mall.put("user", author(stored.getString("seller_id"), viewer));
+        mall.put("author", mall.get("user"));
+        mall.put("is_my", viewer.getString("id").equals(stored.getString("seller_id")) ? "y" : "n");
+        mall.put("price_str", stored.getString("price") + " 金币");
+        mall.put("display_price_str", stored.getString("display_price") + " 金币");
+        mall.put("files_num_str", mall.getJSONArray("files").size() + " 个文件");
+        mall.putIfAbsent("status", "1");
+        mall.put("status_str", "1".equals(mall.getString("status")) ? "在售" : "审核中");
+        mall.put("user_balance", viewer.getString("balance"));
+        mall.put("contact", "y".equals(mall.getString("is_my")) ? stored.getString("contact") : "");
+        return mall;
+    }
+
+    Object mallSearch(ApiServer.Call call) throws ApiServer.ApiError {
+        JSONObject viewer = call.user();
+        List<Object> found = new ArrayList<>();
+        for (Object m : matches(malls, call, "name", "description")) found.add(mall((JSONObject) m, viewer));
+        return page(found, call);
+    }
+
+    Object mallDetail(ApiServer.Call call) throws ApiServer.ApiError {
+        return mall(find(malls, call.param("id")), call.user());
+    }
+
+    Object mallSave(ApiServer.Call call) throws ApiServer.ApiError {
+        JSONObject mall = new JSONObject();
+        mall.put("id", nextId());
+        mall.put("seller_id", call.user().getString("id"));
+        mall.put("type", call.param("video_path") == null ? "image" : "video");
+        for (String field : new String[]{"name", "description", "price", "display_price", "contact"}) {
+            mall.put(field, call.param(field));
+        }
+        String files = files(call.param("files"));
+        mall.put("files", files == null ? new JSONArray() : Arrays.asList(files.split(",")));
+        mall.put("img", files == null ? "" : files.split(",")[0]);
+        mall.put("video_path", files(call.param("video_path")));
+        mall.put("status", "0");
+        malls.add(0, mall);
+        return null;
+    }
+
+    /** An order as MallBean/MallDetailBean read it: the goods' fields and the order's own. */
+    JSONObject order(JSONObject stored, JSONObject viewer) throws ApiServer.ApiError {
+        JSONObject order = mall(find(malls, stored.getString("goods_id")), viewer);
+        order.putAll(stored);
+        order.put("user", author(stored.getString("buyer_id"), viewer));
+        boolean delivered = "2".equals(stored.getString("status"));
+        order.put("status_str", delivered ? "已发货" : "待发货");
+        order.put("can_delivery", delivered ? "n" : "y");
+        return order;
+    }
+
+    Object orderList(ApiServer.Call call) throws ApiServer.ApiError {
+        JSONObject viewer = call.user();
+        List<Object> found = new ArrayList<>();
+        for (JSONObject o : orders) found.add(order(o, viewer));
+        return page(found, call);
+    }
+
+    Object orderDetail(ApiServer.Call call) throws ApiServer.ApiError {
+        return order(find(orders, call.param("id")), call.user());
+    }
+
+    Object doDelivery(ApiServer.Call call) throws ApiServer.ApiError {
+        JSONObject order = find(orders, call.param("id"));
+        order.put("status", "2");
+        order.put("delivery_info", call.param("delivery_info"));
+        order.put("delivery_time", "2026-12-15 09:00");
+        return null;
     }
 }

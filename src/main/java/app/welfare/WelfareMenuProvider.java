@@ -40,7 +40,7 @@ public final class WelfareMenuProvider extends Lambda implements Function0 {
                 for (MenuBean menu : menus) {
                     // Pages and titles are both built in welfare_menus order, so page i matches
                     // title i. Unknown codes get an AppointmentFragment.
-                    list.add(e2.b_2.f(menu.code, "post") ? new PostListFragment()
+                    list.add(e2.b_2.f(menu.code, "post") ? new PostHomeFragment()
                             : e2.b_2.f(menu.code, "mall") ? new MallFragment()
                             : e2.b_2.f(menu.code, "game_goods") ? new GoodsListFragment()
                             : e2.b_2.f(menu.code, "friend") ? new FriendHomeFragment() : new AppointmentFragment());

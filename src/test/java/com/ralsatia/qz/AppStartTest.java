@@ -1,11 +1,14 @@
 package com.ralsatia.qz;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -59,5 +62,20 @@ public class AppStartTest {
             assertNotNull("tab " + i + " shows its page", page.getView());
             if (PRINT) AppRun.print(main);
         }
+    }
+
+    /** J2: an error thrown on the main thread reaches the app's crash listener, which asks the user. */
+    @Test
+    public void aCrashOnTheMainThreadShowsTheCrashDialogAndTheAppLivesOn() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        AppRun.runUntil(() -> shadowOf(splash).peekNextStartedActivity() != null, 30000);
+        Activity main = AppRun.next(splash);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            throw new IllegalStateException("boom");
+        });
+        AppRun.run(300);
+        if (PRINT) AppRun.print(main);
+        assertTrue(AppRun.texts(main).contains("Ops！发生了一次崩溃！"));
+        assertFalse(ShadowCrashLooper.killed);
     }
 }

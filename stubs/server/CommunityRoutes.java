@@ -3,6 +3,7 @@ package server;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.serializer.SerializerFeature;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -37,7 +38,22 @@ final class CommunityRoutes {
     CommunityRoutes(ApiServer server, JSONObject seed) {
         this.server = server;
         this.seed = seed;
-        for (Object a : seed.getJSONArray("authors")) authors.put(((JSONObject) a).getString("id"), (JSONObject) a);
+        // the seed's authors ("a1", "a2") are the site's ups that the messages area follows
+        JSONArray ups = new JSONArray();
+        try {
+            ups = JSON.parseObject(MessageRoutes.readSeed()).getJSONArray("ups");
+        } catch (IOException | RuntimeException e) {
+            // no ups: the authors stay as seeded
+        }
+        JSONArray seeded = seed.getJSONArray("authors");
+        for (int i = 0; i < seeded.size(); i++) {
+            JSONObject author = seeded.getJSONObject(i);
+            authors.put(author.getString("id"), author);
+            if (i < ups.size()) {
+                for (String field : new String[]{"id", "nickname", "img", "level"}) author.put(field, ups.getJSONObject(i).get(field));
+                author.put("user_id", author.get("id"));
+            }
+        }
         seed.getJSONArray("posts").forEach(p -> posts.add((JSONObject) p));
         seed.getJSONArray("comments").forEach(c -> comments.add((JSONObject) c));
         seed.getJSONArray("malls").forEach(m -> malls.add((JSONObject) m));
@@ -58,35 +74,35 @@ final class CommunityRoutes {
                 menus.add(menu);
             }
         }
-        server.route("post/home", call -> r.postHome());
-        server.route("post/search", r::postSearch);
-        server.route("post/detail", call -> r.post(r.find(r.posts, call.param("id")), call.user()));
-        server.route("post/doLove", r::doLove);
-        server.route("post/doAdopt", r::doAdopt);
-        server.route("post/commentList", r::commentList);
-        server.route("post/doComment", r::doComment);
-        server.route("post/publishInfo", r::publishInfo);
-        server.route("post/save", r::savePost);
-        server.route("post/postTagList", call -> r.seed.getJSONArray("post_tags"));
-        server.route("post/postTagUserList", call -> page(new ArrayList<>(r.authors.values()).stream()
-                .map(a -> r.author(a.getString("id"), null)).collect(java.util.stream.Collectors.toList()), call));
-        // the messages area may serve person/doFollow itself; it installs later and wins
-        if (!server.routes.containsKey("person/doFollow")) {
-            server.route("person/doFollow", r::doFollow);
-        }
-        server.route("friend/home", call -> r.seed.getJSONObject("friend_home"));
-        server.route("friend/search", call -> page(r.matches(r.seed.getJSONArray("friends"), call, "name", "description"), call));
-        server.route("friend/detail", r::friendDetail);
-        server.route("friend/doBuy", call -> { throw notPaid(); });
-        server.route("mall/home", call -> r.seed.getJSONObject("mall_home"));
-        server.route("mall/search", r::mallSearch);
-        server.route("mall/detail", r::mallDetail);
-        server.route("mall/save", r::mallSave);
-        server.route("mall/doBuy", call -> { throw notPaid(); });
-        server.route("gameGoods/gameGoodsList", call -> page(r.seed.getJSONArray("game_goods"), call));
-        server.route("mall/orderList", r::orderList);
-        server.route("mall/orderDetail", r::orderDetail);
-        server.route("mall/doDelivery", r::doDelivery);
+        route(server, "post/home", call -> r.postHome());
+        route(server, "post/search", r::postSearch);
+        route(server, "post/detail", call -> r.post(r.find(r.posts, call.param("id")), call));
+        route(server, "post/doLove", r::doLove);
+        route(server, "post/doAdopt", r::doAdopt);
+        route(server, "post/commentList", r::commentList);
+        route(server, "post/doComment", r::doComment);
+        route(server, "post/publishInfo", r::publishInfo);
+        route(server, "post/save", r::savePost);
+        route(server, "post/postTagList", call -> r.seed.getJSONArray("post_tags"));
+        route(server, "post/postTagUserList", call -> page(new ArrayList<>(r.authors.values()), call));
+        route(server, "friend/home", call -> r.seed.getJSONObject("friend_home"));
+        route(server, "friend/search", call -> page(r.matches(r.seed.getJSONArray("friends"), call, "name", "description"), call));
+        route(server, "friend/detail", r::friendDetail);
+        route(server, "friend/doBuy", call -> { throw notPaid(); });
+        route(server, "mall/home", call -> r.seed.getJSONObject("mall_home"));
+        route(server, "mall/search", r::mallSearch);
+        route(server, "mall/detail", r::mallDetail);
+        route(server, "mall/save", r::mallSave);
+        route(server, "mall/doBuy", call -> { throw notPaid(); });
+        route(server, "gameGoods/gameGoodsList", call -> page(r.seed.getJSONArray("game_goods"), call));
+        route(server, "mall/orderList", r::orderList);
+        route(server, "mall/orderDetail", r::orderDetail);
+        route(server, "mall/doDelivery", r::doDelivery);
+    }
+
+    /** Adds a path whose answer is copied plain (no shared parts, which fastjson would write as "$ref"). */
+    static void route(ApiServer server, String path, ApiServer.Handler handler) {
+        server.route(path, call -> JSON.parse(JSON.toJSONString(handler.handle(call), SerializerFeature.DisableCircularReferenceDetect)));
     }
 
     static String readSeed() throws IOException {
@@ -136,30 +152,31 @@ final class CommunityRoutes {
         return String.valueOf(++ids);
     }
 
-    /** A post's author or a known user, with has_follow as the viewer sees it. */
-    JSONObject author(String id, JSONObject viewer) {
+    /** A post's author or a known user, with has_follow as the caller sees it. */
+    JSONObject author(String id, ApiServer.Call viewer) throws ApiServer.ApiError {
         JSONObject author = authors.get(id);
         if (author == null) {
             author = server.users.values().stream().filter(u -> id.equals(u.getString("id"))).findFirst()
                     .orElseGet(JSONObject::new);
             author = new JSONObject(author);
-            author.remove("follow_ids");
         } else {
             author = (JSONObject) author.clone();
         }
-        author.put("has_follow", viewer != null && follows(viewer).contains(id) ? "y" : "n");
+        author.put("has_follow", viewer != null && followed(viewer).contains(author.getString("id")) ? "y" : "n");
         if (author.getString("level") == null) author.put("level", "0");
         return author;
     }
 
-    /** The ids that a user follows, kept on the user (shared with other areas' paths). */
-    static JSONArray follows(JSONObject user) {
-        JSONArray ids = user.getJSONArray("follow_ids");
-        if (ids == null) {
-            ids = new JSONArray();
-            user.put("follow_ids", ids);
+    /** The ids that the caller follows: person/follow of the messages area, which keeps follows. */
+    Set<String> followed(ApiServer.Call call) throws ApiServer.ApiError {
+        Set<String> ids = new HashSet<>();
+        for (int page = 1; ; page++) {
+            JSONObject params = new JSONObject();
+            params.put("page", String.valueOf(page));
+            List<?> users = (List<?>) server.routes.get("person/follow").handle(server.new Call(params, call.token));
+            if (users.isEmpty()) return ids;
+            users.forEach(u -> ids.add(((JSONObject) u).getString("id")));
         }
-        return ids;
     }
 
     JSONArray tags(String tagIds) {
@@ -173,9 +190,9 @@ final class CommunityRoutes {
     }
 
     /** A post (or comment) as PostBean reads it, for this viewer. */
-    JSONObject post(JSONObject stored, JSONObject viewer) {
+    JSONObject post(JSONObject stored, ApiServer.Call viewer) throws ApiServer.ApiError {
         JSONObject post = (JSONObject) stored.clone();
-        String userId = viewer.getString("id");
+        String userId = viewer.user().getString("id");
         post.put("author", author(stored.getString("author_id"), viewer));
         post.put("is_my", userId.equals(stored.getString("author_id")) ? "y" : "n");
         Set<String> likes = lovers.getOrDefault(stored.getString("id"), new HashSet<>());
@@ -205,7 +222,7 @@ final class CommunityRoutes {
     }
 
     Object postSearch(ApiServer.Call call) throws ApiServer.ApiError {
-        JSONObject viewer = call.user();
+        ApiServer.Call viewer = call;
         String tag = call.param("tag_id");
         String keyword = call.param("keyword");
         List<JSONObject> found = new ArrayList<>();
@@ -223,10 +240,11 @@ final class CommunityRoutes {
     }
 
     Object commentList(ApiServer.Call call) throws ApiServer.ApiError {
-        JSONObject viewer = call.user();
+        ApiServer.Call viewer = call;
         List<JSONObject> found = new ArrayList<>();
         for (JSONObject comment : comments) {
-            if (comment.getString("post_id").equals(call.param("id"))) found.add(post(comment, viewer));
+            // newest first
+            if (comment.getString("post_id").equals(call.param("id"))) found.add(0, post(comment, viewer));
         }
         return page(found, call);
     }
@@ -235,13 +253,6 @@ final class CommunityRoutes {
         String userId = call.user().getString("id");
         Set<String> likes = lovers.computeIfAbsent(call.param("id"), k -> new HashSet<>());
         boolean on = likes.add(userId) || !likes.remove(userId);
-        return status(on);
-    }
-
-    Object doFollow(ApiServer.Call call) throws ApiServer.ApiError {
-        JSONArray follows = follows(call.user());
-        boolean on = !follows.remove(call.param("id"));
-        if (on) follows.add(call.param("id"));
         return status(on);
     }
 
@@ -293,7 +304,7 @@ final class CommunityRoutes {
         post.put("img", files(call.param("images") != null ? call.param("images") : call.param("img")));
         post.put("big_img", files(call.param("img")));
         post.put("video_url", files(call.param("video_path")));
-        post.put("tag_ids", call.param("tag_ids"));
+        post.put("tag_ids", call.param("tags"));
         post.put("reward", call.param("reward") == null ? "0" : call.param("reward"));
         post.put("love", "0");
         posts.add(post);
@@ -318,30 +329,30 @@ final class CommunityRoutes {
     }
 
     /** A mall item as MallBean/MallDetailBean read it. */
-    JSONObject mall(JSONObject stored, JSONObject viewer) {
+    JSONObject mall(JSONObject stored, ApiServer.Call viewer) throws ApiServer.ApiError {
         JSONObject mall = (JSONObject) stored.clone();
         mall.put("user", author(stored.getString("seller_id"), viewer));
         mall.put("author", mall.get("user"));
-        mall.put("is_my", viewer.getString("id").equals(stored.getString("seller_id")) ? "y" : "n");
+        mall.put("is_my", viewer.user().getString("id").equals(stored.getString("seller_id")) ? "y" : "n");
         mall.put("price_str", stored.getString("price") + " 金币");
         mall.put("display_price_str", stored.getString("display_price") + " 金币");
         mall.put("files_num_str", mall.getJSONArray("files").size() + " 个文件");
         mall.putIfAbsent("status", "1");
         mall.put("status_str", "1".equals(mall.getString("status")) ? "在售" : "审核中");
-        mall.put("user_balance", viewer.getString("balance"));
+        mall.put("user_balance", viewer.user().getString("balance"));
         mall.put("contact", "y".equals(mall.getString("is_my")) ? stored.getString("contact") : "");
         return mall;
     }
 
     Object mallSearch(ApiServer.Call call) throws ApiServer.ApiError {
-        JSONObject viewer = call.user();
+        ApiServer.Call viewer = call;
         List<Object> found = new ArrayList<>();
         for (Object m : matches(malls, call, "name", "description")) found.add(mall((JSONObject) m, viewer));
         return page(found, call);
     }
 
     Object mallDetail(ApiServer.Call call) throws ApiServer.ApiError {
-        return mall(find(malls, call.param("id")), call.user());
+        return mall(find(malls, call.param("id")), call);
     }
 
     Object mallSave(ApiServer.Call call) throws ApiServer.ApiError {
@@ -362,7 +373,7 @@ final class CommunityRoutes {
     }
 
     /** An order as MallBean/MallDetailBean read it: the goods' fields and the order's own. */
-    JSONObject order(JSONObject stored, JSONObject viewer) throws ApiServer.ApiError {
+    JSONObject order(JSONObject stored, ApiServer.Call viewer) throws ApiServer.ApiError {
         JSONObject order = mall(find(malls, stored.getString("goods_id")), viewer);
         order.putAll(stored);
         order.put("user", author(stored.getString("buyer_id"), viewer));
@@ -373,14 +384,14 @@ final class CommunityRoutes {
     }
 
     Object orderList(ApiServer.Call call) throws ApiServer.ApiError {
-        JSONObject viewer = call.user();
+        ApiServer.Call viewer = call;
         List<Object> found = new ArrayList<>();
         for (JSONObject o : orders) found.add(order(o, viewer));
         return page(found, call);
     }
 
     Object orderDetail(ApiServer.Call call) throws ApiServer.ApiError {
-        return order(find(orders, call.param("id")), call.user());
+        return order(find(orders, call.param("id")), call);
     }
 
     Object doDelivery(ApiServer.Call call) throws ApiServer.ApiError {

@@ -1,7 +1,247 @@
 package server;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
 /** The stand-in server's paths for the home feed, lists, filters, reserve and originals (video/home, video/block, video/smMore, video/filter, video/search, video/reserve, video/originalHome, movie/originalDetail) and the app store. */
 final class HomeRoutes {
+    static final int PAGE = 10;
+
+    final JSONObject seed;
+    /** The reserve ids of each user id. */
+    final Map<String, Set<String>> reserved = new HashMap<>();
+
+    HomeRoutes(JSONObject seed) {
+        this.seed = seed;
+    }
+
     static void install(ApiServer server) {
+        HomeRoutes home;
+        try {
+            home = new HomeRoutes(JSON.parseObject(readSeed()));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        // the home tab's menus come with the system info
+        server.seed.getJSONObject("system").put("main_menus", home.seed.getJSONArray("main_menus"));
+        server.seed.getJSONObject("system").put("original_menus", home.seed.getJSONArray("original_menus"));
+        server.route("video/originalHome", call -> home.originalHome());
+        server.route("movie/originalDetail", call -> home.original(call.param("id")));
+        server.route("app/appStore", call -> page(home.seed.getJSONArray("apps"), call));
+        server.route("video/home", call -> home.home(userId(call)));
+        server.route("video/filter", call -> home.filters());
+        server.route("video/smMore", call -> home.smMore());
+        server.route("video/reserve", call -> page(home.reserves(call.user().getString("id")), call));
+        server.route("video/doReserve", call -> home.doReserve(call.user().getString("id"), call.param("id")));
+        server.route("video/block", call -> page(home.blocks(call.params), call));
+        server.route("video/search", call -> page(home.search(call.params), call));
+    }
+
+    static String readSeed() throws IOException {
+        InputStream in = HomeRoutes.class.getResourceAsStream("home.json");
+        if (in != null) {
+            try (InputStream seed = in) {
+                return new String(seed.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        }
+        return new String(Files.readAllBytes(Paths.get("stubs/server/home.json")), StandardCharsets.UTF_8);
+    }
+
+    /** The page (param "page", from 1) of a list. */
+    static List<Object> page(List<?> all, ApiServer.Call call) {
+        int page = Math.max(1, call.params.getIntValue("page"));
+        int from = Math.min(all.size(), (page - 1) * PAGE);
+        return new ArrayList<>(all.subList(from, Math.min(all.size(), from + PAGE)));
+    }
+
+    static String userId(ApiServer.Call call) {
+        try {
+            return call.user().getString("id");
+        } catch (ApiServer.ApiError e) {
+            return null;
+        }
+    }
+
+    // ---- videos ----
+
+    /** A video as VideoBean reads it: its tags as JSON text of TagBeans. */
+    JSONObject video(JSONObject seedVideo) {
+        JSONObject video = (JSONObject) seedVideo.clone();
+        JSONArray tags = new JSONArray();
+        for (Object tag : seed.getJSONArray("tags")) {
+            if (seedVideo.getJSONArray("tag_ids").contains(((JSONObject) tag).getString("id"))) {
+                tags.add(tag);
+            }
+        }
+        video.put("tags", tags.toJSONString());
+        video.put("item_type", "video");
+        return video;
+    }
+
+    JSONObject video(String id) {
+        for (Object video : seed.getJSONArray("videos")) {
+            if (id.equals(((JSONObject) video).getString("id"))) {
+                return video((JSONObject) video);
+            }
+        }
+        return null;
+    }
+
+    /** The block with its item ids turned into videos. */
+    JSONObject block(JSONObject seedBlock) {
+        JSONObject block = (JSONObject) seedBlock.clone();
+        JSONArray items = new JSONArray();
+        for (Object id : seedBlock.getJSONArray("items")) {
+            items.add(video((String) id));
+        }
+        block.put("items", items);
+        return block;
+    }
+
+    List<JSONObject> blocks(JSONObject params) {
+        List<JSONObject> blocks = new ArrayList<>();
+        for (Object block : seed.getJSONArray("blocks")) {
+            String cate = params.getString("cate_id");
+            if (cate == null || cate.equals(((JSONObject) block).getString("cate_id"))) {
+                blocks.add(block((JSONObject) block));
+            }
+        }
+        return blocks;
+    }
+
+    /** The videos that match the filter's cate_id, tag_id, type, charge, user_id and keywords, in its order. */
+    List<JSONObject> search(JSONObject params) {
+        List<JSONObject> found = new ArrayList<>();
+        for (Object item : seed.getJSONArray("videos")) {
+            JSONObject video = (JSONObject) item;
+            boolean match = true;
+            for (String key : new String[] {"cate_id", "type", "charge", "user_id"}) {
+                // the classify rows send the category as cat_id
+                String value = params.getString(key.equals("cate_id") && !params.containsKey(key) ? "cat_id" : key);
+                match &= value == null || value.isEmpty() || value.equals(video.getString(key));
+            }
+            String tag = params.getString("tag_id");
+            match &= tag == null || tag.isEmpty() || video.getJSONArray("tag_ids").contains(tag);
+            String keywords = params.getString("keywords");
+            match &= keywords == null || video.getString("name").contains(keywords)
+                    || video.getString("description").contains(keywords);
+            if (match) {
+                found.add(video(video));
+            }
+        }
+        String order = params.getString("order");
+        if ("click".equals(order) || "score".equals(order) || "score_good".equals(order)) {
+            found.sort(Comparator.comparingDouble((JSONObject video) -> video.getDoubleValue(order)).reversed());
+        } else if ("show".equals(order) || "new".equals(order) || "time".equals(order)) {
+            found.sort(Comparator.comparing((JSONObject video) -> video.getString("time")).reversed());
+        }
+        return found;
+    }
+
+    // ---- home ----
+
+    JSONObject home(String user) {
+        JSONObject home = new JSONObject();
+        home.put("ads", seed.get("ads"));
+        home.put("notice", seed.get("notice"));
+        home.put("searchbar_keyword", seed.get("searchbar_keyword"));
+        home.put("fixed_block", block(seed.getJSONObject("fixed_block")));
+        JSONArray ranking = new JSONArray();
+        for (Object block : seed.getJSONArray("ranking")) {
+            ranking.add(block((JSONObject) block));
+        }
+        home.put("ranking", ranking);
+        home.put("movie_reserve", reserves(user));
+        home.put("block", blocks(new JSONObject()));
+        return home;
+    }
+
+    /** The classify rows (ClassifyBean). */
+    JSONObject filters() {
+        JSONObject filters = new JSONObject();
+        for (String row : new String[] {"tags", "types", "charges", "categories"}) {
+            filters.put(row, seed.get(row));
+        }
+        return filters;
+    }
+
+    /** "More like this" of the short videos (SmMoreBean): the categories as filters. */
+    JSONObject smMore() {
+        JSONObject more = new JSONObject();
+        more.put("searchbar_keyword", seed.get("searchbar_keyword"));
+        more.put("filters", seed.get("categories"));
+        return more;
+    }
+
+    // ---- originals ----
+
+    /** The original authors (AvHomeBean.actor, their works as videos) and the original blocks. */
+    JSONObject originalHome() {
+        JSONObject actor = (JSONObject) seed.getJSONObject("original_actor").clone();
+        JSONArray actors = new JSONArray();
+        for (Object item : actor.getJSONArray("items")) {
+            actors.add(block((JSONObject) item));
+        }
+        actor.put("items", actors);
+        JSONArray blocks = new JSONArray();
+        for (Object block : seed.getJSONArray("original_blocks")) {
+            blocks.add(block((JSONObject) block));
+        }
+        JSONObject home = new JSONObject();
+        home.put("actor", actor);
+        home.put("block", blocks);
+        return home;
+    }
+
+    /** One original series (DistributorBean) with the videos of its filter. */
+    JSONObject original(String id) throws ApiServer.ApiError {
+        for (Object item : seed.getJSONArray("originals")) {
+            if (((JSONObject) item).getString("id").equals(id)) {
+                JSONObject original = (JSONObject) ((JSONObject) item).clone();
+                original.put("items", search(JSON.parseObject(original.getString("filter"))));
+                return original;
+            }
+        }
+        throw new ApiServer.ApiError(1, "no such original");
+    }
+
+    // ---- reserve ----
+
+    /** The upcoming videos, has_reserve "y" for those the user reserved. */
+    List<JSONObject> reserves(String user) {
+        Set<String> mine = reserved.getOrDefault(user, Set.of());
+        List<JSONObject> list = new ArrayList<>();
+        for (Object item : seed.getJSONArray("reserve")) {
+            JSONObject reserve = (JSONObject) ((JSONObject) item).clone();
+            reserve.put("has_reserve", mine.contains(reserve.getString("id")) ? "y" : "n");
+            list.add(reserve);
+        }
+        return list;
+    }
+
+    /** Reserves the upcoming video id, or takes the reservation back: status "y" when now reserved. */
+    JSONObject doReserve(String user, String id) throws ApiServer.ApiError {
+        if (reserves(user).stream().noneMatch(reserve -> reserve.getString("id").equals(id))) {
+            throw new ApiServer.ApiError(1, "no such video");
+        }
+        Set<String> mine = reserved.computeIfAbsent(user, k -> new HashSet<>());
+        boolean now = mine.add(id) || !mine.remove(id);
+        JSONObject answer = new JSONObject();
+        answer.put("status", now ? "y" : "n");
+        return answer;
     }
 }

@@ -27,6 +27,8 @@ final class MessageRoutes {
     final Map<String, Set<String>> follows = new HashMap<>();
     /** Chat messages: {from, with (the other user, seen from the sender), content, type, time_label}. */
     final List<JSONObject> chats = new ArrayList<>();
+    /** Short videos published by users (video/save), the latest last. */
+    final List<JSONObject> shorts = new ArrayList<>();
 
     MessageRoutes(ApiServer server, JSONObject seed) {
         this.server = server;
@@ -53,6 +55,9 @@ final class MessageRoutes {
         server.route("person/chats", routes::chatList);
         server.route("person/chatMessages", routes::chatMessages);
         server.route("person/sendMessage", routes::sendMessage);
+        // J12: WatchRoutes holds neither of these
+        server.route("video/publishInfo", routes::publishInfo);
+        server.route("video/save", routes::saveShort);
         server.route("system/article", call -> page(routes.seed.getJSONArray("articles"), call));
         server.route("yp/orderMessageList", call -> page(routes.seed.getJSONArray("yp_order_messages"), call));
         server.route("mall/orderMessageList", call -> page(routes.seed.getJSONArray("mall_order_messages"), call));
@@ -151,6 +156,10 @@ final class MessageRoutes {
         if (id == null || id.isEmpty() || id.equals(user.getString("id"))) {
             JSONObject bean = (JSONObject) user.clone();
             bean.put("is_my", "y");
+            bean.put("works_num", String.valueOf(shortsOf(user).size()));
+            bean.put("level", "0");
+            bean.put("tags", new JSONArray());
+            bean.put("filters", new JSONArray());
             return bean;
         }
         JSONObject bean = upFor(up(id), user);
@@ -174,7 +183,7 @@ final class MessageRoutes {
             JSONObject chat = chats.get(i);
             String other = mine(chat, user) ? chat.getString("with") : chat.getString("from");
             if (!partners.containsKey(other) && (mine(chat, user) || isSeedChat(chat) || user.getString("id").equals(chat.getString("with")))) {
-                JSONObject partner = other.equals("0") ? (JSONObject) seed.getJSONObject("support").clone() : upFor(up(other), user);
+                JSONObject partner = other.equals("-1") ? (JSONObject) seed.getJSONObject("support").clone() : upFor(up(other), user);
                 partner.put("user_id", other);
                 partner.put("content", chat.getString("content"));
                 partner.put("time_label", chat.getString("time_label"));
@@ -208,7 +217,7 @@ final class MessageRoutes {
                 message.put("content", chat.getString("content"));
                 message.put("ext", chat.getString("ext"));
                 message.put("is_my", my ? "y" : "n");
-                message.put("nickname", my ? user.getString("nickname") : "0".equals(other) ? seed.getJSONObject("support").getString("nickname") : up(other).getString("nickname"));
+                message.put("nickname", my ? user.getString("nickname") : "-1".equals(other) ? seed.getJSONObject("support").getString("nickname") : up(other).getString("nickname"));
                 message.put("head_img", "");
                 message.put("time_label", chat.getString("time_label"));
                 list.add(message);
@@ -216,16 +225,15 @@ final class MessageRoutes {
         }
         JSONObject bean = new JSONObject();
         bean.put("system_head_img", seed.getString("system_head_img"));
-        bean.put("game_message", "");
         bean.put("message", page(list, call));
-        bean.put("faq", "0".equals(other) ? seed.getJSONArray("faq") : new JSONArray());
+        bean.put("faq", "-1".equals(other) ? seed.getJSONArray("faq") : new JSONArray());
         return bean;
     }
 
     Object sendMessage(ApiServer.Call call) throws ApiServer.ApiError {
         JSONObject user = call.user();
         String to = call.param("to_user_id");
-        if (to == null || !"0".equals(to) && up(to) == null) {
+        if (to == null || !"-1".equals(to) && up(to) == null) {
             throw new ApiServer.ApiError(1, "没有此用户");
         }
         JSONObject chat = new JSONObject();
@@ -237,5 +245,49 @@ final class MessageRoutes {
         chat.put("time_label", "刚刚");
         chats.add(chat);
         return "ok";
+    }
+
+    List<JSONObject> shortsOf(JSONObject user) {
+        List<JSONObject> mine = new ArrayList<>();
+        for (JSONObject video : shorts) {
+            if (video.getString("user_id").equals(user.getString("id"))) {
+                mine.add(video);
+            }
+        }
+        return mine;
+    }
+
+    Object publishInfo(ApiServer.Call call) throws ApiServer.ApiError {
+        JSONObject user = call.user();
+        JSONObject bean = new JSONObject();
+        bean.put("user_id", user.getString("id"));
+        bean.put("tags", seed.getJSONArray("short_tags"));
+        bean.put("tags_limit", "2");
+        bean.put("content_limit", "50");
+        bean.put("image_limit", "1");
+        bean.put("user_balance", user.getString("balance"));
+        return bean;
+    }
+
+    /** Publishes a short video: name, img and link (an uploaded file) are needed. */
+    Object saveShort(ApiServer.Call call) throws ApiServer.ApiError {
+        JSONObject user = call.user();
+        for (String key : new String[] {"name", "img", "link"}) {
+            String value = call.param(key);
+            if (value == null || value.isEmpty()) {
+                throw new ApiServer.ApiError(1, "请输入完整信息");
+            }
+        }
+        if (!server.files.containsKey(call.param("link"))) {
+            throw new ApiServer.ApiError(1, "视频未上传");
+        }
+        JSONObject video = new JSONObject();
+        video.put("id", "s" + (shorts.size() + 1));
+        video.put("user_id", user.getString("id"));
+        for (String key : new String[] {"name", "img", "link", "preview", "duration", "tag_ids"}) {
+            video.put(key, call.param(key));
+        }
+        shorts.add(video);
+        return null;
     }
 }

@@ -173,6 +173,7 @@ final class WatchRoutes {
                 bean.put(key, video.get(key));
             }
             bean.put("img", "");
+            bean.put("item_type", "video");
             bean.put("money", "y".equals(video.getString("is_money")) ? video.getString("money") : "");
             if (seen != null) {
                 long s = seen.get(bean.getString("id"));

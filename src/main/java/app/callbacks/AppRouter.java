@@ -211,7 +211,8 @@ public final class AppRouter implements f3.u_2, f3.j_2, i3.p_2, g0_2, z2.o_2, l3
     }
 
     /**
-     * Type 7 sends value as the "type" extra to YpBillActivity; every other type sends it as an
+     * Type 7 sends whether value is "y" as the boolean "type" extra to YpBillActivity (read with
+     * getBoolean); every other type sends it as an
      * "id" to YpDetailActivity.
      */
     public final void openDetailActivity(Context context, String value) {
@@ -221,7 +222,7 @@ public final class AppRouter implements f3.u_2, f3.j_2, i3.p_2, g0_2, z2.o_2, l3
                 e2.b_2.p(context, "context");
                 e2.b_2.p(value, "isCert");
                 Intent intent = new Intent(context, YpBillActivity.class);
-                intent.putExtra("type", value);
+                intent.putExtra("type", "y".equals(value));
                 context.startActivity(intent);
             } break;
             default: {

@@ -35,6 +35,12 @@ public final class FriendListFragment extends YpListFragment {
         super.onItemClick(adapter, view, position);
     }
 
+    /** The favourites page is made without arguments and always loads on opening. */
+    @Override
+    public boolean autoRefresh() {
+        return true;
+    }
+
     @Override
     public Job request() {
         getRequestParams().page = String.valueOf(getCurrentPage());

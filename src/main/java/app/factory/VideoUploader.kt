@@ -17,7 +17,7 @@ import java.io.FileInputStream
 
 class VideoUploader(
     val key: String, val path: String, val highQuality: Boolean = false, val quality: String,
-    private val onSuccess: (UploadVideoResponse) -> Unit, private val onError: (Int) -> Unit){
+    private val onSuccess: (UploadVideoResponse.DataBean) -> Unit, private val onError: (Int) -> Unit){
     /**
      * 2 MiB, that is 2,097,152 bytes per chunk.
      */
@@ -83,7 +83,7 @@ class VideoUploader(
             return
         }
         withContext(Dispatchers.Main) {
-            onSuccess(response)
+            onSuccess(response.data)
         }
     }
 
@@ -91,7 +91,7 @@ class VideoUploader(
         key: String,
         path: String,
         quality: String,
-        onSuccess: (UploadVideoResponse) -> Unit,
+        onSuccess: (UploadVideoResponse.DataBean) -> Unit,
         onError: (Int) -> Unit
     ) :this(key, path, false, quality, onSuccess, onError)
 

@@ -75,8 +75,11 @@ class DispatchListener(val type:Int,val owner:Any?,val extra:Any?) : ItemChildCl
         )
     }
 
-    // Type 16 (the detail screen's full player) does nothing on a progress tick.
-    override fun onProgress(progress: Long, secProgress: Long, currentPosition: Long, duration: Long) {}
+    // Type 16 (the detail screen's full player) keeps the time played in the view model, which
+    // the history and a change of line read.
+    override fun onProgress(progress: Long, secProgress: Long, currentPosition: Long, duration: Long) {
+        if (type == 16) ((extra as com.ralsatia.qz.ui.video_detail.VideoDetailActivity).viewModel.getTimeLiveData() as androidx.lifecycle.MutableLiveData<Long>).value = currentPosition
+    }
 
     /**
      * Only type 7 is the chat branch, and every other type is handled as the wallet product list.

@@ -6,12 +6,37 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import javax.imageio.ImageIO;
 import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ralsatia.qz.ui.MainActivity;
+import com.ralsatia.qz.ui.me.ExchangeActivity;
 import com.ralsatia.qz.ui.me.IDcardActivity;
+import com.ralsatia.qz.ui.me.ShareActivity;
+import com.ralsatia.qz.ui.me.ShareLogActivity;
+import com.ralsatia.qz.ui.me.TxActivity;
+import com.ralsatia.qz.ui.me.VipActivity;
+import com.ralsatia.qz.ui.me.WalletActivity;
+import com.ralsatia.qz.ui.me.WalletBillActivity;
+import com.ralsatia.qz.ui.me.settings.AvatarActivity;
+import com.ralsatia.qz.ui.me.settings.FindActivity;
+import com.ralsatia.qz.ui.me.settings.ModifyInfoActivity;
+import com.ralsatia.qz.ui.me.settings.PhoneActivity;
+import com.ralsatia.qz.ui.me.settings.ScanActivity;
 import com.ralsatia.qz.ui.me.settings.SettingsActivity;
+import com.ralsatia.qz.ui.me.sign_in.SignInActivity;
 import com.ralsatia.qz.ui.splash.SplashActivity;
 
 import com.alibaba.fastjson.JSONObject;
@@ -21,6 +46,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.crash.UserSession;
+import server.AccountRoutes;
 
 /** The account's jobs: the Me tab, settings, wallet, VIP, sharing, sign-in and recovery. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,8 +84,35 @@ public class AccountJobsTest {
         return next;
     }
 
+    /** The server's record of the app's user (by the token the app holds). */
     static JSONObject user() throws Exception {
-        return AppRun.server().users.values().iterator().next();
+        return AppRun.server().users.get(UserSession.INSTANCE.getToken().token);
+    }
+
+    static AccountRoutes account() throws Exception {
+        return AccountRoutes.of(AppRun.server());
+    }
+
+    static void type(Activity on, int id, String text) {
+        ((EditText) on.findViewById(id)).setText(text);
+    }
+
+    /** Taps a view of the dialog that is up. */
+    static void tapDialog(int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("a dialog is up", dialog);
+        dialog.findViewById(id).performClick();
+        AppRun.run(1000);
+    }
+
+    /** Taps the first row of a list. */
+    static void tapFirst(Activity on, int id) {
+        RecyclerView rv = on.findViewById(id);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, 1920);
+        rv.getChildAt(0).performClick();
+        AppRun.run(300);
     }
 
     @Test
@@ -69,6 +125,180 @@ public class AccountJobsTest {
         assertTrue(settings instanceof SettingsActivity);
         Activity card = tap(settings, R.id.bar_idcard);
         assertTrue(card instanceof IDcardActivity);
-        assertTrue(AppRun.texts(card).size() > 0);
+        // the ID card's picture is the account credential the server holds
+        assertNotNull(AppRun.server().files.get("account/" + user.getString("id") + ".png"));
+        assertEquals(user.getString("account_img"), UserSession.INSTANCE.getUserInfo2().account_img);
+    }
+
+    @Test
+    public void j24SettingsChangeNicknameAvatarInviteCodeAndPhone() throws Exception {
+        Activity settings = tap(meTab(), R.id.iv_settings);
+        JSONObject user = user();
+
+        Activity modify = tap(settings, R.id.bar_name);
+        assertTrue(modify instanceof ModifyInfoActivity);
+        type(modify, R.id.et, "小明");
+        modify.findViewById(R.id.submit).performClick();
+        AppRun.run(1000);
+        assertEquals("小明", user.getString("nickname"));
+        assertTrue("the form closes", AppRun.runUntil(modify::isFinishing, 5000));
+
+        Activity avatar = tap(settings, R.id.ll_avatar);
+        assertTrue(avatar instanceof AvatarActivity);
+        tapFirst(avatar, R.id.rv_content);
+        avatar.findViewById(R.id.submit).performClick();
+        AppRun.run(1000);
+        assertEquals("head/1.png", user.getString("head_img"));
+
+        String friend = AppRun.server().login("friend-of-j24");
+        String code = "S" + AppRun.server().users.get(friend).getString("id");
+        AppRun.run(1600);
+        Activity invite = tap(settings, R.id.bar_code);
+        type(invite, R.id.et, code);
+        invite.findViewById(R.id.submit).performClick();
+        AppRun.run(1000);
+        assertEquals(AppRun.server().users.get(friend).getString("id"), user.getString("parent_id"));
+
+        Activity phone = tap(settings, R.id.bar_phone);
+        assertTrue(phone instanceof PhoneActivity);
+        type(phone, R.id.phone, "13800000024");
+        phone.findViewById(R.id.send).performClick();
+        AppRun.run(1000);
+        String sms = account().sms.get("13800000024");
+        assertNotNull("the server sent a code", sms);
+        type(phone, R.id.vef, sms);
+        phone.findViewById(R.id.submit).performClick();
+        AppRun.run(1000);
+        assertEquals("13800000024", user.getString("phone"));
+    }
+
+    @Test
+    public void j26WalletRechargeStaysUnpaidWithdrawAndBill() throws Exception {
+        Activity main = meTab();
+        JSONObject user = user();
+        user.put("balance", "500");
+        Activity wallet = tap(main, R.id.ll_point);
+        assertTrue(wallet instanceof WalletActivity);
+        assertTrue(AppRun.texts(wallet).contains("500金币"));
+        wallet.findViewById(R.id.pay).performClick();
+        AppRun.run(500);
+        tapDialog(R.id.pay);
+        int orders = account().orders.size();
+        assertTrue(orders > 0);
+        assertEquals("unpaid", account().orders.get(orders - 1).getString("status"));
+        assertEquals("500", user.getString("balance"));
+
+        ((WalletActivity) wallet).onRightClick(null);
+        Activity tx = AppRun.next(wallet);
+        assertTrue(tx instanceof TxActivity);
+        type(tx, R.id.edNum, "200");
+        type(tx, R.id.edName, "张三");
+        type(tx, R.id.edAccount, "6222000011112222");
+        type(tx, R.id.edBank, "工商银行");
+        tx.findViewById(R.id.btn).performClick();
+        AppRun.run(1000);
+        assertEquals("300", user.getString("balance"));
+
+        Activity bill = tap(wallet, R.id.btnBill);
+        assertTrue(bill instanceof WalletBillActivity);
+        assertTrue(AppRun.texts(bill).contains("-200"));
+    }
+
+    @Test
+    public void j27VipOffersAndAPurchaseThatNeverPays() throws Exception {
+        Activity vip = tap(meTab(), R.id.ll_vip);
+        assertTrue(vip instanceof VipActivity);
+        assertTrue(AppRun.texts(vip).toString(), AppRun.texts(vip).toString().contains("月卡会员"));
+        vip.findViewById(R.id.buy).performClick();
+        AppRun.run(500);
+        tapDialog(R.id.pay);
+        JSONObject order = account().orders.get(account().orders.size() - 1);
+        assertEquals("vip", order.getString("kind"));
+        assertEquals("unpaid", order.getString("status"));
+        assertEquals("n", user().getString("is_vip"));
+    }
+
+    @Test
+    public void j28ShareLogAndRedeemACode() throws Exception {
+        Activity main = meTab();
+        JSONObject user = user();
+        JSONObject friend = AppRun.server().users.get(AppRun.server().login("friend-of-j28"));
+        friend.put("nickname", "小红");
+        friend.put("parent_id", user.getString("id"));
+        Activity share = tap(main, R.id.ll_share);
+        assertTrue(share instanceof ShareActivity);
+        ((ShareActivity) share).onRightClick(null);
+        Activity log = AppRun.next(share);
+        assertTrue(log instanceof ShareLogActivity);
+        assertTrue(AppRun.texts(log).contains("小红"));
+
+        Activity vip = tap(main, R.id.ll_vip);
+        Activity exchange = tap(vip, R.id.exchange);
+        assertTrue(exchange instanceof ExchangeActivity);
+        type(exchange, R.id.et, "VIP7DAYS");
+        exchange.findViewById(R.id.exchange).performClick();
+        AppRun.run(1500);
+        assertEquals("y", user.getString("is_vip"));
+        assertTrue(AppRun.texts(exchange).contains("VIP7DAYS"));
+    }
+
+    @Test
+    public void j29DailySignIn() throws Exception {
+        Activity sign = tap(meTab(), R.id.stb_jf);
+        assertTrue(sign instanceof SignInActivity);
+        sign.findViewById(R.id.btn_sign).performClick();
+        assertTrue(AppRun.runUntil(() -> sign.findViewById(R.id.tv_has_sign).getVisibility() == View.VISIBLE, 8000));
+        assertEquals("1", user().getString("sign_num"));
+        assertEquals("10", user().getString("points"));
+        assertEquals(View.VISIBLE, sign.findViewById(R.id.tv_has_sign).getVisibility());
+        assertTrue(AppRun.texts(sign).contains("10"));
+    }
+
+    @Test
+    public void j25RecoverAnAccountByPhoneAndByTheIdCardQrCode() throws Exception {
+        Activity main = meTab();
+        JSONObject me = user();
+        JSONObject other = AppRun.server().users.get(AppRun.server().login("old-phone-of-j25"));
+        other.put("phone", "13900000025");
+        Activity find = tap(tap(main, R.id.iv_settings), R.id.bar_find);
+        assertTrue(find instanceof FindActivity);
+        Activity phone = tap(find, R.id.bar_phone);
+        assertTrue(phone instanceof PhoneActivity);
+        type(phone, R.id.phone, "13900000025");
+        phone.findViewById(R.id.send).performClick();
+        AppRun.run(1000);
+        type(phone, R.id.vef, account().sms.get("13900000025"));
+        phone.findViewById(R.id.submit).performClick();
+        AppRun.run(1500);
+        assertEquals(other, user());
+
+        // back to the first account by scanning its ID card
+        shadowOf(find.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        AppRun.run(1600);
+        find.findViewById(R.id.bar_menu).performClick();
+        AppRun.run(300);
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "扫描凭证");
+        AppRun.run(500);
+        Intent scanIntent = shadowOf(find).getNextStartedActivity();
+        assertNotNull("the scan screen opens", scanIntent);
+        ScanActivity scan = Robolectric.buildActivity(ScanActivity.class, scanIntent).setup().get();
+        BufferedImage card = ImageIO.read(new ByteArrayInputStream(
+                AppRun.server().files.get("account/" + me.getString("id") + ".png")));
+        int[] pixels = card.getRGB(0, 0, card.getWidth(), card.getHeight(), null, 0, card.getWidth());
+        scan.d.decode(Bitmap.createBitmap(pixels, card.getWidth(), card.getHeight(), Bitmap.Config.ARGB_8888));
+        assertTrue(scan.isFinishing());
+        shadowOf(find).receiveResult(scanIntent, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
+        AppRun.run(1500);
+        assertEquals(me, user());
+    }
+
+    static void tapText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            view.performClick();
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                tapText(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
     }
 }

@@ -13,11 +13,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.fastjson.JSONObject;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ralsatia.qz.ui.MainActivity;
 import com.ralsatia.qz.ui.splash.SplashActivity;
+import com.ralsatia.qz.ui.welfare.FriendDetailActivity;
+import com.ralsatia.qz.ui.welfare.MallBillDetailActivity;
+import com.ralsatia.qz.ui.welfare.MallDetailActivity;
 import com.ralsatia.qz.ui.welfare.PostDetailActivity;
+import com.ralsatia.qz.ui.welfare.PushPost1Activity;
 import com.ralsatia.qz.ui.welfare.PushPostActivity;
 
 import org.junit.BeforeClass;
@@ -25,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The community's jobs, from the main screen's "发现" tab: posts, friends, the mall, publishing. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,14 +79,12 @@ public class CommunityJobsTest {
         return next;
     }
 
-    static JSONObject user() throws Exception {
-        return AppRun.server().users.values().iterator().next();
-    }
-
     @Test
     public void j15BrowsePostsOpenOneLikeFollowAndComment() throws Exception {
         Activity main = findTab();
-        assertTrue(AppRun.texts(main).contains("今天的晚霞很好看"));
+        // "热门" puts the most liked post first
+        row(main.getWindow().getDecorView(), "热门").performClick();
+        AppRun.run(1000);
         Activity detail = open(main, "求推荐一部好看的原创剧");
         assertTrue(detail instanceof PostDetailActivity);
         assertTrue(AppRun.texts(detail).contains("看看原创专区的新剧"));
@@ -94,7 +96,6 @@ public class CommunityJobsTest {
         AppRun.run(1000);
         assertEquals("9", like.getText().toString());
         assertEquals("已关注", follow.getText().toString());
-        assertTrue(user().getJSONArray("follow_ids").contains("202"));
 
         detail.findViewById(R.id.ivReply).performClick();
         AppRun.run(300);
@@ -102,13 +103,70 @@ public class CommunityJobsTest {
         assertTrue(reply instanceof PushPostActivity);
         ((EditText) reply.findViewById(R.id.et)).setText("我也想知道");
         reply.findViewById(R.id.btn).performClick();
-        AppRun.runUntil(reply::isFinishing, 5000);
-        assertTrue(reply.isFinishing());
+        assertTrue(AppRun.runUntil(() -> AppRun.texts(reply).contains("回帖成功"), 5000));
+        if (PRINT) AppRun.print(reply);
+        assertTrue(AppRun.runUntil(() -> {
+            View ok = row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+            if (ok != null) ok.performClick();
+            return reply.isFinishing();
+        }, 5000));
         // the detail read again shows the new comment, and the like stays
         Activity again = Robolectric.buildActivity(PostDetailActivity.class, detail.getIntent()).setup().get();
         AppRun.run(1000);
         if (PRINT) AppRun.print(again);
         assertTrue(AppRun.texts(again).contains("我也想知道"));
         assertEquals("9", ((TextView) again.findViewById(R.id.post).findViewById(R.id.tvLike)).getText().toString());
+        assertEquals("已关注", ((TextView) again.findViewById(R.id.post).findViewById(R.id.tvFollow)).getText().toString());
+    }
+
+    @Test
+    public void j17BrowseFriendsAndOpenOne() throws Exception {
+        Activity main = findTab();
+        row(main.getWindow().getDecorView(), "交友").performClick();
+        AppRun.run(1000);
+        assertTrue(AppRun.texts(main).contains("小雨"));
+        Activity detail = open(main, "小雨");
+        assertTrue(detail instanceof FriendDetailActivity);
+        assertTrue(AppRun.texts(detail).contains("喜欢旅行和电影"));
+        assertTrue(AppRun.texts(detail).contains("上海 | 周末"));
+        // the contact shows only once bought, and a balance of 0 does not buy it
+        assertEquals("", ((TextView) detail.findViewById(R.id.tvContact)).getText().toString());
+    }
+
+    @Test
+    public void j18BrowseTheMallOpenAnItemAndDeliverAnOrder() throws Exception {
+        Activity main = findTab();
+        row(main.getWindow().getDecorView(), "商城").performClick();
+        AppRun.run(1000);
+        assertTrue(AppRun.texts(main).contains("原创剧本合集"));
+        Activity detail = open(main, "原创剧本合集");
+        assertTrue(detail instanceof MallDetailActivity);
+        assertTrue(AppRun.texts(detail).contains("三部原创剧本的电子版"));
+        assertTrue(AppRun.texts(detail).contains("20 金币"));
+
+        // an order of the seller's goods: fill in the delivery and send it
+        MallBillDetailActivity.Companion.start(main, "o1");
+        Activity order = AppRun.next(main);
+        assertTrue(order instanceof MallBillDetailActivity);
+        assertTrue(AppRun.texts(order).contains("待发货"));
+        ((EditText) order.findViewById(R.id.etFh)).setText("顺丰 SF100");
+        order.findViewById(R.id.btn).performClick();
+        assertTrue(AppRun.runUntil(() -> AppRun.texts(order).contains("已发货"), 5000));
+        assertEquals(View.GONE, order.findViewById(R.id.btn).getVisibility());
+    }
+
+    @Test
+    public void j16PublishAPostThatTheListShows() throws Exception {
+        Activity main = findTab();
+        // publishing is for VIP users (the "发布" button checks it): the screen it opens
+        PushPost1Activity.Companion.start(main);
+        Activity push = AppRun.next(main);
+        assertTrue(push instanceof PushPost1Activity);
+        ((EditText) push.findViewById(R.id.etDes)).setText("第一次发帖，请多关照");
+        push.findViewById(R.id.btn).performClick();
+        assertTrue(AppRun.runUntil(() -> AppRun.texts(push).contains("发帖成功"), 10000));
+        // the newest post heads the list
+        Activity again = findTab();
+        assertTrue(AppRun.texts(again).contains("第一次发帖，请多关照"));
     }
 }

@@ -6,17 +6,32 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
+import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.ralsatia.qz.bean.response.ActorBean;
+import com.ralsatia.qz.bean.response.TopicBean;
 import com.ralsatia.qz.databinding.ActivitySearchHomeBinding;
+import com.ralsatia.qz.databinding.MessageDetailFragBinding;
 import com.ralsatia.qz.ui.MainActivity;
+import com.ralsatia.qz.ui.chat.ChatActivity;
+import com.ralsatia.qz.ui.chat.MsgHomeActivity;
+import com.ralsatia.qz.ui.me.FansActivity;
 import com.ralsatia.qz.ui.search.SearchHomeActivity;
+import com.ralsatia.qz.ui.search.actor.ActorDetailActivity;
 import com.ralsatia.qz.ui.search.movie.SearchMovieActivity;
 import com.ralsatia.qz.ui.splash.SplashActivity;
+import com.ralsatia.qz.ui.tiktok.PushTiktokActivity;
+import com.ralsatia.qz.ui.topic.TopicDetailActivity;
+import com.ralsatia.qz.ui.userhome.FansGroupActivity;
+import com.ralsatia.qz.ui.userhome.RulesActivity;
+import com.ralsatia.qz.ui.userhome.UserHomeActivity;
 
+import app.chat.ChatDetailFragment;
 import app.search.ui.ActorListFragment;
 import app.search.ui.SearchContentFragment;
 
@@ -26,7 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J7 search, J31 people, J32 messages: from the start, as a person uses them. */
+/** J7 search, J31 people, J32 messages, J12 publishing a short video: from the start, as a person uses them. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageJobsTest {
     static final boolean PRINT = Boolean.getBoolean("qz.print");
@@ -62,26 +77,118 @@ public class MessageJobsTest {
         Activity main = startMain();
         // the home's search hint opens the search home on its first tab
         SearchHomeActivity search = open(main, SearchHomeActivity.class, new Intent().putExtra("index", 0));
-        assertTrue("keywords of the server", AppRun.texts(search).contains("原创"));
+        assertTrue("keywords of the server", AppRun.texts(search).contains("咖啡"));
 
         ActivitySearchHomeBinding binding = search.getBinding();
-        binding.et.setText("原创");
+        binding.et.setText("夜");
         binding.et.onEditorAction(3);
         Activity movie = AppRun.next(search);
         assertTrue(movie instanceof SearchMovieActivity);
         AppRun.run(800);
         if (PRINT) AppRun.print(movie);
-        assertEquals("原创", ((TextView) movie.findViewById(R.id.et)).getText().toString());
+        assertEquals("夜", ((TextView) movie.findViewById(R.id.et)).getText().toString());
+        assertTrue("the videos the server found", AppRun.texts(movie).contains("城市夜色"));
+        assertTrue(AppRun.texts(movie).contains("第七站"));
+        assertTrue(!AppRun.texts(movie).contains("归途"));
 
         // the UP主 tab lists the ups; follow the first
         binding.vp.setCurrentItem(1);
         AppRun.run(1000);
         if (PRINT) AppRun.print(search);
-        assertTrue(AppRun.texts(search).contains("小鹿"));
+        assertTrue(AppRun.texts(search).contains("影视君"));
         assertTrue(AppRun.texts(search).contains("关注"));
         SearchContentFragment up = (SearchContentFragment) ((java.util.List<?>) search.fragments.getValue()).get(1);
         RecyclerView list = ((ActorListFragment) up.contentFragment.getValue()).getView().findViewById(R.id.rv);
         tapChild(list, 0, R.id.btn);
         assertTrue(AppRun.texts(search).contains("已关注"));
+        ActorListFragment actors = (ActorListFragment) up.contentFragment.getValue();
+        actors.refresh();
+        AppRun.run(800);
+        assertTrue("the server keeps the follow", AppRun.texts(search).contains("已关注"));
+
+        // an actor's page and a topic's page
+        ActorBean actor = (ActorBean) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getItem(0);
+        ActorDetailActivity detail = open(main, ActorDetailActivity.class, new Intent().putExtra("bean", actor));
+        assertTrue(AppRun.texts(detail).contains("作品(" + actor.works_num + ")"));
+        TopicBean topic = new TopicBean();
+        topic.setName("周末专题");
+        topic.setDescription("周末看什么");
+        topic.setFilter("{\"tag\":\"weekend\"}");
+        Bundle other = new Bundle();
+        other.putSerializable("bean", topic);
+        TopicDetailActivity topicPage = open(main, TopicDetailActivity.class, new Intent().putExtra("other", other));
+        assertTrue(AppRun.texts(topicPage).contains("周末看什么"));
+    }
+
+    @Test
+    public void followAnUpFromItsHomeSeeTheFollowListAndTheFansGroup() {
+        Activity main = startMain();
+        UserHomeActivity home = open(main, UserHomeActivity.class, new Intent().putExtra("id", "9002"));
+        assertTrue(AppRun.texts(home).contains("纪录频道"));
+        TextView follow = home.getBinding().btnRight;
+        assertEquals("关注", follow.getText().toString());
+        follow.performClick();
+        AppRun.run(800);
+        assertEquals("已关注", follow.getText().toString());
+
+        FansActivity fans = open(main, FansActivity.class, new Intent().putExtra("type", "follow"));
+        assertTrue("the follow list of the server", AppRun.texts(fans).contains("纪录频道"));
+
+        home.getBinding().btn.performClick();
+        Activity group = AppRun.next(home);
+        assertTrue(group instanceof FansGroupActivity);
+        if (PRINT) AppRun.print(group);
+        assertTrue(AppRun.texts(group).contains("月度粉丝"));
+        assertTrue(AppRun.texts(group).contains("路人甲"));
+        ((FansGroupActivity) group).getBinding().btnRules.performClick();
+        Activity rules = AppRun.next(group);
+        assertTrue(rules instanceof RulesActivity);
+        assertEquals("the rules image of the server", "http://qz.example/rules.png", rules.getIntent().getStringExtra("other"));
+    }
+
+    @Test
+    public void chatWithTheSupportAndSeeTheChatInTheMessageHome() {
+        Activity main = startMain();
+        // the Me tab's online support opens this chat
+        ChatActivity chat = open(main, ChatActivity.class,
+                new Intent().putExtra("KEY_CHAT_ID", "-1").putExtra("KEY_CHAT_TITLE", "在线客服"));
+        assertTrue("the support's FAQ", AppRun.texts(chat).contains("1、如何充值？"));
+        ChatDetailFragment detail = (ChatDetailFragment) chat.getSupportFragmentManager().findFragmentById(R.id.frag_content);
+        MessageDetailFragBinding binding = (MessageDetailFragBinding) detail.getBinding();
+        binding.edInput.setText("你好，客服");
+        binding.btnSend.performClick();
+        AppRun.run(1000);
+        if (PRINT) AppRun.print(chat);
+        assertTrue("the sent message shows", AppRun.texts(chat).contains("你好，客服"));
+
+        MsgHomeActivity home = open(main, MsgHomeActivity.class, new Intent());
+        assertTrue(AppRun.texts(home).contains("客服"));
+        assertTrue("the latest message of the chat", AppRun.texts(home).contains("你好，客服"));
+        assertTrue(AppRun.texts(home).contains("欢迎关注我"));
+    }
+
+    @Test
+    public void publishAShortVideo() throws Exception {
+        Activity main = startMain();
+        PushTiktokActivity push = open(main, PushTiktokActivity.class, new Intent());
+        push.getBinding().etTitle.setText("海边日落");
+        // what the picker hands back: an image and a video file
+        push.selectedImage = media(".jpg");
+        push.selectedVideo = media(".mp4");
+        push.getBinding().btn.performClick();
+        UserHomeActivity[] home = new UserHomeActivity[1];
+        assertTrue("the server holds the short video", AppRun.runUntil(() -> {
+            home[0] = open(main, UserHomeActivity.class, new Intent().putExtra("id", ""));
+            return home[0].getBinding().tvBase.getText().toString().startsWith("视频：1 ");
+        }, 30000));
+    }
+
+    static LocalMedia media(String suffix) throws Exception {
+        java.io.File file = java.io.File.createTempFile("qz-short", suffix);
+        java.nio.file.Files.write(file.toPath(), new byte[] {1, 2, 3, 4});
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        media.setRealPath(file.getPath());
+        return media;
     }
 }

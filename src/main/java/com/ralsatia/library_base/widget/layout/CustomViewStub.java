@@ -31,6 +31,15 @@ public class CustomViewStub extends FrameLayout {
         a.recycle();
     }
 
+    /** Shown from the start (the layouts' default): inflated at once. */
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        if (getVisibility() == VISIBLE) {
+            inflate();
+        }
+    }
+
     @Override
     public void setVisibility(int visibility) {
         super.setVisibility(visibility);

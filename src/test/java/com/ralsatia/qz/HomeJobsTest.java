@@ -1,0 +1,222 @@
+package com.ralsatia.qz;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.flyco.tablayout.SlidingTabLayout;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.ralsatia.qz.ui.MainActivity;
+import com.ralsatia.qz.ui.core.FilterActivity;
+import com.ralsatia.qz.ui.me.AppStoreActivity;
+import com.ralsatia.qz.ui.original.OriginalDetailActivity;
+import com.ralsatia.qz.ui.home.MemberMoreActivity;
+import com.ralsatia.qz.ui.home.RankMoreActivity;
+import com.ralsatia.qz.ui.home.ReserveActivity;
+import com.ralsatia.qz.ui.splash.SplashActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.home.MainPagerAdapter;
+
+/** J3-J6, J30: the home feed, its lists and filters, reserve, originals and the app store. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobsTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppRun.server();
+    }
+
+    /** Splash to the main screen, as a person starts the app. */
+    static MainActivity start() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertTrue(AppRun.runUntil(() -> shadowOf(splash).peekNextStartedActivity() != null, 30000));
+        return (MainActivity) AppRun.next(splash);
+    }
+
+    /** The visible TextView under root that shows text. */
+    static TextView find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Whether a person scrolling through the list sees text on one of its rows. */
+    static boolean seen(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            AppRun.run(100);
+            if (find(list, text) != null) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The row of list that holds view. */
+    static View row(RecyclerView list, View view) {
+        while (view.getParent() != list) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** The home tab's recommend feed, once video/home has answered. */
+    static RecyclerView feed(MainActivity main) {
+        ViewPager mainPager = main.findViewById(R.id.vp);
+        View home = ((MainPagerAdapter) mainPager.getAdapter()).getItem(0).getView();
+        ViewPager homePager = home.findViewById(R.id.vp);
+        RecyclerView feed = ((MainPagerAdapter) homePager.getAdapter()).getItem(0).getView().findViewById(R.id.rv);
+        assertTrue(AppRun.runUntil(() -> feed.getAdapter().getItemCount() > 0, 10000));
+        return feed;
+    }
+
+    static boolean shows(Activity activity, String... texts) {
+        return AppRun.texts(activity).containsAll(java.util.Arrays.asList(texts));
+    }
+
+    @Test
+    public void j3HomeFeedShowsBannersBlocksRankingsAndOpensABlockList() {
+        MainActivity main = start();
+        ViewPager mainPager = main.findViewById(R.id.vp);
+        View home = ((MainPagerAdapter) mainPager.getAdapter()).getItem(0).getView();
+        // the home tab is the first page: its recommend page reads video/home
+        assertTrue(AppRun.runUntil(() -> shows(main, "搜索：城市夜色"), 10000));
+        ViewPager homePager = home.findViewById(R.id.vp);
+        RecyclerView feed = ((MainPagerAdapter) homePager.getAdapter()).getItem(0).getView().findViewById(R.id.rv);
+        for (String text : new String[] {"今日推荐", "雾中来信", "日榜", "雾中来信 第二部", "热门电影", "悬疑精选"}) {
+            assertTrue(text, seen(feed, text));
+        }
+
+        // the home tab's own tabs: "精选" is the block list of category 1 (video/block)
+        SlidingTabLayout tabs = home.findViewById(R.id.tabLayout);
+        assertEquals("精选", tabs.getTitleView(1).getText().toString());
+        tabs.getTitleView(1).performClick();
+        assertEquals(1, homePager.getCurrentItem());
+        RecyclerView blocks = ((MainPagerAdapter) homePager.getAdapter()).getItem(1).getView().findViewById(R.id.rv);
+        assertTrue(AppRun.runUntil(() -> blocks.getAdapter().getItemCount() > 0, 10000));
+        assertTrue(seen(blocks, "纪实"));
+        // a block of category 2 is not in this list
+        assertFalse(seen(blocks, "热播剧集"));
+        blocks.scrollToPosition(0);
+        AppRun.run(200);
+
+        // "更多" of a block opens its filtered list
+        View title = (View) find(blocks, "热门电影").getParent();
+        find(title, "更多").performClick();
+        Activity list = AppRun.next(main);
+        assertTrue(list instanceof FilterActivity);
+        assertTrue(AppRun.texts(list).toString(), AppRun.runUntil(() -> shows(list, "城市夜色", "雾中来信", "山海之间"), 10000));
+        assertFalse(shows(list, "第七站"));
+    }
+
+    @Test
+    public void j4RankingsAndRecommendMoreOpenTheirFilteredLists() {
+        MainActivity main = start();
+        RecyclerView feed = feed(main);
+        // the rankings' "更多": every ranking as a tab, each its filtered list (video/search)
+        assertTrue(seen(feed, "周榜"));
+        find(row(feed, find(feed, "周榜")), "更多").performClick();
+        Activity rank = AppRun.next(main);
+        assertTrue(rank instanceof RankMoreActivity);
+        assertTrue(AppRun.texts(rank).toString(), AppRun.runUntil(() -> shows(rank, "日榜", "周榜", "第七站", "雾中来信"), 10000));
+
+        // the recommended block's "更多": its category only
+        assertTrue(seen(feed, "今日推荐"));
+        find(row(feed, find(feed, "今日推荐")), "更多").performClick();
+        Activity member = AppRun.next(main);
+        assertTrue(member instanceof MemberMoreActivity);
+        assertTrue(AppRun.texts(member).toString(), AppRun.runUntil(() -> shows(member, "城市夜色", "雾中来信"), 10000));
+        assertFalse(shows(member, "第七站"));
+
+        // the search bar opens the film library: its classify rows (video/filter) narrow its list
+        find(main.findViewById(R.id.vp), "搜索：城市夜色").performClick();
+        Activity library = AppRun.next(main);
+        RecyclerView tags = library.findViewById(R.id.rv_tag_new);
+        assertTrue(AppRun.texts(library).toString(), AppRun.runUntil(() -> find(tags, "悬疑") != null, 10000));
+        assertTrue(shows(library, "电影", "付费", "短视频"));
+        row(tags, find(tags, "悬疑")).performClick();
+        View classified = (View) tags.getParent();
+        assertTrue(AppRun.texts(library).toString(), AppRun.runUntil(
+                () -> find(classified, "第七站") != null && find(classified, "城市夜色") == null, 10000));
+    }
+
+    @Test
+    public void j5ReserveAnUpcomingVideo() {
+        MainActivity main = start();
+        RecyclerView feed = feed(main);
+        assertTrue(seen(feed, "我的预约"));
+        find(feed, "我的预约").performClick();
+        Activity reserve = AppRun.next(main);
+        assertTrue(reserve instanceof ReserveActivity);
+        assertTrue(AppRun.texts(reserve).toString(), AppRun.runUntil(() -> shows(reserve, "雾中来信 第二部", "2027-01-15", "第七站 第二季"), 10000));
+
+        // reserve the first one (video/doReserve)
+        RecyclerView list = reserve.findViewById(R.id.rv);
+        View button = row(list, find(list, "雾中来信 第二部")).findViewById(R.id.btnReserve);
+        assertFalse(button.isSelected());
+        button.performClick();
+        assertTrue(AppRun.runUntil(button::isSelected, 10000));
+
+        // the next screen that reads the list shows it reserved, the other one not
+        Activity again = Robolectric.buildActivity(ReserveActivity.class).setup().get();
+        RecyclerView list2 = again.findViewById(R.id.rv);
+        assertTrue(AppRun.runUntil(() -> find(list2, "第七站 第二季") != null, 10000));
+        assertTrue(row(list2, find(list2, "雾中来信 第二部")).findViewById(R.id.btnReserve).isSelected());
+        assertFalse(row(list2, find(list2, "第七站 第二季")).findViewById(R.id.btnReserve).isSelected());
+    }
+
+    @Test
+    public void j6OriginalsTabShowsAuthorsAndAnOriginalSeriesOpens() {
+        MainActivity main = start();
+        BottomNavigationView nav = main.findViewById(R.id.bottomNavigation);
+        nav.setSelectedItemId(R.id.original);
+        AppRun.run(300);
+        // the original tab's first page reads video/originalHome
+        assertTrue(AppRun.texts(main).toString(), AppRun.runUntil(() -> shows(main, "原创作者", "影视君", "2部作品", "原创新作"), 10000));
+
+        // an original series (movie/originalDetail) with its own videos (video/search)
+        Intent intent = new Intent(main, OriginalDetailActivity.class).putExtra("id", "701");
+        Activity detail = Robolectric.buildActivity(OriginalDetailActivity.class, intent).setup().get();
+        assertTrue(AppRun.texts(detail).toString(), AppRun.runUntil(() -> shows(detail, "影视君原创剧场", "共2部", "每周五更新", "城市夜色", "雾中来信"), 10000));
+        assertFalse(shows(detail, "第七站"));
+    }
+
+    @Test
+    public void j30AppStoreListsAppsAndADownloadOpensTheirLink() {
+        start();
+        Activity store = Robolectric.buildActivity(AppStoreActivity.class).setup().get();
+        assertTrue(AppRun.texts(store).toString(), AppRun.runUntil(() -> shows(store, "青柚阅读", "1200次下载", "晴天天气"), 10000));
+        RecyclerView list = store.findViewById(R.id.rv);
+        row(list, find(list, "青柚阅读")).findViewById(R.id.btnDownload).performClick();
+        Intent open = shadowOf(store).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals("http://qz.example/app/read.apk", open.getDataString());
+    }
+}

@@ -1,0 +1,177 @@
+package com.ralsatia.qz;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.alibaba.fastjson.JSONObject;
+import com.ralsatia.qz.ui.MainActivity;
+import com.ralsatia.qz.ui.me.HistoryActivity;
+import com.ralsatia.qz.ui.me.collect.CollectActivity;
+import com.ralsatia.qz.ui.splash.SplashActivity;
+import com.ralsatia.qz.ui.video_detail.VideoDetailActivity;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.crash.UserSession;
+import app.me.VideoHistoryFragment;
+
+import server.ApiServer;
+
+/** Watching: a video's detail and player, favourites, history, buying, comments, downloads, previews. */
+@RunWith(RobolectricTestRunner.class)
+public class WatchJobsTest {
+    static final boolean PRINT = Boolean.getBoolean("qz.print");
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppRun.server();
+    }
+
+    /** From the splash to the main screen. */
+    static Activity main() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertTrue(AppRun.runUntil(() -> shadowOf(splash).peekNextStartedActivity() != null, 30000));
+        Activity main = AppRun.next(splash);
+        assertTrue(main instanceof MainActivity);
+        return main;
+    }
+
+    /** The video's detail screen, started with the intent its companion builds. */
+    static ActivityController<VideoDetailActivity> openVideo(Activity from, String id) {
+        VideoDetailActivity.companion.start(from, id);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        ActivityController<VideoDetailActivity> detail = Robolectric.buildActivity(VideoDetailActivity.class, intent).setup();
+        AppRun.runUntil(() -> detail.get().getViewModel().getDetailLiveData().getValue() != null, 10000);
+        AppRun.run(500);
+        if (PRINT) AppRun.print(detail.get());
+        return detail;
+    }
+
+    /** The answer's data of one API call made as the app's user. */
+    static Object api(String path, String... params) throws Exception {
+        ApiServer server = AppRun.server();
+        JSONObject body = new JSONObject();
+        for (int i = 0; i < params.length; i += 2) {
+            body.put(params[i], params[i + 1]);
+        }
+        HttpURLConnection http = (HttpURLConnection) new URL(server.url() + path).openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("token", UserSession.INSTANCE.getToken().token);
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(ApiServer.encrypt(body.toJSONString()).getBytes(StandardCharsets.UTF_8));
+        }
+        String answer = ApiServer.decrypt(new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+        return JSON.parseObject(answer).get("data");
+    }
+
+    @Test
+    public void j8OpenAVideoScoreItAndItsHistoryIsAdded() throws Exception {
+        Activity main = main();
+        ActivityController<VideoDetailActivity> controller = openVideo(main, "1");
+        VideoDetailActivity detail = controller.get();
+        assertTrue(AppRun.texts(detail).contains("夏日海边的约定"));
+        assertTrue(AppRun.texts(detail).contains("顶20"));
+
+        detail.findViewById(R.id.btnUp).performClick();
+        assertTrue(AppRun.runUntil(() -> AppRun.texts(detail).contains("顶21"), 5000));
+        assertEquals("21", ((JSONObject) api("video/detail", "id", "1")).getString("score_good"));
+
+        // the player plays the video's line; after 30 s of it the history is added when the screen stops
+        assertTrue(AppRun.runUntil(() -> (Long) detail.getViewModel().getTimeLiveData().getValue() >= 31000, 30000));
+        controller.pause().stop();
+        AppRun.run(1000);
+        assertTrue(api("video/history", "page", "1").toString().contains("夏日海边的约定"));
+        assertTrue(((JSONObject) api("video/detail", "id", "1")).getIntValue("watch_duration") >= 30);
+    }
+
+    /** The Me tab's entry: taps it and starts the screen it asks for. */
+    static Activity fromMeTab(Activity main, int entry) {
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.mine);
+        AppRun.run(1000);
+        main.findViewById(entry).performClick();
+        AppRun.run(300);
+        Activity next = AppRun.next(main);
+        AppRun.run(1500);
+        if (PRINT) AppRun.print(next);
+        return next;
+    }
+
+    @Test
+    public void j10FavouriteAVideoSeeItInTheFavouritesAndRemoveIt() throws Exception {
+        Activity main = main();
+        VideoDetailActivity detail = openVideo(main, "2").get();
+        detail.findViewById(R.id.btnCollect).performClick();
+        assertTrue(AppRun.runUntil(() -> detail.findViewById(R.id.btnCollect).isSelected(), 5000));
+        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("2", ((JSONArray) api("video/favorite", "page", "1")).getJSONObject(0).getString("id"));
+
+        CollectActivity collect = (CollectActivity) fromMeTab(main, R.id.stb_collect);
+        assertTrue(AppRun.texts(collect).contains("城市夜行"));
+        // edit, select the video, delete
+        collect.findViewById(R.id.btnRight).performClick();
+        RecyclerView list = collect.getPageAdapter().getAdapter().getRecyclerView();
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        collect.findViewById(R.id.btnDel).performClick();
+        assertTrue(AppRun.runUntil(() -> !AppRun.texts(collect).contains("城市夜行"), 5000));
+        assertTrue(((JSONArray) api("video/favorite", "page", "1")).isEmpty());
+    }
+
+    @Test
+    public void j14SeeTheWatchHistoryAndDeleteAnEntry() throws Exception {
+        Activity main = main();
+        api("video/addHistory", "id", "6", "type", "1", "time", "95");
+        Activity history = fromMeTab(main, R.id.stb_history);
+        assertTrue(history instanceof HistoryActivity);
+        assertTrue(AppRun.texts(history).contains("厨房里的四季"));
+        assertTrue(AppRun.texts(history).contains("观看至01:35"));
+        VideoHistoryFragment fragment = (VideoHistoryFragment) ((HistoryActivity) history).fragment.getValue();
+        RecyclerView list = fragment.getAdapter().getRecyclerView();
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnDelete).performClick();
+        assertTrue(AppRun.runUntil(() -> !AppRun.texts(history).contains("厨房里的四季"), 5000));
+        assertTrue(((JSONArray) api("video/history", "page", "1")).isEmpty());
+    }
+
+    @Test
+    public void j9BuyingAPaidVideoIsNotPaidAndThePaywallStays() throws Exception {
+        Activity main = main();
+        VideoDetailActivity detail = openVideo(main, "3").get();
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.clMask).getVisibility());
+        assertTrue(AppRun.texts(detail).contains("解锁看完整版"));
+        // unlock: the pay dialog's pay button buys through the billing, which answers unpaid
+        detail.findViewById(R.id.btn2).performClick();
+        AppRun.run(1000);
+        if (PRINT) AppRun.print(detail);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnPay).performClick();
+        assertTrue(AppRun.runUntil(() -> "余额不足，购买未完成".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        // no viewing ticket either
+        detail.findViewById(R.id.btnCoupon).performClick();
+        assertTrue(AppRun.runUntil(() -> "观影券不足".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        JSONObject after = (JSONObject) api("video/detail", "id", "3");
+        assertEquals("n", after.getString("has_buy"));
+        assertEquals("no", after.getString("can_play"));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.clMask).getVisibility());
+    }
+}

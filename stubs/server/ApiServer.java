@@ -15,8 +15,10 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -83,6 +85,8 @@ public final class ApiServer {
     /** Uploaded files by value ("img/1.jpg", "video/<md5>.mp4") and video chunks by md5. */
     public final Map<String, byte[]> files = new HashMap<>();
     public final Map<String, Map<Integer, byte[]>> chunks = new HashMap<>();
+    /** The crash logs that the app reported. */
+    public final List<String> errorReports = new ArrayList<>();
     final AtomicInteger ids = new AtomicInteger();
     final HttpServer http;
 
@@ -96,6 +100,10 @@ public final class ApiServer {
         route("app/info", this::appInfo);
         route("person/login", call -> token(login(call.param("device_id"))));
         route("person/info", Call::user);
+        route("app/reportError", call -> {
+            errorReports.add(call.param("content"));
+            return null;
+        });
         // each area's paths
         HomeRoutes.install(this);
         WatchRoutes.install(this);

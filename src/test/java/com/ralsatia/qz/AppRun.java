@@ -27,11 +27,6 @@ public final class AppRun {
 
     /** The stand-in server, started once; the app's lines point at it. */
     public static synchronized ApiServer server() throws IOException {
-        // Android's runtime always has a default uncaught-exception handler, which the app's
-        // crash handler keeps and calls; a JVM has none.
-        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
-            Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
-        }
         org.robolectric.shadows.ShadowLog.stream = System.out;
         if (server == null) {
             server = new ApiServer(0).start();

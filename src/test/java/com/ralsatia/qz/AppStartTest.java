@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -15,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ralsatia.qz.ui.MainActivity;
+import com.ralsatia.qz.ui.crash.RestartActivity;
 import com.ralsatia.qz.ui.splash.SplashActivity;
 
 import org.junit.BeforeClass;
@@ -22,6 +25,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.ApiServer;
 
 import app.home.MainPagerAdapter;
 
@@ -77,5 +83,49 @@ public class AppStartTest {
         if (PRINT) AppRun.print(main);
         assertTrue(AppRun.texts(main).contains("Ops！发生了一次崩溃！"));
         assertFalse(ShadowCrashLooper.killed);
+    }
+
+    /**
+     * J2: an uncaught error on another thread is saved by CrashHandler, which opens the restart
+     * screen; that screen restarts at the splash, and the next start reports the saved log.
+     */
+    @Test
+    public void anUncaughtErrorOpensTheRestartScreenAndTheNextStartReportsIt() throws Exception {
+        ApiServer server = AppRun.server();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        AppRun.runUntil(() -> shadowOf(splash).peekNextStartedActivity() != null, 30000);
+        AppRun.next(splash);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).clearNextStartedActivities();
+        // CrashHandler ends the process with System.exit, which would end the test's JVM
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+
+            @Override
+            public void checkPermission(java.security.Permission perm) {
+            }
+        });
+        try {
+            Thread thread = new Thread(() -> {
+                throw new IllegalStateException("boom in the background");
+            });
+            thread.start();
+            thread.join();
+        } finally {
+            System.setSecurityManager(null);
+        }
+        Intent restart = shadowOf(app).getNextStartedActivity();
+        assertEquals(RestartActivity.class.getName(), restart.getComponent().getClassName());
+        Activity restarting = Robolectric.buildActivity(RestartActivity.class, restart).setup().get();
+        assertTrue(restarting.isFinishing());
+        assertEquals(SplashActivity.class.getName(),
+                shadowOf(restarting).getNextStartedActivity().getComponent().getClassName());
+
+        app.onCreate();
+        assertTrue(AppRun.runUntil(() -> server.errorReports.stream()
+                .anyMatch(log -> log.contains("boom in the background")), 10000));
     }
 }

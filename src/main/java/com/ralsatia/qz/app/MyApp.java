@@ -210,16 +210,15 @@ public final class MyApp extends BaseApplication {
         }
         ActivityTracker tracker = ActivityTracker.instance;
         registerActivityLifecycleCallbacks(tracker);
-        // This handler is replaced as the default at the end of this method.
-        Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(this));
         PlayerFactory.setPlayManager(Exo2PlayerManager.class);
         CacheFactory.setCacheManager(ExoPlayerCacheManager.class);
         registerActivityLifecycleCallbacks(new app.core.ActivityTracker(this));
         CrashReportHandler reportHandler = new CrashReportHandler(this);
         // Posted to the main looper, so it runs after onCreate returns, not during it.
         new Handler(Looper.getMainLooper()).post(new ReportRunnable(12, reportHandler));
-        // The last call wins: this becomes the process-wide default handler, replacing
-        // CrashHandler.
         Thread.setDefaultUncaughtExceptionHandler(new ListenerCrashHandler(reportHandler));
+        // The last call wins: CrashHandler becomes the process-wide default handler and hands
+        // each crash on to the ListenerCrashHandler that it finds installed.
+        Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(this));
     }
 }

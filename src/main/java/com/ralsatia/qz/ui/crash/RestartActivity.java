@@ -1,7 +1,6 @@
 package com.ralsatia.qz.ui.crash;
 
 import android.os.Bundle;
-import android.os.PersistableBundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -13,8 +12,8 @@ public final class RestartActivity extends AppCompatActivity {
 
     public static final AppRouter ROUTE_CODE = new AppRouter(27, 0);
     @Override
-    public final void onCreate(Bundle savedInstanceState, PersistableBundle persistentState) {
-        super.onCreate(savedInstanceState, persistentState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Hands off to the splash screen and finishes itself, so it does not stay in the back
         // stack.
         AppRouter.startSplash(this);

@@ -165,6 +165,7 @@ public class MessageJobsTest {
         assertTrue(AppRun.texts(home).contains("客服"));
         assertTrue("the latest message of the chat", AppRun.texts(home).contains("你好，客服"));
         assertTrue(AppRun.texts(home).contains("欢迎关注我"));
+        assertTrue("the system notices tab", AppRun.texts(home).contains("如何充值？"));
     }
 
     @Test

@@ -46,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.crash.UserSession;
@@ -161,6 +162,11 @@ public class AccountJobsTest {
 
         Activity phone = tap(settings, R.id.bar_phone);
         assertTrue(phone instanceof PhoneActivity);
+        // no phone number: no code is sent
+        phone.findViewById(R.id.send).performClick();
+        AppRun.run(300);
+        assertEquals("请输入手机号码", ShadowToast.getTextOfLatestToast());
+        AppRun.run(1600);
         type(phone, R.id.phone, "13800000024");
         phone.findViewById(R.id.send).performClick();
         AppRun.run(1000);

@@ -32,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.home.MainPagerAdapter;
+import server.ApiServer;
 
 /** J3-J6, J30: the home feed, its lists and filters, reserve, originals and the app store. */
 @RunWith(RobolectricTestRunner.class)
@@ -134,6 +135,26 @@ public class HomeJobsTest {
         assertTrue(list instanceof FilterActivity);
         assertTrue(AppRun.texts(list).toString(), AppRun.runUntil(() -> shows(list, "城市夜色", "雾中来信", "山海之间"), 10000));
         assertFalse(shows(list, "第七站"));
+    }
+
+    /** J3 on a failed request: the feed shows the request error, and tapping it loads the feed. */
+    @Test
+    public void aFailedHomeFeedOffersARetryThatLoadsIt() throws Exception {
+        ApiServer server = AppRun.server();
+        ApiServer.Handler home = server.routes.get("video/home");
+        server.route("video/home", call -> {
+            throw new ApiServer.ApiError(500, "busy");
+        });
+        MainActivity main;
+        try {
+            main = start();
+            assertTrue(AppRun.runUntil(() -> shows(main, "请求出错，请点击重试"), 10000));
+        } finally {
+            server.route("video/home", home);
+        }
+        ((View) find(main.getWindow().getDecorView(), "请求出错，请点击重试").getParent()).performClick();
+        feed(main);
+        assertFalse(shows(main, "请求出错，请点击重试"));
     }
 
     @Test

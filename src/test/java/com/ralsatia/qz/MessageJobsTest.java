@@ -40,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** J7 search, J31 people, J32 messages, J12 publishing a short video: from the start, as a person uses them. */
 @RunWith(RobolectricTestRunner.class)
@@ -155,6 +156,10 @@ public class MessageJobsTest {
         assertTrue("the support's FAQ", AppRun.texts(chat).contains("1、如何充值？"));
         ChatDetailFragment detail = (ChatDetailFragment) chat.getSupportFragmentManager().findFragmentById(R.id.frag_content);
         MessageDetailFragBinding binding = (MessageDetailFragBinding) detail.getBinding();
+        // an empty message is refused before any request
+        binding.btnSend.performClick();
+        AppRun.run(300);
+        assertEquals("输入不能为空", ShadowToast.getTextOfLatestToast());
         binding.edInput.setText("你好，客服");
         binding.btnSend.performClick();
         AppRun.run(1000);

@@ -1,4 +1,4 @@
-/* Shortened name of RxJava's Observable (RxJava is not served): here a source of one value; d makes one, e subscribes. */
+/* Shortened name of RxJava's Observable (the served RxJava has no class of this name): here a source of one value; d makes one, e subscribes. */
 package ab;
 
 public class b_2 {

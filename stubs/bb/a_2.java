@@ -1,4 +1,4 @@
-/* Shortened name of RxJava's Disposable (RxJava is not served): b() disposes. */
+/* Shortened name of RxJava's Disposable (the served RxJava has no class of this name): b() disposes. */
 package bb;
 
 public interface a_2 {

@@ -1,4 +1,4 @@
-/* Shortened name of ExoPlayer's MediaCodecInfo (ExoPlayer is not served): b tells whether it can take a format. */
+/* Shortened name of ExoPlayer's MediaCodecInfo (the served ExoPlayer has no class of this name): b tells whether it can take a format. */
 package c5;
 
 public class a_2 {

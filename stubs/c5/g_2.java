@@ -1,4 +1,4 @@
-/* Shortened name of ExoPlayer's MediaCodecUtil.DecoderQueryException (ExoPlayer is not served). */
+/* Shortened name of ExoPlayer's MediaCodecUtil.DecoderQueryException (the served ExoPlayer has no class of this name). */
 package c5;
 
 public class g_2 extends Exception {

@@ -1,4 +1,4 @@
-/* Shortened name of ExoPlayer's MediaCodecUtil.ScoreProvider (ExoPlayer is not served): d scores an item. */
+/* Shortened name of ExoPlayer's MediaCodecUtil.ScoreProvider (the served ExoPlayer has no class of this name): d scores an item. */
 package c5;
 
 public interface i_2<T> {

@@ -1,4 +1,4 @@
-/* Shortened name of RxJava's ProtocolViolationException (RxJava is not served). */
+/* Shortened name of RxJava's ProtocolViolationException (the served RxJava has no class of this name). */
 package cb;
 
 public final class e_2 extends IllegalStateException {

@@ -1,4 +1,4 @@
-/* Shortened name of RxJava's Consumer (RxJava is not served): a takes a value. */
+/* Shortened name of RxJava's Consumer (the served RxJava has no class of this name): a takes a value. */
 package db;
 
 public interface a_2 {

@@ -1,4 +1,4 @@
-/* Shortened name of RxJava's Function (RxJava is not served): apply maps a value. */
+/* Shortened name of RxJava's Function (the served RxJava has no class of this name): apply maps a value. */
 package db;
 
 public interface b_2 {

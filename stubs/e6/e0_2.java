@@ -1,4 +1,4 @@
-/* Shortened name of an ExoPlayer loading IOException that is not retried (ExoPlayer is not served). */
+/* Shortened name of an ExoPlayer loading IOException that is not retried (the served ExoPlayer has no class of this name). */
 package e6;
 
 import java.io.IOException;

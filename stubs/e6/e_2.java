@@ -1,4 +1,4 @@
-/* Shortened name of ExoPlayer's BaseDataSource (ExoPlayer is not served): keeps its transfer listeners. */
+/* Shortened name of ExoPlayer's BaseDataSource (the served ExoPlayer has no class of this name): keeps its transfer listeners. */
 package e6;
 
 import java.util.ArrayList;

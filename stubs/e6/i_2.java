@@ -1,4 +1,4 @@
-/* Shortened name of ExoPlayer's DataSource (ExoPlayer is not served). */
+/* Shortened name of ExoPlayer's DataSource (the served ExoPlayer has no class of this name). */
 package e6;
 
 public interface i_2 {

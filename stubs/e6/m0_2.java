@@ -1,4 +1,4 @@
-/* Shortened name of ExoPlayer's TransferListener (ExoPlayer is not served). */
+/* Shortened name of ExoPlayer's TransferListener (the served ExoPlayer has no class of this name). */
 package e6;
 
 public interface m0_2 {

@@ -1,4 +1,4 @@
-/* Shortened name of ExoPlayer's DefaultDataSource (ExoPlayer is not served): wraps a base source and shares its listeners with it. */
+/* Shortened name of ExoPlayer's DefaultDataSource (the served ExoPlayer has no class of this name): wraps a base source and shares its listeners with it. */
 package e6;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-/* Shortened name of ExoPlayer's FileDataSource (ExoPlayer is not served). */
+/* Shortened name of ExoPlayer's FileDataSource (the served ExoPlayer has no class of this name). */
 package e6;
 
 public final class u_2 extends e_2 {

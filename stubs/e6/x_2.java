@@ -1,4 +1,4 @@
-/* Shortened name of ExoPlayer's HttpDataSource.InvalidResponseCodeException (ExoPlayer is not served): a the response code. */
+/* Shortened name of ExoPlayer's HttpDataSource.InvalidResponseCodeException (the served ExoPlayer has no class of this name): a the response code. */
 package e6;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-/* Shortened name of ExoPlayer's listener holder (ExoPlayer is not served): b the listener, c set once it is released. */
+/* Shortened name of ExoPlayer's listener holder (the served ExoPlayer has no class of this name): b the listener, c set once it is released. */
 package g6;
 
 public class g_2 {

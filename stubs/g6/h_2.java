@@ -1,4 +1,4 @@
-/* Shortened name of ExoPlayer's FlacStreamMetadata (ExoPlayer is not served): e sample rate, j total samples. */
+/* Shortened name of ExoPlayer's FlacStreamMetadata (the served ExoPlayer has no class of this name): e sample rate, j total samples. */
 package g6;
 
 public class h_2 {

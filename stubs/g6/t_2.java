@@ -1,4 +1,4 @@
-/* Shortened name of ExoPlayer's Util (ExoPlayer is not served): a equality, h clamping. */
+/* Shortened name of ExoPlayer's Util (the served ExoPlayer has no class of this name): a equality, h clamping. */
 package g6;
 
 import java.util.Objects;

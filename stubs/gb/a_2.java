@@ -1,4 +1,4 @@
-/* Shortened name of RxJava's QueueDisposable (RxJava is not served): a fuseable queue that can be disposed. */
+/* Shortened name of RxJava's QueueDisposable (the served RxJava has no class of this name): a fuseable queue that can be disposed. */
 package gb;
 
 public interface a_2<T> extends bb.a_2 {

@@ -1,4 +1,4 @@
-/* Shortened name of RxJava's LambdaObserver (RxJava is not served): hands each value to its callback. */
+/* Shortened name of RxJava's LambdaObserver (the served RxJava has no class of this name): hands each value to its callback. */
 package hb;
 
 import permission.ResultCallback;

@@ -1,4 +1,4 @@
-/* Shortened name of RxJava's ObservableEmpty (RxJava is not served): a gives no value. */
+/* Shortened name of RxJava's ObservableEmpty (the served RxJava has no class of this name): a gives no value. */
 package ib;
 
 public final class h_2 extends ab.b_2 {

@@ -1,4 +1,4 @@
-/* Shortened name of Apache HttpCore's Header (not served): a its elements. */
+/* Shortened name of Apache HttpCore's Header (the served HttpCore has no class of this name): a its elements. */
 package id;
 
 public interface e_2 extends r_2 {

@@ -1,4 +1,4 @@
-/* Shortened name of Apache HttpCore's HttpEntity (not served): d the content encoding header, i the body. */
+/* Shortened name of Apache HttpCore's HttpEntity (the served HttpCore has no class of this name): d the content encoding header, i the body. */
 package id;
 
 import java.io.IOException;

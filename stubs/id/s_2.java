@@ -1,4 +1,4 @@
-/* Shortened name of Apache HttpCore's ParseException (not served). */
+/* Shortened name of Apache HttpCore's ParseException (the served HttpCore has no class of this name). */
 package id;
 
 public class s_2 extends RuntimeException {

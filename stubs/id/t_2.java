@@ -1,4 +1,4 @@
-/* Shortened name of Apache HttpCore's ProtocolException (not served). */
+/* Shortened name of Apache HttpCore's ProtocolException (the served HttpCore has no class of this name). */
 package id;
 
 public class t_2 extends Exception {

@@ -1,4 +1,4 @@
-/* Shortened name of ExoPlayer's merging media source (ExoPlayer is not served): its dispatcher c, and M/N for mapping child periods. */
+/* Shortened name of ExoPlayer's merging media source (the served ExoPlayer has no class of this name): its dispatcher c, and M/N for mapping child periods. */
 package j5;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-/* Shortened name of ExoPlayer's SequenceableLoader (ExoPlayer is not served). */
+/* Shortened name of ExoPlayer's SequenceableLoader (the served ExoPlayer has no class of this name). */
 package j5;
 
 public interface n0_2 {

@@ -1,4 +1,4 @@
-/* Shortened name of ExoPlayer's MediaSource.MediaPeriodId (ExoPlayer is not served): a media period's key. */
+/* Shortened name of ExoPlayer's MediaSource.MediaPeriodId (the served ExoPlayer has no class of this name): a media period's key. */
 package j5;
 
 public class n_2 {

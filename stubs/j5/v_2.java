@@ -1,4 +1,4 @@
-/* Shortened name of ExoPlayer's MediaSourceEventListener.EventDispatcher (ExoPlayer is not served): hands each event to the listeners c for window a and period b. */
+/* Shortened name of ExoPlayer's MediaSourceEventListener.EventDispatcher (the served ExoPlayer has no class of this name): hands each event to the listeners c for window a and period b. */
 package j5;
 
 import java.io.IOException;

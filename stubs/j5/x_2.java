@@ -1,4 +1,4 @@
-/* Shortened name of ExoPlayer's MediaLoadData (ExoPlayer is not served): data type a, track type b, format c, selection reason d, data e, media start f and end g. */
+/* Shortened name of ExoPlayer's MediaLoadData (the served ExoPlayer has no class of this name): data type a, track type b, format c, selection reason d, data e, media start f and end g. */
 package j5;
 
 public final class x_2 {

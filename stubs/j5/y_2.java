@@ -1,4 +1,4 @@
-/* Shortened name of ExoPlayer's MediaSourceEventListener (ExoPlayer is not served). */
+/* Shortened name of ExoPlayer's MediaSourceEventListener (the served ExoPlayer has no class of this name). */
 package j5;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-/* Shortened name of Apache HttpCore's ContentLengthStrategy (not served): e the length of a message's body. */
+/* Shortened name of Apache HttpCore's ContentLengthStrategy (the served HttpCore has no class of this name): e the length of a message's body. */
 package kd;
 
 public interface d_2 {

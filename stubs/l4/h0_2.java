@@ -1,4 +1,4 @@
-/* Shortened name of ExoPlayer's ParserException (ExoPlayer is not served). */
+/* Shortened name of ExoPlayer's ParserException (the served ExoPlayer has no class of this name). */
 package l4;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-/* Shortened name of Apache HttpCore's AbstractHttpMessage (not served): d the first header of a name, e all of them. */
+/* Shortened name of Apache HttpCore's AbstractHttpMessage (the served HttpCore has no class of this name): d the first header of a name, e all of them. */
 package qd;
 
 public interface a_2 extends id.i_2 {

@@ -1,4 +1,4 @@
-/* Shortened name of Apache HttpCore's HeaderElement (not served): a its name, such as a transfer coding. */
+/* Shortened name of Apache HttpCore's HeaderElement (the served HttpCore has no class of this name): a its name, such as a transfer coding. */
 package qd;
 
 public class c_2 {

@@ -1,4 +1,4 @@
-/* Shortened name of Apache HttpCore's Args (not served): F checks an argument for null. */
+/* Shortened name of Apache HttpCore's Args (the served HttpCore has no class of this name): F checks an argument for null. */
 package s2;
 
 public final class b_2 {

@@ -1,4 +1,4 @@
-/* Readable name of RxJava's Observable (not served) as RxPermissions' request returns it: each
+/* Readable name of RxJava's Observable (the served one takes its own observers, not the app's ConsumerObserver) as RxPermissions' request returns it: each
  * result is handed to the observer that subscribes. */
 package app.stream;
 

@@ -49,6 +49,10 @@ final class AppointmentRoutes {
                 .map(u -> r.business(((JSONObject) u).getString("id"), true)).collect(java.util.stream.Collectors.toList()), call));
         server.route("yp/detail", r::detail);
         server.route("yp/doFavorite", r::doFavorite);
+        server.route("yp/favorite", call -> { JSONObject user = call.user(); return page(r.yps.stream()
+                .filter(y -> favorites(user).contains(y.getString("id"))).map(y -> r.item(y, user))
+                .collect(java.util.stream.Collectors.toList()), call); });
+        server.route("yp/delFavorite", r::delFavorite);
         server.route("yp/doBuy", call -> { throw new ApiServer.ApiError(3001, "余额不足，未支付"); });
         server.route("yp/commentList", call -> page(r.comments.stream()
                 .filter(c -> call.param("id").equals(c.getString("yp_id"))).collect(java.util.stream.Collectors.toList()), call));
@@ -201,6 +205,15 @@ final class AppointmentRoutes {
         if (!had) favorites.add(id);
         JSONObject answer = new JSONObject();
         answer.put("status", had ? "n" : "y");
+        return answer;
+    }
+
+    /** Removes the appointments of param "ids" (comma separated) from the user's favourites. */
+    Object delFavorite(ApiServer.Call call) throws ApiServer.ApiError {
+        JSONArray favorites = favorites(call.user());
+        favorites.removeAll(Arrays.asList(String.valueOf(call.param("ids")).split(",")));
+        JSONObject answer = new JSONObject();
+        answer.put("status", "y");
         return answer;
     }
 

@@ -84,7 +84,7 @@ final class CommunityRoutes {
         route(server, "post/publishInfo", r::publishInfo);
         route(server, "post/save", r::savePost);
         route(server, "post/postTagList", call -> r.seed.getJSONArray("post_tags"));
-        route(server, "post/postTagUserList", call -> page(new ArrayList<>(r.authors.values()), call));
+        route(server, "post/postTagUserList", call -> page(r.tagUsers(call), call));
         route(server, "friend/home", call -> r.seed.getJSONObject("friend_home"));
         route(server, "friend/search", call -> page(r.matches(r.seed.getJSONArray("friends"), call, "name", "description"), call));
         route(server, "friend/detail", r::friendDetail);
@@ -219,6 +219,22 @@ final class CommunityRoutes {
         JSONObject home = (JSONObject) seed.getJSONObject("post_home").clone();
         home.put("hot_post_tag_users", new ArrayList<>(authors.values()));
         return home;
+    }
+
+    /** The authors of the posts of one tag (param "id"), with their post counts. */
+    List<Object> tagUsers(ApiServer.Call call) throws ApiServer.ApiError {
+        Map<String, JSONObject> users = new java.util.LinkedHashMap<>();
+        for (JSONObject post : posts) {
+            String authorId = post.getString("author_id");
+            if (Arrays.asList(String.valueOf(post.get("tag_ids")).split(",")).contains(call.param("id"))
+                    && !users.containsKey(authorId)) {
+                JSONObject user = author(authorId, call);
+                user.put("works_num", String.valueOf(posts.stream().filter(p -> authorId.equals(p.getString("author_id"))).count()));
+                user.putIfAbsent("fans", "0");
+                users.put(post.getString("author_id"), user);
+            }
+        }
+        return new ArrayList<>(users.values());
     }
 
     Object postSearch(ApiServer.Call call) throws ApiServer.ApiError {

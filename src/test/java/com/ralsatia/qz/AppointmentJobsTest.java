@@ -1,10 +1,14 @@
 package com.ralsatia.qz;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -12,10 +16,13 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.fastjson.JSONObject;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ralsatia.qz.ui.appointment.BillDetailActivity;
+import com.ralsatia.qz.ui.appointment.FlowerActivity;
 import com.ralsatia.qz.ui.appointment.ReleaseActivity;
+import com.ralsatia.qz.ui.appointment.RzActivity;
 import com.ralsatia.qz.ui.appointment.YpBillActivity;
 import com.ralsatia.qz.ui.appointment.YpDetailActivity;
 import com.ralsatia.qz.ui.appointment.cate.YpCateActivity;
+import com.ralsatia.qz.ui.me.collect.CollectActivity;
 import com.ralsatia.qz.ui.splash.SplashActivity;
 
 import org.junit.BeforeClass;
@@ -23,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import app.appointment.AppointmentFragment;
 import app.home.MainPagerAdapter;
@@ -172,5 +180,74 @@ public class AppointmentJobsTest {
         // the new appointment waits for review; its author sees it in the list
         tab.getListFragment().refresh();
         assertTrue(AppRun.runUntil(() -> AppRun.texts(main[0]).contains("周末茶会"), 10000));
+    }
+
+    /** Nothing in the app opens the flower screen: it is started with a filter as its lazy reads it. */
+    @Test
+    public void j19_flowerScreenListsItsFilter() {
+        Activity[] main = new Activity[1];
+        openTab(main);
+        Intent intent = new Intent(main[0], FlowerActivity.class).putExtra("filter", "{\"category_id\":\"2\"}");
+        Activity flower = Robolectric.buildActivity(FlowerActivity.class, intent).setup().get();
+        assertTrue(AppRun.runUntil(() -> AppRun.texts(flower).contains("外滩夜游"), 10000));
+        assertFalse(AppRun.texts(flower).contains("午后茶艺体验"));
+    }
+
+    @Test
+    public void j19_certificationLeadsToItsInstructions() {
+        Activity[] main = new Activity[1];
+        openTab(main);
+        Activity cert = Robolectric.buildActivity(com.ralsatia.qz.ui.appointment.CertificationActivity.class).setup().get();
+        AppRun.run(500);
+        cert.findViewById(R.id.btnRz).performClick();
+        Activity rz = AppRun.next(cert);
+        assertTrue(rz instanceof RzActivity);
+        assertTrue(String.join("", AppRun.texts(rz)).contains(app.crash.UserSession.contactEmail));
+        // the email button copies the address
+        rz.findViewById(R.id.btnEmail).performClick();
+        AppRun.run(300);
+        assertEquals("复制成功,快去联系小官吧!", ShadowToast.getTextOfLatestToast());
+        ClipboardManager clipboard = (ClipboardManager) rz.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(app.crash.UserSession.contactEmail, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void j20_favouritesShowInTheCollectScreenAndGo() throws Exception {
+        Activity[] main = new Activity[1];
+        AppointmentFragment tab = openTab(main);
+        CommunityJobsTest.row(list(tab), "外滩夜游").performClick();
+        YpDetailActivity detail = (YpDetailActivity) AppRun.next(main[0]);
+        assertTrue(AppRun.runUntil(() -> AppRun.texts(detail).contains("30人收藏"), 10000));
+        detail.getTitleBar().getRightView().performClick();
+        AppRun.run(1000);
+
+        ((BottomNavigationView) main[0].findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.mine);
+        AppRun.run(1000);
+        main[0].findViewById(R.id.stb_collect).performClick();
+        CollectActivity collect = (CollectActivity) AppRun.next(main[0]);
+        ((ViewPager) collect.findViewById(R.id.vp)).setCurrentItem(1);
+        RecyclerView favourites = collect.getFragmentAdapter().getView().findViewById(R.id.rv);
+        assertTrue(AppRun.runUntil(() -> CommunityJobsTest.row(favourites, "外滩夜游") != null, 5000));
+        // edit, select it, delete
+        collect.findViewById(R.id.btnRight).performClick();
+        favourites.getChildAt(0).performClick();
+        collect.findViewById(R.id.btnDel).performClick();
+        assertTrue(AppRun.runUntil(() -> CommunityJobsTest.row(favourites, "外滩夜游") == null, 5000));
+        JSONObject user = AppRun.server().users.get(app.crash.UserSession.INSTANCE.getToken().token);
+        assertFalse(user.getJSONArray("yp_favorite_ids").contains("2"));
+    }
+
+    @Test
+    public void j21_anAppointmentWithoutATitleIsRefused() {
+        Activity[] main = new Activity[1];
+        openTab(main);
+        ReleaseActivity.companion.openActivityForType(main[0]);
+        ReleaseActivity release = (ReleaseActivity) AppRun.next(main[0]);
+        assertTrue(AppRun.runUntil(() -> release.categories != null, 10000));
+        ((android.widget.TextView) release.findViewById(R.id.edDescription)).setText("没有标题的约会");
+        release.findViewById(R.id.submit).performClick();
+        AppRun.run(500);
+        assertEquals("请填写完整数据", ShadowToast.getTextOfLatestToast());
+        assertFalse(AppRun.texts(main[0]).contains("没有标题的约会"));
     }
 }

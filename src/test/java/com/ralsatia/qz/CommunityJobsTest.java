@@ -2,6 +2,7 @@ package com.ralsatia.qz;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,15 +12,23 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ralsatia.qz.ui.MainActivity;
 import com.ralsatia.qz.ui.splash.SplashActivity;
+import com.ralsatia.qz.ui.appointment.YpBillActivity;
+import com.ralsatia.qz.ui.me.VipActivity;
 import com.ralsatia.qz.ui.welfare.FriendDetailActivity;
+import com.ralsatia.qz.ui.welfare.GoodsActivity;
+import com.ralsatia.qz.ui.welfare.HotUpActivity;
 import com.ralsatia.qz.ui.welfare.MallBillDetailActivity;
 import com.ralsatia.qz.ui.welfare.MallDetailActivity;
 import com.ralsatia.qz.ui.welfare.PostDetailActivity;
+import com.ralsatia.qz.ui.welfare.PushMallActivity;
 import com.ralsatia.qz.ui.welfare.PushPost1Activity;
 import com.ralsatia.qz.ui.welfare.PushPostActivity;
 
@@ -29,6 +38,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.welfare.PostHomeFragment;
 
 /** The community's jobs, from the main screen's "发现" tab: posts, friends, the mall, publishing. */
 @RunWith(RobolectricTestRunner.class)
@@ -134,7 +146,7 @@ public class CommunityJobsTest {
     }
 
     @Test
-    public void j18BrowseTheMallOpenAnItemAndDeliverAnOrder() throws Exception {
+    public void j18BrowseTheMallAndOpenAnItem() throws Exception {
         Activity main = findTab();
         row(main.getWindow().getDecorView(), "商城").performClick();
         AppRun.run(1000);
@@ -143,16 +155,133 @@ public class CommunityJobsTest {
         assertTrue(detail instanceof MallDetailActivity);
         assertTrue(AppRun.texts(detail).contains("三部原创剧本的电子版"));
         assertTrue(AppRun.texts(detail).contains("20 金币"));
+    }
 
-        // an order of the seller's goods: fill in the delivery and send it
-        MallBillDetailActivity.Companion.start(main, "o1");
-        Activity order = AppRun.next(main);
+    @Test
+    public void j18BuyingAnItemIsNotPaid() throws Exception {
+        Activity main = findTab();
+        row(main.getWindow().getDecorView(), "商城").performClick();
+        AppRun.run(1000);
+        Activity detail = open(main, "手工明信片");
+        detail.findViewById(R.id.btn).performClick();
+        AppRun.run(500);
+        android.app.Dialog buy = ShadowDialog.getLatestDialog();
+        ((EditText) buy.findViewById(R.id.et)).setText("wx: me");
+        buy.findViewById(R.id.btn).performClick();
+        // the billing answers unpaid: its message, the dialog stays, no order
+        assertTrue(AppRun.runUntil(() -> "余额不足，未支付".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(buy.isShowing());
+        assertEquals(1, ((java.util.List<?>) WatchJobsTest.api("mall/orderList", "page", "1")).size());
+    }
+
+    /** The mall tab after publishing: nothing in the app opens the publish screen, so it is started as its launcher does. */
+    @Test
+    public void j18PublishAnItemThatTheMallLists() throws Exception {
+        Activity main = findTab();
+        PushMallActivity.Companion.start(main);
+        Activity push = AppRun.next(main);
+        int[] fields = {R.id.etTitle, R.id.etDes, R.id.etPrice, R.id.etDisplay, R.id.etContact};
+        String[] values = {"自制书签", "木质书签一套", "6", "9", "wx: me"};
+        for (int i = 0; i < fields.length; i++) ((EditText) push.findViewById(fields[i])).setText(values[i]);
+        push.findViewById(R.id.btn).performClick();
+        assertTrue(AppRun.runUntil(() -> AppRun.texts(push).contains("商品发布成功"), 10000));
+        Activity again = findTab();
+        row(again.getWindow().getDecorView(), "商城").performClick();
+        assertTrue(AppRun.runUntil(() -> AppRun.texts(again).contains("自制书签"), 5000));
+    }
+
+    @Test
+    public void j18AnItemWithoutATitleIsRefused() throws Exception {
+        Activity main = findTab();
+        PushMallActivity.Companion.start(main);
+        Activity push = AppRun.next(main);
+        ((EditText) push.findViewById(R.id.etDes)).setText("没有标题");
+        push.findViewById(R.id.btn).performClick();
+        AppRun.run(500);
+        assertEquals("请输入完整信息", ShadowToast.getTextOfLatestToast());
+        assertTrue(!WatchJobsTest.api("mall/search", "page", "1").toString().contains("没有标题"));
+    }
+
+    @Test
+    public void j18GameGoodsOpenOne() throws Exception {
+        Activity main = findTab();
+        row(main.getWindow().getDecorView(), "游戏").performClick();
+        assertTrue(AppRun.runUntil(() -> AppRun.texts(main).contains("周末礼包"), 5000));
+        Activity goods = open(main, "新手礼包");
+        assertTrue(goods instanceof GoodsActivity);
+        assertTrue(AppRun.texts(goods).contains("游戏新手礼包"));
+        // not downloadable for this user: the button leads to the VIP screen
+        assertTrue(AppRun.texts(goods).contains("会员免费下载"));
+        goods.findViewById(R.id.btn).performClick();
+        assertEquals(VipActivity.class.getName(), shadowOf(goods).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void j18MallOrdersListOpenOneAndDeliver() throws Exception {
+        Activity main = findTab();
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.mine);
+        AppRun.run(1500);
+        main.findViewById(R.id.stb_dd).performClick();
+        Activity bills = AppRun.next(main);
+        assertTrue(AppRun.runUntil(() -> AppRun.texts(bills).contains("原创剧本合集"), 10000));
+        androidx.fragment.app.Fragment page = (androidx.fragment.app.Fragment)
+                ((java.util.List<?>) ((YpBillActivity) bills).fragments.getValue()).get(0);
+        ((RecyclerView) page.getView().findViewById(R.id.rv)).getChildAt(0).performClick();
+        Activity order = AppRun.next(bills);
         assertTrue(order instanceof MallBillDetailActivity);
-        assertTrue(AppRun.texts(order).contains("待发货"));
+        assertTrue(AppRun.runUntil(() -> AppRun.texts(order).contains("待发货"), 5000));
         ((EditText) order.findViewById(R.id.etFh)).setText("顺丰 SF100");
         order.findViewById(R.id.btn).performClick();
         assertTrue(AppRun.runUntil(() -> AppRun.texts(order).contains("已发货"), 5000));
         assertEquals(View.GONE, order.findViewById(R.id.btn).getVisibility());
+        assertEquals("顺丰 SF100", ((com.alibaba.fastjson.JSONObject) WatchJobsTest.api("mall/orderDetail", "id", "o1")).getString("delivery_info"));
+    }
+
+    /** The fragment of that class under the activity, at any depth. */
+    static <T extends Fragment> T fragment(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) return type.cast(fragment);
+            T inner = fragment(fragment.getChildFragmentManager(), type);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    @Test
+    public void j16PublishAsANonVipUserShowsWhy() throws Exception {
+        Activity main = findTab();
+        PostHomeFragment home = fragment(((FragmentActivity) main).getSupportFragmentManager(), PostHomeFragment.class);
+        home.getView().findViewById(R.id.add).performClick();
+        AppRun.run(500);
+        if (PRINT) AppRun.print(main);
+        assertTrue(AppRun.texts(main).contains("开通VIP会员后才可以发帖"));
+        assertTrue(AppRun.texts(main).contains("开通VIP"));
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void j16HotTagsAndATagsUsers() throws Exception {
+        Activity main = findTab();
+        PostHomeFragment home = fragment(((FragmentActivity) main).getSupportFragmentManager(), PostHomeFragment.class);
+        home.getView().findViewById(R.id.btnMore).performClick();
+        Activity hot = AppRun.next(main);
+        assertTrue(hot instanceof HotUpActivity);
+        // the first tag's users: the authors of its posts
+        assertTrue(AppRun.runUntil(() -> AppRun.texts(hot).contains("影视君"), 5000));
+        assertTrue(AppRun.texts(hot).containsAll(java.util.Arrays.asList("日常", "求助", "粉丝0 作品2")));
+        row(((RecyclerView) hot.findViewById(R.id.rvCate)), "求助").performClick();
+        assertTrue(AppRun.runUntil(() -> AppRun.texts(hot).contains("纪录频道") && !AppRun.texts(hot).contains("影视君"), 5000));
+    }
+
+    @Test
+    public void j16AnEmptyPostIsRefused() throws Exception {
+        Activity main = findTab();
+        PushPost1Activity.Companion.start(main);
+        Activity push = AppRun.next(main);
+        push.findViewById(R.id.btn).performClick();
+        AppRun.run(500);
+        assertEquals("请输入完整信息", ShadowToast.getTextOfLatestToast());
+        assertTrue(!push.isFinishing());
     }
 
     @Test

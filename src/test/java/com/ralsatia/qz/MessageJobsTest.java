@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.ralsatia.qz.bean.response.ActorBean;
 import com.ralsatia.qz.bean.response.TopicBean;
 import com.ralsatia.qz.databinding.ActivitySearchHomeBinding;
@@ -25,7 +24,6 @@ import com.ralsatia.qz.ui.search.SearchHomeActivity;
 import com.ralsatia.qz.ui.search.actor.ActorDetailActivity;
 import com.ralsatia.qz.ui.search.movie.SearchMovieActivity;
 import com.ralsatia.qz.ui.splash.SplashActivity;
-import com.ralsatia.qz.ui.tiktok.PushTiktokActivity;
 import com.ralsatia.qz.ui.topic.TopicDetailActivity;
 import com.ralsatia.qz.ui.userhome.FansGroupActivity;
 import com.ralsatia.qz.ui.userhome.RulesActivity;
@@ -41,7 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J7 search, J31 people, J32 messages, J12 publishing a short video: from the start, as a person uses them. */
+/** J7 search, J31 people, J32 messages: from the start, as a person uses them. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageJobsTest {
     static final boolean PRINT = Boolean.getBoolean("qz.print");
@@ -165,30 +163,5 @@ public class MessageJobsTest {
         assertTrue(AppRun.texts(home).contains("客服"));
         assertTrue("the latest message of the chat", AppRun.texts(home).contains("你好，客服"));
         assertTrue(AppRun.texts(home).contains("欢迎关注我"));
-    }
-
-    @Test
-    public void publishAShortVideo() throws Exception {
-        Activity main = startMain();
-        PushTiktokActivity push = open(main, PushTiktokActivity.class, new Intent());
-        push.getBinding().etTitle.setText("海边日落");
-        // what the picker hands back: an image and a video file
-        push.selectedImage = media(".jpg");
-        push.selectedVideo = media(".mp4");
-        push.getBinding().btn.performClick();
-        UserHomeActivity[] home = new UserHomeActivity[1];
-        assertTrue("the server holds the short video", AppRun.runUntil(() -> {
-            home[0] = open(main, UserHomeActivity.class, new Intent().putExtra("id", ""));
-            return home[0].getBinding().tvBase.getText().toString().startsWith("视频：1 ");
-        }, 30000));
-    }
-
-    static LocalMedia media(String suffix) throws Exception {
-        java.io.File file = java.io.File.createTempFile("qz-short", suffix);
-        java.nio.file.Files.write(file.toPath(), new byte[] {1, 2, 3, 4});
-        LocalMedia media = new LocalMedia();
-        media.setPath(file.getPath());
-        media.setRealPath(file.getPath());
-        return media;
     }
 }

@@ -1,0 +1,154 @@
+package com.ralsatia.qz;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.ralsatia.qz.ui.MainActivity;
+import com.ralsatia.qz.ui.splash.SplashActivity;
+import com.ralsatia.qz.ui.tiktok.PushTiktokActivity;
+import com.ralsatia.qz.ui.tiktok.TiktokActivity;
+import com.ralsatia.qz.ui.tiktok.TiktokListActivity;
+import com.ralsatia.qz.ui.userhome.UserHomeActivity;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.home.MainPagerAdapter;
+
+/** J12 short videos: swipe them, their list, publish one; from the start, as a person uses them. */
+@RunWith(RobolectricTestRunner.class)
+public class ShortVideoJobsTest {
+    static final boolean PRINT = Boolean.getBoolean("qz.print");
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppRun.server();
+    }
+
+    static MainActivity start() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertTrue(AppRun.runUntil(() -> shadowOf(splash).peekNextStartedActivity() != null, 30000));
+        return (MainActivity) AppRun.next(splash);
+    }
+
+    static <T extends Activity> T open(Activity from, Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent.setClass(from, type)).setup().get();
+        AppRun.run(800);
+        if (PRINT) AppRun.print(activity);
+        return activity;
+    }
+
+    /** Taps the list row under root that shows text. */
+    static void tap(View root, String text) {
+        View row = HomeJobsTest.find(root, text);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+    }
+
+    /** Whether the player plays the playlist of the catalogue's video id. */
+    static boolean plays(String id) {
+        String url = GSYVideoManager.instance().getPlayUrl();
+        return GSYVideoManager.instance().isPlaying() && url != null && url.endsWith("/files/video/" + id + "/index.m3u8");
+    }
+
+    @Test
+    public void swipeToTheNextShortVideoPlaysIt() {
+        MainActivity main = start();
+        // the original tab's block of new short videos
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.original);
+        assertTrue(AppRun.runUntil(() -> HomeJobsTest.shows(main, "原创新作", "街角咖啡", "归途"), 10000));
+        ViewPager pager = main.findViewById(R.id.vp);
+        View original = ((MainPagerAdapter) pager.getAdapter()).getItem(2).getView();
+        tap(original, "街角咖啡");
+        Activity swipe = AppRun.next(main);
+        assertTrue(swipe instanceof TiktokActivity);
+        if (PRINT) AppRun.print(swipe);
+        assertTrue(HomeJobsTest.shows(swipe, "街角咖啡", "归途"));
+
+        // swiping up brings the next page: its detail (video/detail) and then its playlist in the player
+        ViewPager2 pages = swipe.findViewById(R.id.vp_content);
+        assertEquals(0, pages.getCurrentItem());
+        pages.setCurrentItem(1);
+        assertTrue(AppRun.runUntil(() -> plays("6"), 10000));
+    }
+
+    @Test
+    public void theShortVideoListOpensTheSwipeScreenAtTheTappedVideo() throws Exception {
+        MainActivity main = start();
+        // no screen of the first commit starts this list: opened as the code would, with its filter
+        TiktokListActivity list = open(main, TiktokListActivity.class,
+                new Intent().putExtra("title", "短视频").putExtra("filter", "{\"type\":\"2\"}"));
+        assertTrue(AppRun.texts(list).toString(), AppRun.runUntil(() -> HomeJobsTest.shows(list, "短视频", "街角咖啡", "归途"), 10000));
+        assertFalse("only short videos", HomeJobsTest.shows(list, "城市夜色"));
+
+        tap(list.findViewById(R.id.frag_content), "归途");
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(TiktokActivity.class.getName(), next.getComponent().getClassName());
+        // the server answers once the screen is drawn, as over a network (here it would answer
+        // before the first layout, when the page to play in is not there yet)
+        Activity swipe;
+        synchronized (AppRun.server()) {
+            swipe = Robolectric.buildActivity(TiktokActivity.class, next).setup().get();
+        }
+        if (PRINT) AppRun.print(swipe);
+        assertEquals(1, ((ViewPager2) swipe.findViewById(R.id.vp_content)).getCurrentItem());
+        assertTrue(AppRun.runUntil(() -> plays("6"), 10000));
+    }
+
+    @Test
+    public void publishAShortVideo() throws Exception {
+        Activity main = start();
+        PushTiktokActivity push = open(main, PushTiktokActivity.class, new Intent());
+        push.getBinding().etTitle.setText("海边日落");
+        // what the picker hands back: an image and a video file
+        push.selectedImage = media(".jpg");
+        push.selectedVideo = media(".mp4");
+        push.getBinding().btn.performClick();
+        UserHomeActivity[] home = new UserHomeActivity[1];
+        assertTrue("the server holds the short video", AppRun.runUntil(() -> {
+            home[0] = open(main, UserHomeActivity.class, new Intent().putExtra("id", ""));
+            return home[0].getBinding().tvBase.getText().toString().startsWith("视频：1 ");
+        }, 30000));
+    }
+
+    @Test
+    public void publishingWithoutACoverIsRefused() throws Exception {
+        Activity main = start();
+        PushTiktokActivity push = open(main, PushTiktokActivity.class, new Intent());
+        int files = AppRun.server().files.size();
+        push.getBinding().etTitle.setText("海边日落");
+        push.selectedVideo = media(".mp4");
+        push.getBinding().btn.performClick();
+        AppRun.run(1000);
+        assertEquals("请选择图片", ShadowToast.getTextOfLatestToast());
+        assertEquals("nothing was uploaded", files, AppRun.server().files.size());
+    }
+
+    static LocalMedia media(String suffix) throws Exception {
+        java.io.File file = java.io.File.createTempFile("qz-short", suffix);
+        java.nio.file.Files.write(file.toPath(), new byte[] {1, 2, 3, 4});
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        media.setRealPath(file.getPath());
+        return media;
+    }
+}

@@ -10,7 +10,6 @@ import com.ralsatia.qz.bean.event.EventDownload;
 
 import core.Lazy;
 
-import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
 import java.util.HashMap;
@@ -91,7 +90,7 @@ public final class DownloadManager {
                 this.getWaitingQueue().offer(downloadVideoInfo);
             }
 
-            EventBus eventHub = EventBus.getDefault();
+            td.e_2 eventHub = td.e_2.b();
             // The "wait" event is posted even when the task was already queued.
             downloadVideoInfo.setStatus("wait");
             eventHub.post(new EventDownload(downloadVideoInfo));
@@ -103,7 +102,7 @@ public final class DownloadManager {
             // The task is registered before it is handed to the executor, so the next addTask sees
             // a running task and queues.
             downloadingTasks.put(taskId, task);
-            EventBus eventHub = EventBus.getDefault();
+            td.e_2 eventHub = td.e_2.b();
             downloadVideoInfo.setStatus("doing");
             eventHub.post(new EventDownload(downloadVideoInfo));
             ((ExecutorService)this.executorLazy.getValue()).execute(task);

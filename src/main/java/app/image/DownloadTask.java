@@ -5,7 +5,6 @@ import android.net.Uri;
 import com.ralsatia.qz.bean.DownloadVideoInfo;
 import com.ralsatia.qz.bean.event.EventDownload;
 
-import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -57,14 +56,14 @@ public final class DownloadTask implements Runnable {
                     out.write(response.body().bytes());
                 }
                 info.setSuccessCount(i + 1);
-                EventBus.getDefault().post(new EventDownload(info));
+                td.e_2.b().post(new EventDownload(info));
             }
             info.setStatus("completed");
         } catch (IOException | RuntimeException e) {
             info.setStatus("error");
         }
         job.complete();
-        EventBus.getDefault().post(new EventDownload(info));
+        td.e_2.b().post(new EventDownload(info));
         callback.invoke(info);
     }
 }

@@ -19,7 +19,11 @@ import com.ralsatia.qz.ui.me.HistoryActivity;
 import com.ralsatia.qz.ui.me.collect.CollectActivity;
 import com.ralsatia.qz.ui.splash.SplashActivity;
 import com.ralsatia.qz.ui.video_detail.VideoDetailActivity;
+import com.ralsatia.qz.ui.download.DownLoadActivity;
+import com.ralsatia.qz.ui.download.LocalPlayerActivity;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
+import java.io.File;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -36,6 +40,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.crash.UserSession;
 import app.me.VideoHistoryFragment;
+import app.video2.DownloadListFragment;
+import storage.MovieStorage;
 
 import server.ApiServer;
 
@@ -173,5 +179,29 @@ public class WatchJobsTest {
         assertEquals("n", after.getString("has_buy"));
         assertEquals("no", after.getString("can_play"));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.clMask).getVisibility());
+    }
+    @Test
+    public void j13DownloadAVideoRedoPlayAndDeleteIt() throws Exception {
+        Activity main = main();
+        VideoDetailActivity detail = openVideo(main, "6").get();
+        detail.findViewById(R.id.btnDownload).performClick();
+        assertTrue(AppRun.runUntil(() -> "添加离线缓存成功!".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        // the server's playlist and its segments are written under the app's movie folder
+        File segment = new File(MovieStorage.directory, "6/seg1.ts");
+        assertTrue(AppRun.runUntil(segment::exists, 5000));
+
+        DownLoadActivity downloads = (DownLoadActivity) fromMeTab(main, R.id.stb_download);
+        assertTrue(AppRun.texts(downloads).contains("厨房里的四季"));
+        RecyclerView list = ((DownloadListFragment) downloads.fragment.getValue()).getAdapter().getRecyclerView();
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_retry).performClick();
+        assertTrue(AppRun.runUntil(() -> AppRun.texts(downloads).contains("下载完成"), 5000));
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_play).performClick();
+        Activity player = AppRun.next(downloads);
+        assertTrue(player instanceof LocalPlayerActivity);
+        assertTrue(AppRun.runUntil(() -> String.valueOf(GSYVideoManager.instance().getPlayUrl()).endsWith("6/index.m3u8"), 5000));
+
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnDelete).performClick();
+        assertTrue(AppRun.runUntil(() -> !AppRun.texts(downloads).contains("厨房里的四季"), 5000));
+        assertTrue(((JSONArray) api("video/downloadList", "page", "1")).isEmpty());
     }
 }

@@ -5,8 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +22,9 @@ import com.ralsatia.qz.ui.me.HistoryActivity;
 import com.ralsatia.qz.ui.me.collect.CollectActivity;
 import com.ralsatia.qz.ui.splash.SplashActivity;
 import com.ralsatia.qz.ui.video_detail.VideoDetailActivity;
+import com.ralsatia.qz.ui.tiktok.CommentDialogFragment;
+import com.ralsatia.qz.ui.tiktok.TiktokActivity;
+import com.ralsatia.qz.bean.response.VideoBean;
 import com.ralsatia.qz.ui.download.DownLoadActivity;
 import com.ralsatia.qz.ui.download.LocalPlayerActivity;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
@@ -28,6 +34,9 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -40,6 +49,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.crash.UserSession;
 import app.me.VideoHistoryFragment;
+import app.video.ListBody;
+import app.video.ListPlayerFragment;
+import app.video.VideoListClickListener;
 import app.video2.DownloadListFragment;
 import storage.MovieStorage;
 
@@ -166,6 +178,7 @@ public class WatchJobsTest {
         VideoDetailActivity detail = openVideo(main, "3").get();
         assertEquals(View.VISIBLE, detail.findViewById(R.id.clMask).getVisibility());
         assertTrue(AppRun.texts(detail).contains("解锁看完整版"));
+        assertTrue(AppRun.texts(detail).contains("本片需购买后观看完整版"));
         // unlock: the pay dialog's pay button buys through the billing, which answers unpaid
         detail.findViewById(R.id.btn2).performClick();
         AppRun.run(1000);
@@ -203,5 +216,62 @@ public class WatchJobsTest {
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnDelete).performClick();
         assertTrue(AppRun.runUntil(() -> !AppRun.texts(downloads).contains("厨房里的四季"), 5000));
         assertTrue(((JSONArray) api("video/downloadList", "page", "1")).isEmpty());
+    }
+    /**
+     * A video's comment sheet, opened by the comment button of the short-video player's row (the
+     * only place that opens it). ListPlayerFragment registers its rows' child clicks only for like
+     * and pay; the sheet's opener is the app's VideoListClickListener, registered here as the row's
+     * child-click listener.
+     */
+    static CommentDialogFragment comments(Activity main, String id) {
+        // the second of two videos, as a list passes the one tapped
+        ArrayList<VideoBean> videos = new ArrayList<>();
+        for (String each : new String[]{"2", id}) {
+            VideoBean video = new VideoBean();
+            video.id = each;
+            video.type = "2";
+            videos.add(video);
+        }
+        TiktokActivity.start(main, new ListBody(videos, 1, "video/search", new HashMap<>()));
+        Activity tiktok = AppRun.next(main);
+        ListPlayerFragment player = (ListPlayerFragment) ((TiktokActivity) tiktok).getSupportFragmentManager().findFragmentById(R.id.frag_content);
+        assertTrue(AppRun.runUntil(() -> player.getAdapter().getItem(1).detail != null, 5000));
+        AppRun.run(500);
+        player.getAdapter().setOnItemChildClickListener(new VideoListClickListener(player, 1));
+        player.getAdapter().getViewByPosition(1, R.id.btnComment).performClick();
+        CommentDialogFragment sheet = player.getPlayerAdapter().getValue();
+        assertTrue(AppRun.runUntil(() -> sheet.getAdapter().getItemCount() > 0, 5000));
+        if (PRINT) AppRun.print(tiktok);
+        return sheet;
+    }
+
+    @Test
+    public void j11ReadAVideosCommentsAndWriteOne() throws Exception {
+        CommentDialogFragment sheet = comments(main(), "6");
+        Activity tiktok = sheet.requireActivity();
+        assertTrue(AppRun.texts(tiktok).contains("画面好温暖。"));
+        assertTrue(AppRun.texts(tiktok).contains("评论 （2条）"));
+        // the bottom row opens the input; what is typed there is sent
+        sheet.getBinding().rlBottom.performClick();
+        AppRun.run(300);
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.ed_text)).setText("周末就试试这道菜");
+        input.findViewById(R.id.btn_send).performClick();
+        // the sheet reloads its list, the new comment first
+        assertTrue(AppRun.runUntil(() -> "评论 （3条）".contentEquals(sheet.getBinding().tvTitle.getText()), 5000));
+        View first = sheet.getBinding().rvContent.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("周末就试试这道菜", ((TextView) first.findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("周末就试试这道菜", ((JSONArray) api("video/commentList", "id", "6", "page", "1")).getJSONObject(0).getString("content"));
+    }
+
+    @Test
+    public void anEmptyCommentIsRefusedWithItsToast() throws Exception {
+        CommentDialogFragment sheet = comments(main(), "1");
+        int before = ((JSONArray) api("video/commentList", "id", "1", "page", "1")).size();
+        // the sheet's field still holds its placeholder
+        sheet.getBinding().btnSend.performClick();
+        AppRun.run(500);
+        assertEquals("请输入要评论的内容", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, ((JSONArray) api("video/commentList", "id", "1", "page", "1")).size());
     }
 }

@@ -8,10 +8,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
@@ -24,6 +26,8 @@ import com.ralsatia.qz.ui.splash.SplashActivity;
 import com.ralsatia.qz.ui.video_detail.VideoDetailActivity;
 import com.ralsatia.qz.ui.tiktok.CommentDialogFragment;
 import com.ralsatia.qz.ui.tiktok.TiktokActivity;
+import com.ralsatia.qz.ui.preview.PreviewImageActivity;
+import com.ralsatia.qz.ui.preview.PreviewVideoActivity;
 import com.ralsatia.qz.bean.response.VideoBean;
 import com.ralsatia.qz.ui.download.DownLoadActivity;
 import com.ralsatia.qz.ui.download.LocalPlayerActivity;
@@ -273,5 +277,29 @@ public class WatchJobsTest {
         AppRun.run(500);
         assertEquals("请输入要评论的内容", ShadowToast.getTextOfLatestToast());
         assertEquals(before, ((JSONArray) api("video/commentList", "id", "1", "page", "1")).size());
+    }
+    @Test
+    public void j33PreviewAPostsImagesFullScreenAndItsVideo() throws Exception {
+        main();
+        api("post/save", "type", "image", "content", "海边拍的两张照片", "images", "img/sea1.jpg,img/sea2.jpg", "tags", "1");
+        Activity main = CommunityJobsTest.findTab();
+        // the post's second picture opens the full-screen pager there
+        ViewGroup images = CommunityJobsTest.row(main.getWindow().getDecorView(), "海边拍的两张照片").findViewById(R.id.square_grid_images);
+        images.getChildAt(1).performClick();
+        Activity pager = AppRun.next(main);
+        assertTrue(pager instanceof PreviewImageActivity);
+        assertEquals("2/2", ((TextView) pager.findViewById(R.id.tv_index)).getText().toString());
+        assertEquals(1, ((ViewPager) pager.findViewById(R.id.vp_image)).getCurrentItem());
+        pager.onBackPressed();
+        assertTrue(pager.isFinishing());
+
+        // a video post's cover plays its video full-screen
+        api("post/save", "type", "video", "content", "一段厨房小视频", "img", "img/cover.jpg", "video_path", "video/6/index.m3u8", "tags", "1");
+        Activity again = CommunityJobsTest.findTab();
+        CommunityJobsTest.row(again.getWindow().getDecorView(), "一段厨房小视频").findViewById(R.id.rl_item_video).performClick();
+        AppRun.run(300);
+        Activity preview = AppRun.next(again);
+        assertTrue(preview instanceof PreviewVideoActivity);
+        assertTrue(AppRun.runUntil(() -> String.valueOf(GSYVideoManager.instance().getPlayUrl()).endsWith("files/video/6/index.m3u8"), 5000));
     }
 }

@@ -219,6 +219,8 @@ public class WatchJobsTest {
 
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnDelete).performClick();
         assertTrue(AppRun.runUntil(() -> !AppRun.texts(downloads).contains("厨房里的四季"), 5000));
+        // the row goes before its request does
+        AppRun.run(1000);
         assertTrue(((JSONArray) api("video/downloadList", "page", "1")).isEmpty());
     }
     /**

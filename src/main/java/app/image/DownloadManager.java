@@ -10,7 +10,6 @@ import com.ralsatia.qz.bean.event.EventDownload;
 
 import core.Lazy;
 
-
 import java.io.File;
 import java.util.HashMap;
 import java.util.Iterator;

@@ -5,7 +5,6 @@ import android.net.Uri;
 import com.ralsatia.qz.bean.DownloadVideoInfo;
 import com.ralsatia.qz.bean.event.EventDownload;
 
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;

@@ -5,10 +5,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
@@ -19,11 +24,23 @@ import com.ralsatia.qz.ui.me.HistoryActivity;
 import com.ralsatia.qz.ui.me.collect.CollectActivity;
 import com.ralsatia.qz.ui.splash.SplashActivity;
 import com.ralsatia.qz.ui.video_detail.VideoDetailActivity;
+import com.ralsatia.qz.ui.tiktok.CommentDialogFragment;
+import com.ralsatia.qz.ui.tiktok.TiktokActivity;
+import com.ralsatia.qz.ui.preview.PreviewImageActivity;
+import com.ralsatia.qz.ui.preview.PreviewVideoActivity;
+import com.ralsatia.qz.bean.response.VideoBean;
+import com.ralsatia.qz.ui.download.DownLoadActivity;
+import com.ralsatia.qz.ui.download.LocalPlayerActivity;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
+import java.io.File;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -36,6 +53,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.crash.UserSession;
 import app.me.VideoHistoryFragment;
+import app.video.ListBody;
+import app.video.ListPlayerFragment;
+import app.video.VideoListClickListener;
+import app.video2.DownloadListFragment;
+import storage.MovieStorage;
 
 import server.ApiServer;
 
@@ -160,6 +182,7 @@ public class WatchJobsTest {
         VideoDetailActivity detail = openVideo(main, "3").get();
         assertEquals(View.VISIBLE, detail.findViewById(R.id.clMask).getVisibility());
         assertTrue(AppRun.texts(detail).contains("解锁看完整版"));
+        assertTrue(AppRun.texts(detail).contains("本片需购买后观看完整版"));
         // unlock: the pay dialog's pay button buys through the billing, which answers unpaid
         detail.findViewById(R.id.btn2).performClick();
         AppRun.run(1000);
@@ -173,5 +196,112 @@ public class WatchJobsTest {
         assertEquals("n", after.getString("has_buy"));
         assertEquals("no", after.getString("can_play"));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.clMask).getVisibility());
+    }
+    @Test
+    public void j13DownloadAVideoRedoPlayAndDeleteIt() throws Exception {
+        Activity main = main();
+        VideoDetailActivity detail = openVideo(main, "6").get();
+        detail.findViewById(R.id.btnDownload).performClick();
+        assertTrue(AppRun.runUntil(() -> "添加离线缓存成功!".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        // the server's playlist and its segments are written under the app's movie folder
+        File segment = new File(MovieStorage.directory, "6/seg1.ts");
+        assertTrue(AppRun.runUntil(segment::exists, 5000));
+
+        DownLoadActivity downloads = (DownLoadActivity) fromMeTab(main, R.id.stb_download);
+        assertTrue(AppRun.texts(downloads).contains("厨房里的四季"));
+        RecyclerView list = ((DownloadListFragment) downloads.fragment.getValue()).getAdapter().getRecyclerView();
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_retry).performClick();
+        assertTrue(AppRun.runUntil(() -> AppRun.texts(downloads).contains("下载完成"), 5000));
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_play).performClick();
+        Activity player = AppRun.next(downloads);
+        assertTrue(player instanceof LocalPlayerActivity);
+        assertTrue(AppRun.runUntil(() -> String.valueOf(GSYVideoManager.instance().getPlayUrl()).endsWith("6/index.m3u8"), 5000));
+
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnDelete).performClick();
+        assertTrue(AppRun.runUntil(() -> !AppRun.texts(downloads).contains("厨房里的四季"), 5000));
+        // the row goes before its request does
+        AppRun.run(1000);
+        assertTrue(((JSONArray) api("video/downloadList", "page", "1")).isEmpty());
+    }
+    /**
+     * A video's comment sheet, opened by the comment button of the short-video player's row (the
+     * only place that opens it). ListPlayerFragment registers its rows' child clicks only for like
+     * and pay; the sheet's opener is the app's VideoListClickListener, registered here as the row's
+     * child-click listener.
+     */
+    static CommentDialogFragment comments(Activity main, String id) {
+        // the second of two videos, as a list passes the one tapped
+        ArrayList<VideoBean> videos = new ArrayList<>();
+        for (String each : new String[]{"2", id}) {
+            VideoBean video = new VideoBean();
+            video.id = each;
+            video.type = "2";
+            videos.add(video);
+        }
+        TiktokActivity.start(main, new ListBody(videos, 1, "video/search", new HashMap<>()));
+        Activity tiktok = AppRun.next(main);
+        ListPlayerFragment player = (ListPlayerFragment) ((TiktokActivity) tiktok).getSupportFragmentManager().findFragmentById(R.id.frag_content);
+        assertTrue(AppRun.runUntil(() -> player.getAdapter().getItem(1).detail != null, 5000));
+        AppRun.run(500);
+        player.getAdapter().setOnItemChildClickListener(new VideoListClickListener(player, 1));
+        player.getAdapter().getViewByPosition(1, R.id.btnComment).performClick();
+        CommentDialogFragment sheet = player.getPlayerAdapter().getValue();
+        assertTrue(AppRun.runUntil(() -> sheet.getAdapter().getItemCount() > 0, 5000));
+        if (PRINT) AppRun.print(tiktok);
+        return sheet;
+    }
+
+    @Test
+    public void j11ReadAVideosCommentsAndWriteOne() throws Exception {
+        CommentDialogFragment sheet = comments(main(), "6");
+        Activity tiktok = sheet.requireActivity();
+        assertTrue(AppRun.texts(tiktok).contains("画面好温暖。"));
+        assertTrue(AppRun.texts(tiktok).contains("评论 （2条）"));
+        // the bottom row opens the input; what is typed there is sent
+        sheet.getBinding().rlBottom.performClick();
+        AppRun.run(300);
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.ed_text)).setText("周末就试试这道菜");
+        input.findViewById(R.id.btn_send).performClick();
+        // the sheet reloads its list, the new comment first
+        assertTrue(AppRun.runUntil(() -> "评论 （3条）".contentEquals(sheet.getBinding().tvTitle.getText()), 5000));
+        View first = sheet.getBinding().rvContent.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("周末就试试这道菜", ((TextView) first.findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("周末就试试这道菜", ((JSONArray) api("video/commentList", "id", "6", "page", "1")).getJSONObject(0).getString("content"));
+    }
+
+    @Test
+    public void anEmptyCommentIsRefusedWithItsToast() throws Exception {
+        CommentDialogFragment sheet = comments(main(), "1");
+        int before = ((JSONArray) api("video/commentList", "id", "1", "page", "1")).size();
+        // the sheet's field still holds its placeholder
+        sheet.getBinding().btnSend.performClick();
+        AppRun.run(500);
+        assertEquals("请输入要评论的内容", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, ((JSONArray) api("video/commentList", "id", "1", "page", "1")).size());
+    }
+    @Test
+    public void j33PreviewAPostsImagesFullScreenAndItsVideo() throws Exception {
+        main();
+        api("post/save", "type", "image", "content", "海边拍的两张照片", "images", "img/sea1.jpg,img/sea2.jpg", "tags", "1");
+        Activity main = CommunityJobsTest.findTab();
+        // the post's second picture opens the full-screen pager there
+        ViewGroup images = CommunityJobsTest.row(main.getWindow().getDecorView(), "海边拍的两张照片").findViewById(R.id.square_grid_images);
+        images.getChildAt(1).performClick();
+        Activity pager = AppRun.next(main);
+        assertTrue(pager instanceof PreviewImageActivity);
+        assertEquals("2/2", ((TextView) pager.findViewById(R.id.tv_index)).getText().toString());
+        assertEquals(1, ((ViewPager) pager.findViewById(R.id.vp_image)).getCurrentItem());
+        pager.onBackPressed();
+        assertTrue(pager.isFinishing());
+
+        // a video post's cover plays its video full-screen
+        api("post/save", "type", "video", "content", "一段厨房小视频", "img", "img/cover.jpg", "video_path", "video/6/index.m3u8", "tags", "1");
+        Activity again = CommunityJobsTest.findTab();
+        CommunityJobsTest.row(again.getWindow().getDecorView(), "一段厨房小视频").findViewById(R.id.rl_item_video).performClick();
+        AppRun.run(300);
+        Activity preview = AppRun.next(again);
+        assertTrue(preview instanceof PreviewVideoActivity);
+        assertTrue(AppRun.runUntil(() -> String.valueOf(GSYVideoManager.instance().getPlayUrl()).endsWith("files/video/6/index.m3u8"), 5000));
     }
 }

@@ -173,11 +173,10 @@ class ListPlayerFragment : BaseFragment<MainActivity, FragmentListPlayerBinding>
             when (view.id) {
                 R.id.btnLike -> scoreVideo(position)
                 R.id.btnMoney -> showPayDialog(adapter.getItem(position), position)
+                else -> VideoListClickListener(this, 1).onItemChildClick(adapter, view, position)
             }
         }
-        adapter.setOnItemClickListener { _, _, _ ->
-
-        }
+        adapter.setOnItemClickListener(VideoListClickListener(this, 1))
     }
 
 

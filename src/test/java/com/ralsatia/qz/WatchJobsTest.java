@@ -55,7 +55,6 @@ import app.crash.UserSession;
 import app.me.VideoHistoryFragment;
 import app.video.ListBody;
 import app.video.ListPlayerFragment;
-import app.video.VideoListClickListener;
 import app.video2.DownloadListFragment;
 import storage.MovieStorage;
 
@@ -114,7 +113,7 @@ public class WatchJobsTest {
         Activity main = main();
         ActivityController<VideoDetailActivity> controller = openVideo(main, "1");
         VideoDetailActivity detail = controller.get();
-        assertTrue(AppRun.texts(detail).contains("夏日海边的约定"));
+        assertTrue(AppRun.texts(detail).contains("城市夜色"));
         assertTrue(AppRun.texts(detail).contains("顶20"));
 
         detail.findViewById(R.id.btnUp).performClick();
@@ -125,7 +124,7 @@ public class WatchJobsTest {
         assertTrue(AppRun.runUntil(() -> (Long) detail.getViewModel().getTimeLiveData().getValue() >= 31000, 30000));
         controller.pause().stop();
         AppRun.run(1000);
-        assertTrue(api("video/history", "page", "1").toString().contains("夏日海边的约定"));
+        assertTrue(api("video/history", "page", "1").toString().contains("城市夜色"));
         assertTrue(((JSONObject) api("video/detail", "id", "1")).getIntValue("watch_duration") >= 30);
     }
 
@@ -151,13 +150,13 @@ public class WatchJobsTest {
         assertEquals("2", ((JSONArray) api("video/favorite", "page", "1")).getJSONObject(0).getString("id"));
 
         CollectActivity collect = (CollectActivity) fromMeTab(main, R.id.stb_collect);
-        assertTrue(AppRun.texts(collect).contains("城市夜行"));
+        assertTrue(AppRun.texts(collect).contains("雾中来信"));
         // edit, select the video, delete
         collect.findViewById(R.id.btnRight).performClick();
         RecyclerView list = collect.getPageAdapter().getAdapter().getRecyclerView();
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         collect.findViewById(R.id.btnDel).performClick();
-        assertTrue(AppRun.runUntil(() -> !AppRun.texts(collect).contains("城市夜行"), 5000));
+        assertTrue(AppRun.runUntil(() -> !AppRun.texts(collect).contains("雾中来信"), 5000));
         assertTrue(((JSONArray) api("video/favorite", "page", "1")).isEmpty());
     }
 
@@ -167,12 +166,12 @@ public class WatchJobsTest {
         api("video/addHistory", "id", "6", "type", "1", "time", "95");
         Activity history = fromMeTab(main, R.id.stb_history);
         assertTrue(history instanceof HistoryActivity);
-        assertTrue(AppRun.texts(history).contains("厨房里的四季"));
+        assertTrue(AppRun.texts(history).contains("归途"));
         assertTrue(AppRun.texts(history).contains("观看至01:35"));
         VideoHistoryFragment fragment = (VideoHistoryFragment) ((HistoryActivity) history).fragment.getValue();
         RecyclerView list = fragment.getAdapter().getRecyclerView();
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnDelete).performClick();
-        assertTrue(AppRun.runUntil(() -> !AppRun.texts(history).contains("厨房里的四季"), 5000));
+        assertTrue(AppRun.runUntil(() -> !AppRun.texts(history).contains("归途"), 5000));
         assertTrue(((JSONArray) api("video/history", "page", "1")).isEmpty());
     }
 
@@ -208,7 +207,7 @@ public class WatchJobsTest {
         assertTrue(AppRun.runUntil(segment::exists, 5000));
 
         DownLoadActivity downloads = (DownLoadActivity) fromMeTab(main, R.id.stb_download);
-        assertTrue(AppRun.texts(downloads).contains("厨房里的四季"));
+        assertTrue(AppRun.texts(downloads).contains("归途"));
         RecyclerView list = ((DownloadListFragment) downloads.fragment.getValue()).getAdapter().getRecyclerView();
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_retry).performClick();
         assertTrue(AppRun.runUntil(() -> AppRun.texts(downloads).contains("下载完成"), 5000));
@@ -218,16 +217,15 @@ public class WatchJobsTest {
         assertTrue(AppRun.runUntil(() -> String.valueOf(GSYVideoManager.instance().getPlayUrl()).endsWith("6/index.m3u8"), 5000));
 
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnDelete).performClick();
-        assertTrue(AppRun.runUntil(() -> !AppRun.texts(downloads).contains("厨房里的四季"), 5000));
+        assertTrue(AppRun.runUntil(() -> !AppRun.texts(downloads).contains("归途"), 5000));
         // the row goes before its request does
         AppRun.run(1000);
         assertTrue(((JSONArray) api("video/downloadList", "page", "1")).isEmpty());
     }
+
     /**
      * A video's comment sheet, opened by the comment button of the short-video player's row (the
-     * only place that opens it). ListPlayerFragment registers its rows' child clicks only for like
-     * and pay; the sheet's opener is the app's VideoListClickListener, registered here as the row's
-     * child-click listener.
+     * only place that opens it).
      */
     static CommentDialogFragment comments(Activity main, String id) {
         // the second of two videos, as a list passes the one tapped
@@ -243,7 +241,6 @@ public class WatchJobsTest {
         ListPlayerFragment player = (ListPlayerFragment) ((TiktokActivity) tiktok).getSupportFragmentManager().findFragmentById(R.id.frag_content);
         assertTrue(AppRun.runUntil(() -> player.getAdapter().getItem(1).detail != null, 5000));
         AppRun.run(500);
-        player.getAdapter().setOnItemChildClickListener(new VideoListClickListener(player, 1));
         player.getAdapter().getViewByPosition(1, R.id.btnComment).performClick();
         CommentDialogFragment sheet = player.getPlayerAdapter().getValue();
         assertTrue(AppRun.runUntil(() -> sheet.getAdapter().getItemCount() > 0, 5000));

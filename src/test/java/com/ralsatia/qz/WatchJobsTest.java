@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
@@ -28,7 +29,6 @@ import com.ralsatia.qz.ui.tiktok.CommentDialogFragment;
 import com.ralsatia.qz.ui.tiktok.TiktokActivity;
 import com.ralsatia.qz.ui.preview.PreviewImageActivity;
 import com.ralsatia.qz.ui.preview.PreviewVideoActivity;
-import com.ralsatia.qz.bean.response.VideoBean;
 import com.ralsatia.qz.ui.download.DownLoadActivity;
 import com.ralsatia.qz.ui.download.LocalPlayerActivity;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
@@ -38,8 +38,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 import org.junit.BeforeClass;
@@ -52,8 +50,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.crash.UserSession;
+import app.home.MainPagerAdapter;
 import app.me.VideoHistoryFragment;
-import app.video.ListBody;
 import app.video.ListPlayerFragment;
 import app.video2.DownloadListFragment;
 import storage.MovieStorage;
@@ -227,18 +225,15 @@ public class WatchJobsTest {
      * A video's comment sheet, opened by the comment button of the short-video player's row (the
      * only place that opens it).
      */
-    static CommentDialogFragment comments(Activity main, String id) {
-        // the second of two videos, as a list passes the one tapped
-        ArrayList<VideoBean> videos = new ArrayList<>();
-        for (String each : new String[]{"2", id}) {
-            VideoBean video = new VideoBean();
-            video.id = each;
-            video.type = "2";
-            videos.add(video);
-        }
-        TiktokActivity.start(main, new ListBody(videos, 1, "video/search", new HashMap<>()));
+    static CommentDialogFragment comments(Activity main) {
+        // the original tab's new short videos open the swipe screen; the next page is video 6
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.original);
+        assertTrue(AppRun.runUntil(() -> HomeJobsTest.shows(main, "街角咖啡"), 10000));
+        View original = ((MainPagerAdapter) ((ViewPager) main.findViewById(R.id.vp)).getAdapter()).getItem(2).getView();
+        ShortVideoJobsTest.tap(original, "街角咖啡");
         Activity tiktok = AppRun.next(main);
         ListPlayerFragment player = (ListPlayerFragment) ((TiktokActivity) tiktok).getSupportFragmentManager().findFragmentById(R.id.frag_content);
+        ((ViewPager2) tiktok.findViewById(R.id.vp_content)).setCurrentItem(1);
         assertTrue(AppRun.runUntil(() -> player.getAdapter().getItem(1).detail != null, 5000));
         AppRun.run(500);
         player.getAdapter().getViewByPosition(1, R.id.btnComment).performClick();
@@ -250,7 +245,7 @@ public class WatchJobsTest {
 
     @Test
     public void j11ReadAVideosCommentsAndWriteOne() throws Exception {
-        CommentDialogFragment sheet = comments(main(), "6");
+        CommentDialogFragment sheet = comments(main());
         Activity tiktok = sheet.requireActivity();
         assertTrue(AppRun.texts(tiktok).contains("画面好温暖。"));
         assertTrue(AppRun.texts(tiktok).contains("评论 （2条）"));
@@ -269,14 +264,15 @@ public class WatchJobsTest {
 
     @Test
     public void anEmptyCommentIsRefusedWithItsToast() throws Exception {
-        CommentDialogFragment sheet = comments(main(), "1");
-        int before = ((JSONArray) api("video/commentList", "id", "1", "page", "1")).size();
+        CommentDialogFragment sheet = comments(main());
+        int before = ((JSONArray) api("video/commentList", "id", "6", "page", "1")).size();
         // the sheet's field still holds its placeholder
         sheet.getBinding().btnSend.performClick();
         AppRun.run(500);
         assertEquals("请输入要评论的内容", ShadowToast.getTextOfLatestToast());
-        assertEquals(before, ((JSONArray) api("video/commentList", "id", "1", "page", "1")).size());
+        assertEquals(before, ((JSONArray) api("video/commentList", "id", "6", "page", "1")).size());
     }
+
     @Test
     public void j33PreviewAPostsImagesFullScreenAndItsVideo() throws Exception {
         main();

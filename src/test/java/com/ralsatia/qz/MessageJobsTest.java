@@ -33,6 +33,8 @@ import app.chat.ChatDetailFragment;
 import app.search.ui.ActorListFragment;
 import app.search.ui.SearchContentFragment;
 
+import androidx.viewpager.widget.ViewPager;
+import app.home.MainPagerAdapter;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -147,10 +149,9 @@ public class MessageJobsTest {
 
     @Test
     public void chatWithTheSupportAndSeeTheChatInTheMessageHome() {
-        Activity main = startMain();
         // the Me tab's online support opens this chat
-        ChatActivity chat = open(main, ChatActivity.class,
-                new Intent().putExtra("KEY_CHAT_ID", "-1").putExtra("KEY_CHAT_TITLE", "在线客服"));
+        Activity main = AccountJobsTest.meTab();
+        ChatActivity chat = (ChatActivity) AccountJobsTest.tap(main, R.id.stb_online);
         assertTrue("the support's FAQ", AppRun.texts(chat).contains("1、如何充值？"));
         ChatDetailFragment detail = (ChatDetailFragment) chat.getSupportFragmentManager().findFragmentById(R.id.frag_content);
         MessageDetailFragBinding binding = (MessageDetailFragBinding) detail.getBinding();
@@ -164,7 +165,12 @@ public class MessageJobsTest {
         if (PRINT) AppRun.print(chat);
         assertTrue("the sent message shows", AppRun.texts(chat).contains("你好，客服"));
 
-        MsgHomeActivity home = open(main, MsgHomeActivity.class, new Intent());
+        // the Me tab's message button opens the message home
+        ((MainPagerAdapter) ((ViewPager) main.findViewById(R.id.vp)).getAdapter()).getItem(4).getView()
+                .findViewById(R.id.iv_msg).performClick();
+        AppRun.run(300);
+        MsgHomeActivity home = (MsgHomeActivity) AppRun.next(main);
+        AppRun.run(700);
         assertTrue(AppRun.texts(home).contains("客服"));
         assertTrue("the latest message of the chat", AppRun.texts(home).contains("你好，客服"));
         assertTrue(AppRun.texts(home).contains("欢迎关注我"));

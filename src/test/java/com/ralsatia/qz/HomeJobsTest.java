@@ -222,7 +222,9 @@ public class HomeJobsTest {
         // the original tab's first page reads video/originalHome
         assertTrue(AppRun.texts(main).toString(), AppRun.runUntil(() -> shows(main, "原创作者", "影视君", "2部作品", "原创新作"), 10000));
 
-        // an original series (movie/originalDetail) with its own videos (video/search)
+        // an original series (movie/originalDetail) with its own videos (video/search); nothing in
+        // the app starts this screen (the original tab's taps open actors, videos and blocks), so
+        // it is opened by its intent
         Intent intent = new Intent(main, OriginalDetailActivity.class).putExtra("id", "701");
         Activity detail = Robolectric.buildActivity(OriginalDetailActivity.class, intent).setup().get();
         assertTrue(AppRun.texts(detail).toString(), AppRun.runUntil(() -> shows(detail, "影视君原创剧场", "共2部", "每周五更新", "城市夜色", "雾中来信"), 10000));
@@ -231,8 +233,14 @@ public class HomeJobsTest {
 
     @Test
     public void j30AppStoreListsAppsAndADownloadOpensTheirLink() {
-        start();
-        Activity store = Robolectric.buildActivity(AppStoreActivity.class).setup().get();
+        MainActivity main = start();
+        // the Me tab's app store entry
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.mine);
+        AppRun.run(300);
+        ((MainPagerAdapter) ((ViewPager) main.findViewById(R.id.vp)).getAdapter()).getItem(4).getView()
+                .findViewById(R.id.stb_appstore).performClick();
+        Activity store = AppRun.next(main);
+        assertTrue(store instanceof AppStoreActivity);
         assertTrue(AppRun.texts(store).toString(), AppRun.runUntil(() -> shows(store, "青柚阅读", "1200次下载", "晴天天气"), 10000));
         RecyclerView list = store.findViewById(R.id.rv);
         row(list, find(list, "青柚阅读")).findViewById(R.id.btnDownload).performClick();

@@ -7,11 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ralsatia.qz.bean.response.ActorBean;
 import com.ralsatia.qz.bean.response.TopicBean;
 import com.ralsatia.qz.databinding.ActivitySearchHomeBinding;
@@ -35,6 +36,7 @@ import app.search.ui.SearchContentFragment;
 
 import androidx.viewpager.widget.ViewPager;
 import app.home.MainPagerAdapter;
+import com.youth.banner.Banner;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,11 +75,38 @@ public class MessageJobsTest {
         AppRun.run(800);
     }
 
+    /** The root view of the main screen's page at index (0 home, 2 original, 4 me). */
+    static View page(Activity main, int index) {
+        return ((MainPagerAdapter) ((ViewPager) main.findViewById(R.id.vp)).getAdapter()).getItem(index).getView();
+    }
+
+    /** Selects a tab of the bottom bar. */
+    static void tab(Activity main, int item) {
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(item);
+        AppRun.run(1000);
+    }
+
+    /** Taps a view and starts the screen it asked for. */
+    static Activity tapOpen(Activity on, View view) {
+        view.performClick();
+        AppRun.run(300);
+        Activity next = AppRun.next(on);
+        AppRun.run(500);
+        if (PRINT) AppRun.print(next);
+        return next;
+    }
+
+    /** The UP主 tab's list of the search home. */
+    static RecyclerView upList(SearchHomeActivity search) {
+        SearchContentFragment up = (SearchContentFragment) ((java.util.List<?>) search.fragments.getValue()).get(1);
+        return ((ActorListFragment) up.contentFragment.getValue()).getView().findViewById(R.id.rv);
+    }
+
     @Test
     public void searchKeywordsVideosAndFollowAnUp() {
         Activity main = startMain();
         // the home's search hint opens the search home on its first tab
-        SearchHomeActivity search = open(main, SearchHomeActivity.class, new Intent().putExtra("index", 0));
+        SearchHomeActivity search = (SearchHomeActivity) tapOpen(main, page(main, 0).findViewById(R.id.tvHint));
         assertTrue("keywords of the server", AppRun.texts(search).contains("咖啡"));
 
         ActivitySearchHomeBinding binding = search.getBinding();
@@ -99,7 +128,7 @@ public class MessageJobsTest {
         assertTrue(AppRun.texts(search).contains("影视君"));
         assertTrue(AppRun.texts(search).contains("关注"));
         SearchContentFragment up = (SearchContentFragment) ((java.util.List<?>) search.fragments.getValue()).get(1);
-        RecyclerView list = ((ActorListFragment) up.contentFragment.getValue()).getView().findViewById(R.id.rv);
+        RecyclerView list = upList(search);
         tapChild(list, 0, R.id.btn);
         assertTrue(AppRun.texts(search).contains("已关注"));
         ActorListFragment actors = (ActorListFragment) up.contentFragment.getValue();
@@ -107,10 +136,17 @@ public class MessageJobsTest {
         AppRun.run(800);
         assertTrue("the server keeps the follow", AppRun.texts(search).contains("已关注"));
 
-        // an actor's page and a topic's page
-        ActorBean actor = (ActorBean) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getItem(0);
-        ActorDetailActivity detail = open(main, ActorDetailActivity.class, new Intent().putExtra("bean", actor));
+        // the original tab's banner of authors opens an actor's page
+        tab(main, R.id.original);
+        Banner banner = page(main, 2).findViewById(R.id.banner);
+        RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        Activity detail = tapOpen(main, pages.findViewHolderForAdapterPosition(banner.getCurrentItem()).itemView);
+        assertTrue(detail instanceof ActorDetailActivity);
+        ActorBean actor = (ActorBean) detail.getIntent().getSerializableExtra("bean");
+        assertEquals("影视君", actor.nickname);
         assertTrue(AppRun.texts(detail).contains("作品(" + actor.works_num + ")"));
+        // a topic's page: only the home's "special" menu tab opens it, and the server's menus
+        // have none, so it is opened here with a topic of its own
         TopicBean topic = new TopicBean();
         topic.setName("周末专题");
         topic.setDescription("周末看什么");
@@ -124,7 +160,13 @@ public class MessageJobsTest {
     @Test
     public void followAnUpFromItsHomeSeeTheFollowListAndTheFansGroup() {
         Activity main = startMain();
-        UserHomeActivity home = open(main, UserHomeActivity.class, new Intent().putExtra("id", "9002"));
+        // the original tab's "more" opens the search home on its UP主 tab; a row opens the up's home
+        tab(main, R.id.original);
+        SearchHomeActivity search = (SearchHomeActivity) tapOpen(main, page(main, 2).findViewById(R.id.btnMore));
+        RecyclerView ups = upList(search);
+        AppRun.run(200);
+        UserHomeActivity home = (UserHomeActivity) tapOpen(search, ups.findViewHolderForAdapterPosition(1).itemView);
+        assertEquals("9002", home.getIntent().getStringExtra("id"));
         assertTrue(AppRun.texts(home).contains("纪录频道"));
         TextView follow = home.getBinding().btnRight;
         assertEquals("关注", follow.getText().toString());
@@ -132,7 +174,9 @@ public class MessageJobsTest {
         AppRun.run(800);
         assertEquals("已关注", follow.getText().toString());
 
-        FansActivity fans = open(main, FansActivity.class, new Intent().putExtra("type", "follow"));
+        // the Me tab's follow count opens the follow list
+        tab(main, R.id.mine);
+        FansActivity fans = (FansActivity) tapOpen(main, page(main, 4).findViewById(R.id.tv_follow));
         assertTrue("the follow list of the server", AppRun.texts(fans).contains("纪录频道"));
 
         home.getBinding().btn.performClick();

@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-/** The stand-in server's paths for the home feed, lists, filters, reserve and originals (video/home, video/block, video/smMore, video/filter, video/search, video/reserve, video/originalHome, movie/originalDetail) and the app store. */
+/** The stand-in server's paths for the home feed, lists, filters, reserve and originals (video/home, video/block, video/smMore, video/filter, video/search, video/special, video/reserve, video/originalHome, movie/originalDetail) and the app store. */
 final class HomeRoutes {
     static final int PAGE = 10;
 
@@ -49,6 +49,7 @@ final class HomeRoutes {
         server.route("video/doReserve", call -> home.doReserve(call.user().getString("id"), call.param("id")));
         server.route("video/block", call -> page(home.blocks(call.params), call));
         server.route("video/search", call -> page(home.search(call.params), call));
+        server.route("video/special", call -> page(home.seed.getJSONArray("topics"), call));
     }
 
     static String readSeed() throws IOException {

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ralsatia.qz.bean.response.ActorBean;
-import com.ralsatia.qz.bean.response.TopicBean;
 import com.ralsatia.qz.databinding.ActivitySearchHomeBinding;
 import com.ralsatia.qz.databinding.MessageDetailFragBinding;
 import com.ralsatia.qz.ui.MainActivity;
@@ -60,13 +57,6 @@ public class MessageJobsTest {
         Activity main = AppRun.next(splash);
         assertTrue(main instanceof MainActivity);
         return main;
-    }
-
-    static <T extends Activity> T open(Activity from, Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent.setClass(from, type)).setup().get();
-        AppRun.run(800);
-        if (PRINT) AppRun.print(activity);
-        return activity;
     }
 
     static void tapChild(RecyclerView list, int position, int id) {
@@ -145,15 +135,15 @@ public class MessageJobsTest {
         ActorBean actor = (ActorBean) detail.getIntent().getSerializableExtra("bean");
         assertEquals("影视君", actor.nickname);
         assertTrue(AppRun.texts(detail).contains("作品(" + actor.works_num + ")"));
-        // a topic's page: only the home's "special" menu tab opens it, and the server's menus
-        // have none, so it is opened here with a topic of its own
-        TopicBean topic = new TopicBean();
-        topic.setName("周末专题");
-        topic.setDescription("周末看什么");
-        topic.setFilter("{\"tag\":\"weekend\"}");
-        Bundle other = new Bundle();
-        other.putSerializable("bean", topic);
-        TopicDetailActivity topicPage = open(main, TopicDetailActivity.class, new Intent().putExtra("other", other));
+        // the home tab's 专题 page lists the server's topics; a topic opens its page
+        tab(main, R.id.home);
+        ViewPager homePages = page(main, 0).findViewById(R.id.vp);
+        homePages.setCurrentItem(3);
+        AppRun.run(800);
+        RecyclerView topics = ((MainPagerAdapter) homePages.getAdapter()).getItem(3).getView().findViewById(R.id.rv);
+        assertTrue(AppRun.runUntil(() -> topics.getAdapter().getItemCount() > 0, 5000));
+        Activity topicPage = tapOpen(main, topics.findViewHolderForAdapterPosition(0).itemView);
+        assertTrue(topicPage instanceof TopicDetailActivity);
         assertTrue(AppRun.texts(topicPage).contains("周末看什么"));
     }
 

@@ -80,6 +80,20 @@ public class WatchJobsTest {
     /** The video's detail screen, started with the intent its companion builds. */
     static ActivityController<VideoDetailActivity> openVideo(Activity from, String id) {
         VideoDetailActivity.companion.start(from, id);
+        return detail(from);
+    }
+
+    /** The detail screen of the home feed's video of that name, as a tap opens it. */
+    static ActivityController<VideoDetailActivity> fromFeed(Activity main, String name) {
+        RecyclerView feed = HomeJobsTest.feed((MainActivity) main);
+        assertTrue(HomeJobsTest.seen(feed, name));
+        ShortVideoJobsTest.tap(feed, name);
+        AppRun.run(300);
+        return detail(main);
+    }
+
+    /** The video's detail screen that from asked for. */
+    static ActivityController<VideoDetailActivity> detail(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         ActivityController<VideoDetailActivity> detail = Robolectric.buildActivity(VideoDetailActivity.class, intent).setup();
         AppRun.runUntil(() -> detail.get().getViewModel().getDetailLiveData().getValue() != null, 10000);
@@ -108,8 +122,7 @@ public class WatchJobsTest {
 
     @Test
     public void j8OpenAVideoScoreItAndItsHistoryIsAdded() throws Exception {
-        Activity main = main();
-        ActivityController<VideoDetailActivity> controller = openVideo(main, "1");
+        ActivityController<VideoDetailActivity> controller = fromFeed(main(), "城市夜色");
         VideoDetailActivity detail = controller.get();
         assertTrue(AppRun.texts(detail).contains("城市夜色"));
         assertTrue(AppRun.texts(detail).contains("顶20"));
@@ -176,7 +189,7 @@ public class WatchJobsTest {
     @Test
     public void j9BuyingAPaidVideoIsNotPaidAndThePaywallStays() throws Exception {
         Activity main = main();
-        VideoDetailActivity detail = openVideo(main, "3").get();
+        VideoDetailActivity detail = fromFeed(main, "山海之间").get();
         assertEquals(View.VISIBLE, detail.findViewById(R.id.clMask).getVisibility());
         assertTrue(AppRun.texts(detail).contains("解锁看完整版"));
         assertTrue(AppRun.texts(detail).contains("本片需购买后观看完整版"));

@@ -226,15 +226,19 @@ final class CommunityRoutes {
         Map<String, JSONObject> users = new java.util.LinkedHashMap<>();
         for (JSONObject post : posts) {
             String authorId = post.getString("author_id");
-            if (Arrays.asList(String.valueOf(post.get("tag_ids")).split(",")).contains(call.param("id"))
-                    && !users.containsKey(authorId)) {
+            if (hasTag(post, call.param("id")) && !users.containsKey(authorId)) {
                 JSONObject user = author(authorId, call);
                 user.put("works_num", String.valueOf(posts.stream().filter(p -> authorId.equals(p.getString("author_id"))).count()));
                 user.putIfAbsent("fans", "0");
-                users.put(post.getString("author_id"), user);
+                users.put(authorId, user);
             }
         }
         return new ArrayList<>(users.values());
+    }
+
+    /** Whether the post carries the tag of that id among its comma-separated tag_ids. */
+    static boolean hasTag(JSONObject post, String tag) {
+        return Arrays.asList(String.valueOf(post.get("tag_ids")).split(",")).contains(tag);
     }
 
     Object postSearch(ApiServer.Call call) throws ApiServer.ApiError {
@@ -243,7 +247,7 @@ final class CommunityRoutes {
         String keyword = call.param("keyword");
         List<JSONObject> found = new ArrayList<>();
         for (JSONObject post : posts) {
-            if ((tag == null || Arrays.asList(String.valueOf(post.get("tag_ids")).split(",")).contains(tag))
+            if ((tag == null || hasTag(post, tag))
                     && (keyword == null || post.getString("content").contains(keyword))) {
                 found.add(post(post, viewer));
             }

@@ -102,7 +102,7 @@ public final class ApiServer {
         route("person/info", Call::user);
         route("app/reportError", call -> {
             errorReports.add(call.param("content"));
-            return null;
+            return JSON.toJSONString("ok");
         });
         // each area's paths
         HomeRoutes.install(this);

@@ -25,6 +25,25 @@ import server.ApiServer;
 public final class AppRun {
     private static ApiServer server;
 
+    static {
+        // CrashHandler ends the process on a crash (System.exit): refused, so that the tests' JVM lives on
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkExit(int status) {
+                for (Class<?> caller : getClassContext()) {
+                    if (caller.getName().equals("app.crash.CrashHandler")) {
+                        new Throwable("exit " + status + " refused on " + Thread.currentThread()).printStackTrace();
+                        throw new SecurityException("exit " + status);
+                    }
+                }
+            }
+
+            @Override
+            public void checkPermission(java.security.Permission perm) {
+            }
+        });
+    }
+
     /** The stand-in server, started once; the app's lines point at it. */
     public static synchronized ApiServer server() throws IOException {
         org.robolectric.shadows.ShadowLog.stream = System.out;

@@ -97,26 +97,12 @@ public class AppStartTest {
         AppRun.next(splash);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).clearNextStartedActivities();
-        // CrashHandler ends the process with System.exit, which would end the test's JVM
-        System.setSecurityManager(new SecurityManager() {
-            @Override
-            public void checkExit(int status) {
-                throw new SecurityException("exit " + status);
-            }
-
-            @Override
-            public void checkPermission(java.security.Permission perm) {
-            }
+        // CrashHandler's System.exit is refused by AppRun's guard
+        Thread thread = new Thread(() -> {
+            throw new IllegalStateException("boom in the background");
         });
-        try {
-            Thread thread = new Thread(() -> {
-                throw new IllegalStateException("boom in the background");
-            });
-            thread.start();
-            thread.join();
-        } finally {
-            System.setSecurityManager(null);
-        }
+        thread.start();
+        thread.join();
         Intent restart = shadowOf(app).getNextStartedActivity();
         assertEquals(RestartActivity.class.getName(), restart.getComponent().getClassName());
         Activity restarting = Robolectric.buildActivity(RestartActivity.class, restart).setup().get();
@@ -127,5 +113,8 @@ public class AppStartTest {
         app.onCreate();
         assertTrue(AppRun.runUntil(() -> server.errorReports.stream()
                 .anyMatch(log -> log.contains("boom in the background")), 10000));
+        // a reported log is deleted
+        java.io.File logs = new java.io.File(app.getExternalFilesDir(null), "crash_logInfo");
+        assertTrue(AppRun.runUntil(() -> logs.list().length == 0, 10000));
     }
 }

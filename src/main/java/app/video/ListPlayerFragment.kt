@@ -124,12 +124,13 @@ class ListPlayerFragment : BaseFragment<MainActivity, FragmentListPlayerBinding>
         }
 
 
-        // Page 0 is not loaded here; onResume handles DEFAULT_INDEX. onPageSelected also ignores
-        // the page that is already current, so other start pages must be loaded explicitly.
+        // onPageSelected ignores the page that is already current, so the start page is loaded
+        // here, once the pager has laid out its row (the window attaches only after the first
+        // onResume, which therefore skips page 0).
         if (currentPosition != 0) {
             binding.vpContent.setCurrentItem(currentPosition, false)
-            loadDetail(currentPosition)
         }
+        binding.vpContent.post { if (adapter.itemCount > currentPosition) loadDetail(currentPosition) }
         binding.vpContent.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
 
             override fun onPageSelected(position: Int) {

@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import app.home.MainPagerAdapter;
+import app.video.ListPlayerFragment;
 
 /** J12 short videos: swipe them, their list, publish one; from the start, as a person uses them. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,31 +65,47 @@ public class ShortVideoJobsTest {
         row.performClick();
     }
 
-    /** Whether the player plays the playlist of the catalogue's video id. */
-    static boolean plays(String id) {
-        String url = GSYVideoManager.instance().getPlayUrl();
-        return GSYVideoManager.instance().isPlaying() && url != null && url.endsWith("/files/video/" + id + "/index.m3u8");
+    /** Whether a player on the screen plays the playlist of the catalogue's video id. */
+    static boolean plays(Activity on, String id) {
+        GSYVideoManager manager = GSYVideoManager.instance();
+        String url = manager.getPlayUrl();
+        return manager.isPlaying() && manager.listener() != null && manager.listener().getRootView() == on.getWindow().getDecorView()
+                && url != null && url.endsWith("/files/video/" + id + "/index.m3u8");
+    }
+
+    /** The swipe screen that a tap on a row of the original tab's new short videos opens. */
+    static TiktokActivity original(String title) {
+        MainActivity main = start();
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.original);
+        assertTrue(AppRun.runUntil(() -> HomeJobsTest.shows(main, "原创新作", "街角咖啡", "归途"), 10000));
+        ViewPager pager = main.findViewById(R.id.vp);
+        tap(((MainPagerAdapter) pager.getAdapter()).getItem(2).getView(), title);
+        Activity swipe = AppRun.next(main);
+        if (PRINT) AppRun.print(swipe);
+        assertTrue(HomeJobsTest.shows(swipe, "街角咖啡", "归途"));
+        return (TiktokActivity) swipe;
     }
 
     @Test
     public void swipeToTheNextShortVideoPlaysIt() {
-        MainActivity main = start();
-        // the original tab's block of new short videos
-        ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.original);
-        assertTrue(AppRun.runUntil(() -> HomeJobsTest.shows(main, "原创新作", "街角咖啡", "归途"), 10000));
-        ViewPager pager = main.findViewById(R.id.vp);
-        View original = ((MainPagerAdapter) pager.getAdapter()).getItem(2).getView();
-        tap(original, "街角咖啡");
-        Activity swipe = AppRun.next(main);
-        assertTrue(swipe instanceof TiktokActivity);
-        if (PRINT) AppRun.print(swipe);
-        assertTrue(HomeJobsTest.shows(swipe, "街角咖啡", "归途"));
+        TiktokActivity swipe = original("街角咖啡");
+        // the tapped first page asks for its detail at once; 街角咖啡 is for its fans only: no play
+        ListPlayerFragment player = (ListPlayerFragment) swipe.getSupportFragmentManager().findFragmentById(R.id.frag_content);
+        assertTrue(AppRun.runUntil(() -> player.getAdapter().getItem(0).detail != null, 5000));
+        assertEquals("no", player.getAdapter().getItem(0).detail.can_play);
 
         // swiping up brings the next page: its detail (video/detail) and then its playlist in the player
         ViewPager2 pages = swipe.findViewById(R.id.vp_content);
         assertEquals(0, pages.getCurrentItem());
         pages.setCurrentItem(1);
-        assertTrue(AppRun.runUntil(() -> plays("6"), 10000));
+        assertTrue(AppRun.runUntil(() -> plays(swipe, "6"), 10000));
+    }
+
+    @Test
+    public void theTappedShortVideoPlaysAtOnce() {
+        TiktokActivity swipe = original("归途");
+        assertEquals(1, ((ViewPager2) swipe.findViewById(R.id.vp_content)).getCurrentItem());
+        assertTrue(AppRun.runUntil(() -> plays(swipe, "6"), 3000));
     }
 
     @Test
@@ -101,17 +118,11 @@ public class ShortVideoJobsTest {
         assertFalse("only short videos", HomeJobsTest.shows(list, "城市夜色"));
 
         tap(list.findViewById(R.id.frag_content), "归途");
-        Intent next = shadowOf(list).getNextStartedActivity();
-        assertEquals(TiktokActivity.class.getName(), next.getComponent().getClassName());
-        // the server answers once the screen is drawn, as over a network (here it would answer
-        // before the first layout, when the page to play in is not there yet)
-        Activity swipe;
-        synchronized (AppRun.server()) {
-            swipe = Robolectric.buildActivity(TiktokActivity.class, next).setup().get();
-        }
+        Activity swipe = AppRun.next(list);
+        assertTrue(swipe instanceof TiktokActivity);
         if (PRINT) AppRun.print(swipe);
         assertEquals(1, ((ViewPager2) swipe.findViewById(R.id.vp_content)).getCurrentItem());
-        assertTrue(AppRun.runUntil(() -> plays("6"), 10000));
+        assertTrue(AppRun.runUntil(() -> plays(swipe, "6"), 10000));
     }
 
     @Test

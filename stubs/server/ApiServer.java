@@ -6,6 +6,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -102,7 +103,7 @@ public final class ApiServer {
         route("person/info", Call::user);
         route("app/reportError", call -> {
             errorReports.add(call.param("content"));
-            return null;
+            return text("ok");
         });
         // each area's paths
         HomeRoutes.install(this);
@@ -151,7 +152,7 @@ public final class ApiServer {
     public synchronized String login(String deviceId) {
         String token = devices.get(deviceId);
         if (token == null) {
-            token = "t" + ids.incrementAndGet() + "-" + Long.toHexString(System.nanoTime());
+            token = newToken();
             JSONObject user = (JSONObject) seed.getJSONObject("user").clone();
             String id = String.valueOf(10000 + ids.get());
             user.put("id", id);
@@ -161,6 +162,22 @@ public final class ApiServer {
             users.put(token, user);
         }
         return token;
+    }
+
+    /** The URL of a plain placeholder picture served under /files/ by that name (made on first use). */
+    public String placeholder(String name) {
+        files.computeIfAbsent(name, k -> AccountRoutes.png(new BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB)));
+        return host() + "files/" + name;
+    }
+
+    /** The data of a path whose callback parses data to a String: a JSON string. */
+    public static String text(String value) {
+        return JSON.toJSONString(value);
+    }
+
+    /** A token that no one holds yet. */
+    public synchronized String newToken() {
+        return "t" + ids.incrementAndGet() + "-" + Long.toHexString(System.nanoTime());
     }
 
     static JSONObject token(String token) {

@@ -36,6 +36,9 @@ final class HomeRoutes {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+        // the one catalogue (videos and their tag table) that the watch area reads too
+        server.seed.put("videos", home.seed.getJSONArray("videos"));
+        server.seed.put("tags", home.seed.getJSONArray("tags"));
         // the home tab's menus come with the system info
         server.seed.getJSONObject("system").put("main_menus", home.seed.getJSONArray("main_menus"));
         server.seed.getJSONObject("system").put("original_menus", home.seed.getJSONArray("original_menus"));
@@ -65,8 +68,9 @@ final class HomeRoutes {
     /** The page (param "page", from 1) of a list. */
     static List<Object> page(List<?> all, ApiServer.Call call) {
         int page = Math.max(1, call.params.getIntValue("page"));
-        int from = Math.min(all.size(), (page - 1) * PAGE);
-        return new ArrayList<>(all.subList(from, Math.min(all.size(), from + PAGE)));
+        int size = call.params.getIntValue("page_size") > 0 ? call.params.getIntValue("page_size") : PAGE;
+        int from = Math.min(all.size(), (page - 1) * size);
+        return new ArrayList<>(all.subList(from, Math.min(all.size(), from + size)));
     }
 
     static String userId(ApiServer.Call call) {
@@ -102,9 +106,13 @@ final class HomeRoutes {
         return null;
     }
 
-    /** The block with its item ids turned into videos. */
+    /** The block with its item ids turned into videos; "换一换" searches its filter in random order. */
     JSONObject block(JSONObject seedBlock) {
         JSONObject block = (JSONObject) seedBlock.clone();
+        JSONObject replace = JSON.parseObject(seedBlock.getString("filter"));
+        replace.put("order", "rand");
+        replace.put("page_size", seedBlock.getString("num"));
+        block.put("replace_filter", replace.toJSONString());
         JSONArray items = new JSONArray();
         for (Object id : seedBlock.getJSONArray("items")) {
             items.add(video((String) id));
@@ -149,6 +157,8 @@ final class HomeRoutes {
             found.sort(Comparator.comparingDouble((JSONObject video) -> video.getDoubleValue(order)).reversed());
         } else if ("show".equals(order) || "new".equals(order) || "time".equals(order)) {
             found.sort(Comparator.comparing((JSONObject video) -> video.getString("time")).reversed());
+        } else if ("rand".equals(order)) {
+            java.util.Collections.shuffle(found);
         }
         return found;
     }
@@ -171,12 +181,13 @@ final class HomeRoutes {
         return home;
     }
 
-    /** The classify rows (ClassifyBean). */
+    /** The classify rows (ClassifyBean): the app shows "types" as categories (cat_id) and "categories" as types (type). */
     JSONObject filters() {
         JSONObject filters = new JSONObject();
-        for (String row : new String[] {"tags", "types", "charges", "categories"}) {
-            filters.put(row, seed.get(row));
-        }
+        filters.put("tags", seed.get("tags"));
+        filters.put("charges", seed.get("charges"));
+        filters.put("types", seed.get("categories"));
+        filters.put("categories", seed.get("types"));
         return filters;
     }
 

@@ -89,10 +89,16 @@ final class MessageRoutes {
         return follows.computeIfAbsent(user.getString("id"), k -> new LinkedHashSet<>());
     }
 
+    /** An up of the seed or a user of the app. */
     JSONObject up(String id) throws ApiServer.ApiError {
         for (Object up : seed.getJSONArray("ups")) {
             if (((JSONObject) up).getString("id").equals(id)) {
                 return (JSONObject) up;
+            }
+        }
+        for (JSONObject user : server.users.values()) {
+            if (user.getString("id").equals(id)) {
+                return user;
             }
         }
         throw new ApiServer.ApiError(1, "没有此用户");
@@ -103,6 +109,7 @@ final class MessageRoutes {
         JSONObject bean = (JSONObject) up.clone();
         bean.put("user_id", up.getString("id"));
         bean.put("has_follow", followsOf(user).contains(up.getString("id")) ? "y" : "n");
+        bean.putIfAbsent("tags", new JSONArray());
         return bean;
     }
 
@@ -144,34 +151,59 @@ final class MessageRoutes {
         return page(list, call);
     }
 
+    /** The users who follow the caller. */
     Object fans(ApiServer.Call call) throws ApiServer.ApiError {
-        call.user();
-        return page(seed.getJSONArray("fans"), call);
+        JSONObject user = call.user();
+        List<JSONObject> list = new ArrayList<>();
+        for (Map.Entry<String, Set<String>> follow : follows.entrySet()) {
+            if (follow.getValue().contains(user.getString("id"))) {
+                list.add(upFor(up(follow.getKey()), user));
+            }
+        }
+        return page(list, call);
     }
 
-    /** A user's home: an up of the seed, or the caller's own (is_my "y"). */
+    /** A user's home: an up of the seed, another user, or the caller's own (is_my "y"). */
     Object home(ApiServer.Call call) throws ApiServer.ApiError {
         JSONObject user = call.user();
         String id = call.param("id");
-        if (id == null || id.isEmpty() || id.equals(user.getString("id"))) {
-            JSONObject bean = (JSONObject) user.clone();
-            bean.put("is_my", "y");
-            bean.put("works_num", String.valueOf(shortsOf(user).size()));
+        boolean mine = id == null || id.isEmpty() || id.equals(user.getString("id"));
+        JSONObject person = mine ? user : up(id);
+        JSONObject bean = upFor(person, user);
+        bean.put("is_my", mine ? "y" : "n");
+        if (!person.containsKey("filters")) {
+            bean.put("works_num", String.valueOf(shortsOf(person).size()));
             bean.put("level", "0");
-            bean.put("tags", new JSONArray());
             bean.put("filters", new JSONArray());
-            return bean;
         }
-        JSONObject bean = upFor(up(id), user);
-        bean.put("is_my", "n");
         return bean;
     }
 
+    /** Whether the user is in the fans group of the up: its "fans_groups" (set by no paid path here). */
+    static boolean joined(JSONObject user, String upId) {
+        JSONArray groups = user.getJSONArray("fans_groups");
+        return groups != null && groups.contains(upId);
+    }
+
+    /** The fans group of the up "id": whether the caller joined it and its members. */
     Object homeFans(ApiServer.Call call) throws ApiServer.ApiError {
-        call.user();
+        JSONObject user = call.user();
+        String id = up(call.param("id")).getString("id");
         JSONObject bean = (JSONObject) seed.getJSONObject("fans_group").clone();
-        bean.put("has_join", "n");
-        bean.put("home_fans_list", seed.getJSONArray("fans"));
+        bean.put("fans_group_rules", server.placeholder(bean.getString("fans_group_rules")));
+        bean.put("has_join", joined(user, id) ? "y" : "n");
+        JSONArray members = new JSONArray();
+        for (JSONObject member : new java.util.LinkedHashSet<>(server.users.values())) {
+            if (joined(member, id)) {
+                JSONObject fan = new JSONObject();
+                fan.put("id", member.getString("id"));
+                fan.put("nickname", member.getString("nickname"));
+                fan.put("img", member.getString("img"));
+                fan.put("group_name", member.getString("group_name"));
+                members.add(fan);
+            }
+        }
+        bean.put("home_fans_list", members);
         return bean;
     }
 
@@ -244,7 +276,7 @@ final class MessageRoutes {
         chat.put("ext", call.param("ext"));
         chat.put("time_label", "刚刚");
         chats.add(chat);
-        return "ok";
+        return ApiServer.text("ok");
     }
 
     List<JSONObject> shortsOf(JSONObject user) {

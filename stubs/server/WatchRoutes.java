@@ -24,6 +24,7 @@ final class WatchRoutes {
 
     final ApiServer server;
     final Map<String, JSONObject> videos = new LinkedHashMap<>();
+    final JSONArray tags;
     final JSONArray lines;
     final List<JSONObject> comments = new ArrayList<>();
     /** Per user id: favourite video ids, watched video ids with the seconds seen (newest last), scores, videos unlocked by a ticket, download tasks. */
@@ -36,11 +37,17 @@ final class WatchRoutes {
     WatchRoutes(ApiServer server) throws IOException {
         this.server = server;
         JSONObject seed = JSON.parseObject(readSeed());
-        for (Object video : seed.getJSONArray("videos")) {
+        // the catalogue is the home area's (home.json); watch.json adds each video's detail fields
+        tags = server.seed.getJSONArray("tags");
+        for (Object video : server.seed.getJSONArray("videos")) {
             videos.put(((JSONObject) video).getString("id"), (JSONObject) video);
-            // each video is an HLS playlist of two segments under /files/
+        }
+        for (Object video : seed.getJSONArray("details")) {
+            ((JSONObject) video).forEach(videos.get(((JSONObject) video).getString("id"))::putIfAbsent);
+            // each video is an HLS playlist of two segments under /files/, its preview one of the first
             String dir = "video/" + ((JSONObject) video).getString("id") + "/";
             server.files.put(dir + "index.m3u8", "#EXTM3U\n#EXTINF:10,\nseg0.ts\n#EXTINF:10,\nseg1.ts\n#EXT-X-ENDLIST\n".getBytes(StandardCharsets.UTF_8));
+            server.files.put(dir + "preview.m3u8", "#EXTM3U\n#EXTINF:10,\nseg0.ts\n#EXT-X-ENDLIST\n".getBytes(StandardCharsets.UTF_8));
             server.files.put(dir + "seg0.ts", new byte[1024]);
             server.files.put(dir + "seg1.ts", new byte[1024]);
         }
@@ -89,7 +96,7 @@ final class WatchRoutes {
         server.route("video/downloadList", call -> page(call, new ArrayList<>(w.tasks(call).values())));
         server.route("video/delDownload", call -> {
             w.tasks(call).keySet().removeAll(ids(call));
-            return null;
+            return ApiServer.text("ok");
         });
     }
 
@@ -133,7 +140,7 @@ final class WatchRoutes {
         if ("y".equals(video.getString("is_vip"))) {
             return "y".equals(user.getString("is_vip"));
         }
-        return !"y".equals(video.getString("is_fans_group"));
+        return !"y".equals(video.getString("is_fans_group")) || MessageRoutes.joined(user, video.getJSONObject("author").getString("id"));
     }
 
     /** VideoDetailBean: the catalogue entry with the user's own state. */
@@ -142,14 +149,23 @@ final class WatchRoutes {
         String uid = user.getString("id");
         JSONObject detail = (JSONObject) video.clone();
         detail.put("img", "");
+        detail.put("click_str", video.getString("click") + "次播放");
+        JSONArray tags = new JSONArray();
+        for (Object tag : this.tags) {
+            if (video.getJSONArray("tag_ids").contains(((JSONObject) tag).getString("id"))) {
+                tags.add(tag);
+            }
+        }
+        detail.put("tags", tags);
+        boolean canPlay = canPlay(user, video);
+        // a locked video's lines play its preview only
         JSONArray links = new JSONArray();
         for (Object line : lines) {
             JSONObject link = (JSONObject) ((JSONObject) line).clone();
-            link.put("link", link(id, "index.m3u8"));
+            link.put("link", link(id, canPlay ? "index.m3u8" : "preview.m3u8"));
             links.add(link);
         }
         detail.put("link", links);
-        boolean canPlay = canPlay(user, video);
         detail.put("can_play", canPlay ? "yes" : "no");
         detail.put("has_buy", "y".equals(video.getString("is_money")) && !canPlay ? "n" : "y");
         detail.put("is_user_vip", "y".equals(user.getString("is_vip")) ? "y" : "n");

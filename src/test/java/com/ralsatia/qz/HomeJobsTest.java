@@ -168,8 +168,14 @@ public class HomeJobsTest {
         assertTrue(rank instanceof RankMoreActivity);
         assertTrue(AppRun.texts(rank).toString(), AppRun.runUntil(() -> shows(rank, "日榜", "周榜", "第七站", "雾中来信"), 10000));
 
-        // the recommended block's "更多": its category only
+        // the recommended block's "换一换": another batch of its filter in the block
         assertTrue(seen(feed, "今日推荐"));
+        com.ralsatia.qz.ui.core.BlockItemView block = row(feed, find(feed, "今日推荐")).findViewById(R.id.block_view);
+        java.util.List<?> shown = block.getBlockBean().items;
+        row(feed, find(feed, "今日推荐")).findViewById(R.id.btnReplace).performClick();
+        assertTrue(AppRun.runUntil(() -> block.getBlockBean().items != shown, 5000));
+        assertEquals(3, block.getBlockBean().items.size());
+        // the recommended block's "更多": its category only
         find(row(feed, find(feed, "今日推荐")), "更多").performClick();
         Activity member = AppRun.next(main);
         assertTrue(member instanceof MemberMoreActivity);
@@ -186,6 +192,11 @@ public class HomeJobsTest {
         View classified = (View) tags.getParent();
         assertTrue(AppRun.texts(library).toString(), AppRun.runUntil(
                 () -> find(classified, "第七站") != null && find(classified, "城市夜色") == null, 10000));
+        // the type row's 短视频 sends type 2: no short video is 悬疑
+        View type = find(library.getWindow().getDecorView(), "短视频");
+        while (!(type.getParent() instanceof RecyclerView)) type = (View) type.getParent();
+        type.performClick();
+        assertTrue(AppRun.runUntil(() -> find(classified, "第七站") == null, 10000));
     }
 
     @Test

@@ -148,7 +148,7 @@ public class MessageJobsTest {
     }
 
     @Test
-    public void followAnUpFromItsHomeSeeTheFollowListAndTheFansGroup() {
+    public void followAnUpFromItsHomeSeeTheFollowListAndTheFansGroup() throws Exception {
         Activity main = startMain();
         // the original tab's "more" opens the search home on its UP主 tab; a row opens the up's home
         tab(main, R.id.original);
@@ -174,11 +174,11 @@ public class MessageJobsTest {
         assertTrue(group instanceof FansGroupActivity);
         if (PRINT) AppRun.print(group);
         assertTrue(AppRun.texts(group).contains("月度粉丝"));
-        assertTrue(AppRun.texts(group).contains("路人甲"));
+        assertTrue(AppRun.texts(group).contains("加入TA的粉丝团"));
         ((FansGroupActivity) group).getBinding().btnRules.performClick();
         Activity rules = AppRun.next(group);
         assertTrue(rules instanceof RulesActivity);
-        assertEquals("the rules image of the server", "http://qz.example/rules.png", rules.getIntent().getStringExtra("other"));
+        assertEquals("the rules image of the server", AppRun.server().host() + "files/rules.png", rules.getIntent().getStringExtra("other"));
     }
 
     @Test
@@ -197,7 +197,8 @@ public class MessageJobsTest {
         binding.btnSend.performClick();
         AppRun.run(1000);
         if (PRINT) AppRun.print(chat);
-        assertTrue("the sent message shows", AppRun.texts(chat).contains("你好，客服"));
+        assertTrue("the sent message shows in the list", HomeJobsTest.find(binding.rvContent, "你好，客服") != null);
+        assertEquals("", binding.edInput.getText().toString());
 
         // the Me tab's message button opens the message home
         ((MainPagerAdapter) ((ViewPager) main.findViewById(R.id.vp)).getAdapter()).getItem(4).getView()

@@ -125,11 +125,11 @@ public class WatchJobsTest {
         ActivityController<VideoDetailActivity> controller = fromFeed(main(), "城市夜色");
         VideoDetailActivity detail = controller.get();
         assertTrue(AppRun.texts(detail).contains("城市夜色"));
-        assertTrue(AppRun.texts(detail).contains("顶20"));
+        assertTrue(AppRun.texts(detail).contains("顶92"));
 
         detail.findViewById(R.id.btnUp).performClick();
-        assertTrue(AppRun.runUntil(() -> AppRun.texts(detail).contains("顶21"), 5000));
-        assertEquals("21", ((JSONObject) api("video/detail", "id", "1")).getString("score_good"));
+        assertTrue(AppRun.runUntil(() -> AppRun.texts(detail).contains("顶93"), 5000));
+        assertEquals("93", ((JSONObject) api("video/detail", "id", "1")).getString("score_good"));
 
         // the player plays the video's line; after 30 s of it the history is added when the screen stops
         assertTrue(AppRun.runUntil(() -> (Long) detail.getViewModel().getTimeLiveData().getValue() >= 31000, 30000));
@@ -205,6 +205,9 @@ public class WatchJobsTest {
         JSONObject after = (JSONObject) api("video/detail", "id", "3");
         assertEquals("n", after.getString("has_buy"));
         assertEquals("no", after.getString("can_play"));
+        // the player has the preview only: nothing the server gave plays the whole video
+        assertTrue(String.valueOf(GSYVideoManager.instance().getPlayUrl()).endsWith("3/preview.m3u8"));
+        assertTrue(!after.toString().contains("index.m3u8"));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.clMask).getVisibility());
     }
     @Test
@@ -229,8 +232,8 @@ public class WatchJobsTest {
 
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnDelete).performClick();
         assertTrue(AppRun.runUntil(() -> !AppRun.texts(downloads).contains("归途"), 5000));
-        // the row goes before its request does
-        AppRun.run(1000);
+        // the row goes before its request does; its answer deletes the files
+        assertTrue(AppRun.runUntil(() -> !segment.exists(), 5000));
         assertTrue(((JSONArray) api("video/downloadList", "page", "1")).isEmpty());
     }
 

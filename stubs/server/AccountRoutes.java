@@ -43,10 +43,11 @@ public final class AccountRoutes {
     final Random random = new Random();
     /** SMS codes sent, by phone. */
     public final Map<String, String> sms = new HashMap<>();
-    /** By user id: account log, redeemed codes, days signed, unpaid orders. */
+    /** By user id: account log, redeemed codes, days signed, goods bought with points; unpaid orders. */
     public final Map<String, List<JSONObject>> logs = new HashMap<>();
     public final Map<String, List<JSONObject>> redeemed = new HashMap<>();
     public final Map<String, Set<LocalDate>> signs = new HashMap<>();
+    public final Map<String, List<JSONObject>> goodsLogs = new HashMap<>();
     public final List<JSONObject> orders = new ArrayList<>();
     /** The account credential (the ID card's QR code) of each user id. */
     public final Map<String, String> credentials = new HashMap<>();
@@ -161,10 +162,6 @@ public final class AccountRoutes {
         return server.users.values().stream().filter(u -> id.equals(u.getString("id"))).findFirst().orElse(null);
     }
 
-    String tokenOf(JSONObject user) {
-        return server.users.entrySet().stream().filter(e -> e.getValue() == user).findFirst().get().getKey();
-    }
-
     /** Adds num to one of the user's amounts (balance, points) and writes the account log. */
     void add(JSONObject user, String field, BigDecimal num, String type, String remark) {
         user.put(field, new BigDecimal(user.getString(field)).add(num).stripTrailingZeros().toPlainString());
@@ -198,7 +195,7 @@ public final class AccountRoutes {
         JSONObject user = user(call);
         String field = call.param("field");
         String value = call.param("value");
-        if (!List.of("nickname", "img", "sex", "intro", "province", "city").contains(field)) {
+        if (!List.of("nickname", "img", "sex", "intro", "province", "city", "address").contains(field)) {
             throw new ApiError(1, "不能修改" + field);
         }
         if (value == null || value.trim().isEmpty()) {
@@ -210,6 +207,12 @@ public final class AccountRoutes {
                     .orElseThrow(() -> new ApiError(1, "头像不存在"));
             user.put("head_img", value);
             user.put("img", server.host() + "files/" + head.getString("img"));
+        } else if ("address".equals(field)) {
+            // the settings' city row: "province|city"
+            String[] parts = value.trim().split("\\|", 2);
+            user.put("address", value.trim());
+            user.put("province", parts[0]);
+            user.put("city", parts.length > 1 ? parts[1] : "");
         } else {
             user.put(field, value.trim());
         }
@@ -270,14 +273,22 @@ public final class AccountRoutes {
         if (user == null) {
             throw new ApiError(1, "该手机号未绑定账号");
         }
-        return ApiServer.token(tokenOf(user));
+        return recover(call, user);
+    }
+
+    /** A new token of the recovered account; the calling device logs in to that account from now on. */
+    Object recover(Call call, JSONObject user) {
+        String token = server.newToken();
+        server.users.put(token, user);
+        server.devices.replaceAll((device, old) -> old.equals(call.token) ? token : old);
+        return ApiServer.token(token);
     }
 
     Object findQrcode(Call call) throws ApiError {
         String code = call.param("code");
         String id = credentials.entrySet().stream().filter(e -> e.getValue().equals(code))
                 .map(Map.Entry::getKey).findFirst().orElseThrow(() -> new ApiError(1, "凭证无效"));
-        return ApiServer.token(tokenOf(byId(id)));
+        return recover(call, byId(id));
     }
 
     // ---- wallet and VIP: billing answers unpaid ----
@@ -348,13 +359,17 @@ public final class AccountRoutes {
     Object shareInfo(Call call) throws ApiError {
         JSONObject user = user(call);
         JSONObject share = new JSONObject();
-        share.put("share_img", "");
+        // the poster and the QR code: the share link's QR code, served under /files/
+        String link = server.host() + "share/" + user.getString("share_code");
+        String qrcode = "share/" + user.getString("id") + ".png";
+        server.files.computeIfAbsent(qrcode, k -> qr(link));
+        share.put("share_img", server.host() + "files/" + qrcode);
         share.put("share_num", user.getString("share_num"));
         share.put("share_tips", seed.getString("share_tips"));
-        share.put("share_link", server.host() + "share/" + user.getString("share_code"));
+        share.put("share_link", link);
         share.put("share_user_id", user.getString("id"));
         share.put("share_code", user.getString("share_code"));
-        share.put("share_qrcode", "");
+        share.put("share_qrcode", server.host() + "files/" + qrcode);
         share.put("vip_day", seed.getString("share_vip_day"));
         return share;
     }
@@ -362,7 +377,7 @@ public final class AccountRoutes {
     Object share(Call call) throws ApiError {
         String id = user(call).getString("id");
         JSONArray items = new JSONArray();
-        for (JSONObject u : server.users.values()) {
+        for (JSONObject u : new java.util.LinkedHashSet<>(server.users.values())) {
             if (id.equals(u.getString("parent_id"))) {
                 JSONObject item = new JSONObject();
                 item.put("img", u.getString("img"));
@@ -378,6 +393,9 @@ public final class AccountRoutes {
 
     Object doRedeem(Call call) throws ApiError {
         JSONObject user = user(call);
+        if (call.param("id") != null) {
+            return redeemGoods(user, call.param("id"));
+        }
         String code = call.param("code") == null ? "" : call.param("code").trim().toUpperCase();
         String days = seed.getJSONObject("redeem_codes").getString(code);
         if (days == null) {
@@ -400,6 +418,33 @@ public final class AccountRoutes {
         return null;
     }
 
+    /** The sign-in screen's goods (param "id"), paid with points: days of VIP or viewing tickets. */
+    Object redeemGoods(JSONObject user, String id) throws ApiError {
+        JSONObject goods = seed.getJSONArray("points_goods").stream().map(o -> (JSONObject) o)
+                .filter(g -> id.equals(g.getString("id"))).findFirst().orElseThrow(() -> new ApiError(1, "商品不存在"));
+        BigDecimal price = goods.getBigDecimal("price");
+        if (new BigDecimal(user.getString("points")).compareTo(price) < 0) {
+            throw new ApiError(1, "积分不足");
+        }
+        add(user, "points", price.negate(), "兑换", goods.getString("name"));
+        if (goods.containsKey("day_num")) {
+            String end = user.getString("group_end_time");
+            LocalDate from = end == null || end.isEmpty() ? LocalDate.now() : LocalDate.parse(end);
+            user.put("group_end_time", from.plusDays(goods.getLongValue("day_num")).toString());
+            user.put("is_vip", "y");
+            user.put("group_name", "VIP会员");
+        }
+        if (goods.containsKey("ticket_num")) {
+            user.put("ticket_num", String.valueOf(user.getIntValue("ticket_num") + goods.getIntValue("ticket_num")));
+        }
+        JSONObject log = new JSONObject();
+        log.put("name", goods.getString("name"));
+        log.put("num", price.toPlainString());
+        log.put("unit", "积分");
+        goodsLogs.computeIfAbsent(user.getString("id"), k -> new ArrayList<>()).add(0, log);
+        return null;
+    }
+
     // ---- sign-in ----
 
     Object sign(Call call) throws ApiError {
@@ -417,7 +462,7 @@ public final class AccountRoutes {
             goods.add(g);
         }
         info.put("points_goods", goods);
-        info.put("goods_log", new JSONArray());
+        info.put("goods_log", goodsLogs.getOrDefault(user.getString("id"), List.of()));
         info.put("sign_reward", seed.getJSONArray("sign_reward"));
         JSONArray month = new JSONArray();
         for (LocalDate d = today.withDayOfMonth(1); d.getMonth() == today.getMonth(); d = d.plusDays(1)) {

@@ -119,7 +119,7 @@ final class AppointmentRoutes {
     int favorite(JSONObject yp) {
         String id = yp.getString("id");
         return Integer.parseInt(yp.getString("favorite"))
-                + (int) server.users.values().stream().filter(u -> favorites(u).contains(id)).count();
+                + (int) server.users.values().stream().distinct().filter(u -> favorites(u).contains(id)).count();
     }
 
     /** A certified user (or the poster of an appointment) as BusinessBean reads it. */

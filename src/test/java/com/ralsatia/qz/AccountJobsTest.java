@@ -151,6 +151,15 @@ public class AccountJobsTest {
         AppRun.run(1000);
         assertEquals("head/1.png", user.getString("head_img"));
 
+        // the city row: a province, then its city
+        settings.findViewById(R.id.bar_city).performClick();
+        for (int i = 0; i < 2; i++) {
+            AppRun.run(200);
+            shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        }
+        AppRun.run(1000);
+        assertTrue(user.getString("address"), !user.getString("city").isEmpty());
+
         String friend = AppRun.server().login("friend-of-j24");
         String code = "S" + AppRun.server().users.get(friend).getString("id");
         AppRun.run(1600);
@@ -250,14 +259,20 @@ public class AccountJobsTest {
 
     @Test
     public void j29DailySignIn() throws Exception {
-        Activity sign = tap(meTab(), R.id.stb_jf);
+        Activity main = meTab();
+        user().put("points", "50");
+        Activity sign = tap(main, R.id.stb_jf);
         assertTrue(sign instanceof SignInActivity);
         sign.findViewById(R.id.btn_sign).performClick();
         assertTrue(AppRun.runUntil(() -> sign.findViewById(R.id.tv_has_sign).getVisibility() == View.VISIBLE, 8000));
         assertEquals("1", user().getString("sign_num"));
-        assertEquals("10", user().getString("points"));
+        assertEquals("60", user().getString("points"));
         assertEquals(View.VISIBLE, sign.findViewById(R.id.tv_has_sign).getVisibility());
-        assertTrue(AppRun.texts(sign).contains("10"));
+        // the goods bought with points: a viewing ticket for 50
+        ((RecyclerView) sign.findViewById(R.id.rv_goods)).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_exchange).performClick();
+        assertTrue(AppRun.runUntil(() -> "兑换成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals("1", user().getString("ticket_num"));
+        assertTrue(AppRun.runUntil(() -> AppRun.texts(sign).contains("10"), 5000));
     }
 
     @Test
@@ -277,6 +292,8 @@ public class AccountJobsTest {
         phone.findViewById(R.id.submit).performClick();
         AppRun.run(1500);
         assertEquals(other, user());
+        // the next start's login by device id keeps the recovered account
+        assertEquals(other, AppRun.server().users.get(AppRun.server().login(util.ViewFinder.getDeviceId())));
 
         // back to the first account by scanning its ID card
         shadowOf(find.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);

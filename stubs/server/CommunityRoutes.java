@@ -74,7 +74,7 @@ final class CommunityRoutes {
                 menus.add(menu);
             }
         }
-        route(server, "post/home", call -> r.postHome());
+        route(server, "post/home", r::postHome);
         route(server, "post/search", r::postSearch);
         route(server, "post/detail", call -> r.post(r.find(r.posts, call.param("id")), call));
         route(server, "post/doLove", r::doLove);
@@ -198,6 +198,8 @@ final class CommunityRoutes {
         Set<String> likes = lovers.getOrDefault(stored.getString("id"), new HashSet<>());
         post.put("has_love", likes.contains(userId) ? "y" : "n");
         post.put("love", String.valueOf(Integer.parseInt(stored.getString("love")) + likes.size()));
+        // pictures as a comma-separated list, "" when there are none
+        post.putIfAbsent("img", "");
         if (stored.containsKey("post_id")) {
             post.putIfAbsent("is_adopt", "n");
             post.put("type", "text");
@@ -211,14 +213,31 @@ final class CommunityRoutes {
         post.putIfAbsent("is_adopt", "n");
         post.putIfAbsent("status", "1");
         String reward = stored.getString("reward");
-        post.put("reward_str", reward == null || "0".equals(reward) ? "" : "悬赏 " + reward + " 金币");
+        post.put("reward_str", reward == null || reward.isEmpty() || "0".equals(reward) ? "" : "悬赏 " + reward + " 金币");
         return post;
     }
 
-    Object postHome() {
+    Object postHome(ApiServer.Call call) throws ApiServer.ApiError {
         JSONObject home = (JSONObject) seed.getJSONObject("post_home").clone();
-        home.put("hot_post_tag_users", new ArrayList<>(authors.values()));
+        List<JSONObject> users = new ArrayList<>();
+        for (String id : authors.keySet()) {
+            JSONObject user = author(id, call);
+            user.put("fans", fans(user.getString("id"), call));
+            users.add(user);
+        }
+        home.put("hot_post_tag_users", users);
         return home;
+    }
+
+    /** The user's fans count as the people area keeps it (person/home). */
+    String fans(String id, ApiServer.Call call) {
+        JSONObject params = new JSONObject();
+        params.put("id", id);
+        try {
+            return ((JSONObject) server.routes.get("person/home").handle(server.new Call(params, call.token))).getString("fans");
+        } catch (ApiServer.ApiError e) {
+            return "0";
+        }
     }
 
     /** The authors of the posts of one tag (param "id"), with their post counts. */
@@ -229,7 +248,7 @@ final class CommunityRoutes {
             if (hasTag(post, call.param("id")) && !users.containsKey(authorId)) {
                 JSONObject user = author(authorId, call);
                 user.put("works_num", String.valueOf(posts.stream().filter(p -> authorId.equals(p.getString("author_id"))).count()));
-                user.putIfAbsent("fans", "0");
+                user.put("fans", fans(user.getString("id"), call));
                 users.put(authorId, user);
             }
         }
@@ -299,7 +318,7 @@ final class CommunityRoutes {
         comment.put("post_id", call.param("id"));
         comment.put("author_id", call.user().getString("id"));
         comment.put("content", call.param("content"));
-        comment.put("img", call.param("img"));
+        comment.put("img", files(call.param("images") != null ? call.param("images") : call.param("img")));
         comment.put("love", "0");
         comments.add(comment);
         return null;

@@ -263,12 +263,14 @@ public class CommunityJobsTest {
     public void j16HotTagsAndATagsUsers() throws Exception {
         Activity main = findTab();
         PostHomeFragment home = fragment(((FragmentActivity) main).getSupportFragmentManager(), PostHomeFragment.class);
+        String fans = ((com.alibaba.fastjson.JSONObject) WatchJobsTest.api("person/home", "id", "9001")).getString("fans");
+        assertTrue("the hot users' fans", AppRun.texts(main).contains("粉丝" + fans));
         home.getView().findViewById(R.id.btnMore).performClick();
         Activity hot = AppRun.next(main);
         assertTrue(hot instanceof HotUpActivity);
         // the first tag's users: the authors of its posts
         assertTrue(AppRun.runUntil(() -> AppRun.texts(hot).contains("影视君"), 5000));
-        assertTrue(AppRun.texts(hot).containsAll(java.util.Arrays.asList("日常", "求助", "粉丝0 作品2")));
+        assertTrue(AppRun.texts(hot).containsAll(java.util.Arrays.asList("日常", "求助", "粉丝" + fans + " 作品2")));
         row(((RecyclerView) hot.findViewById(R.id.rvCate)), "求助").performClick();
         assertTrue(AppRun.runUntil(() -> AppRun.texts(hot).contains("纪录频道") && !AppRun.texts(hot).contains("影视君"), 5000));
     }
@@ -297,5 +299,9 @@ public class CommunityJobsTest {
         // the newest post heads the list
         Activity again = findTab();
         assertTrue(AppRun.texts(again).contains("第一次发帖，请多关照"));
+        assertTrue("no empty reward", !AppRun.texts(again).contains("悬赏  金币"));
+        // its detail, without pictures, shows its comment list
+        Activity detail = open(again, "第一次发帖，请多关照");
+        assertNotNull(((FragmentActivity) detail).getSupportFragmentManager().findFragmentById(R.id.frag_content));
     }
 }

@@ -209,6 +209,12 @@ public class WatchJobsTest {
         assertTrue(String.valueOf(GSYVideoManager.instance().getPlayUrl()).endsWith("3/preview.m3u8"));
         assertTrue(!after.toString().contains("index.m3u8"));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.clMask).getVisibility());
+        // a viewing ticket unlocks it: the full lines come
+        AccountJobsTest.user().put("ticket_num", "1");
+        AppRun.run(1600);
+        detail.findViewById(R.id.btnCoupon).performClick();
+        assertTrue(AppRun.runUntil(() -> String.valueOf(GSYVideoManager.instance().getPlayUrl()).endsWith("3/index.m3u8"), 5000));
+        assertEquals(View.GONE, detail.findViewById(R.id.clMask).getVisibility());
     }
     @Test
     public void j13DownloadAVideoRedoPlayAndDeleteIt() throws Exception {

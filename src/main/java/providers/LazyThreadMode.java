@@ -7,14 +7,14 @@ import java.util.ArrayList;
 import com.ralsatia.qz.bean.SystemInfoBean;
 import com.ralsatia.qz.bean.request.ReleaseRequest;
 
-import app.appointment.AppointmentFragment;
 import app.appointment.CertUserFragment;
 import app.appointment.YpListFragment;
 import app.collect.CollectTabProvider;
 import app.crash.UserSession;
 import app.home2.HomeFragment;
 import app.me.MeFragment;
-import app.original.OriginalHomeFragment;
+import app.original.OriginalPagerFragment;
+import app.video.TikTokFragment;
 import app.welfare.WelfareFragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,13 +48,14 @@ public final class LazyThreadMode extends Lambda implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                // The pages in pager order: home, find, original, appointment, me. EventRouter maps
+                // The pages in pager order: home, find (short videos), original, appointment (the welfare
+                // menus, one of them the appointments), me. EventRouter maps
                 // the bottom menu items to these indices.
                 ArrayList fragments = new ArrayList();
                 fragments.add(new HomeFragment());
+                fragments.add(new TikTokFragment());
+                fragments.add(new OriginalPagerFragment());
                 fragments.add(new WelfareFragment());
-                fragments.add(new OriginalHomeFragment());
-                fragments.add(new AppointmentFragment());
                 fragments.add(new MeFragment());
                 return fragments;
             }

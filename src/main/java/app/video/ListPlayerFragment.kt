@@ -289,7 +289,7 @@ class ListPlayerFragment : BaseFragment<MainActivity, FragmentListPlayerBinding>
             },
             {
             },
-            true, false,
+            false, false,
             {
                 // Runs after success or failure, so loadingMore is always cleared.
                 loadingMore = false

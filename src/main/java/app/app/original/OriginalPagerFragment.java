@@ -2,6 +2,7 @@ package app.original;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.gyf.immersionbar.ImmersionBar;
 import com.ralsatia.library_base.base.BaseFragment;
 import com.ralsatia.qz.databinding.FragmentOriginalBinding;
 import com.ralsatia.qz.ui.MainActivity;
@@ -26,6 +27,8 @@ public final class OriginalPagerFragment extends BaseFragment<MainActivity, Frag
 
     @Override
     public void initView() {
+        // Top padding equals the status bar height, so the tabs start below the bar.
+        getBinding().root.setPadding(0, ImmersionBar.getStatusBarHeight(this), 0, 0);
         ViewPager vp = getBinding().vp;
         // Every page stays alive once built.
         vp.setOffscreenPageLimit(((List) fragments.getValue()).size());

@@ -60,12 +60,16 @@ public class AppStartTest {
         ViewPager pager = main.findViewById(R.id.vp);
         int[] items = {R.id.find, R.id.original, R.id.appointment, R.id.mine, R.id.home};
         int[] pages = {1, 2, 3, 4, 0};
+        // short videos, originals, the welfare menus (appointments first), me, home: each with the server's data
+        String[] shown = {"街角咖啡", "原创作者", "午后茶艺体验", "游客", "今日推荐"};
         for (int i = 0; i < items.length; i++) {
             nav.setSelectedItemId(items[i]);
             AppRun.run(300);
             assertEquals(pages[i], pager.getCurrentItem());
             Fragment page = ((MainPagerAdapter) pager.getAdapter()).getItem(pages[i]);
             assertNotNull("tab " + i + " shows its page", page.getView());
+            String text = shown[i];
+            assertTrue(text, AppRun.runUntil(() -> HomeJobsTest.find(page.getView(), text) != null, 10000));
             if (PRINT) AppRun.print(main);
         }
     }

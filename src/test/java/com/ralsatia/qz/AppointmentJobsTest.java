@@ -10,6 +10,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -33,9 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import app.appointment.AppointmentFragment;
-import app.home.MainPagerAdapter;
 
-/** J19-J22: appointments, their detail, orders and publishing, from the main screen's "约会" tab. */
+/** J19-J22: appointments, their detail, orders and publishing, from the main screen's "福利" tab. */
 @RunWith(RobolectricTestRunner.class)
 public class AppointmentJobsTest {
 
@@ -44,14 +44,14 @@ public class AppointmentJobsTest {
         AppRun.server();
     }
 
-    /** Splash to the main screen, then the "约会" tab with its list loaded. */
+    /** Splash to the main screen, then the "福利" tab's "约会" page with its list loaded. */
     static AppointmentFragment openTab(Activity[] main) {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertTrue(AppRun.runUntil(() -> shadowOf(splash).peekNextStartedActivity() != null, 30000));
         main[0] = AppRun.next(splash);
+        // the "福利" tab opens on its first menu, the appointments
         ((BottomNavigationView) main[0].findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.appointment);
-        ViewPager pager = main[0].findViewById(R.id.vp);
-        AppointmentFragment tab = (AppointmentFragment) ((MainPagerAdapter) pager.getAdapter()).getItem(3);
+        AppointmentFragment tab = CommunityJobsTest.fragment(((FragmentActivity) main[0]).getSupportFragmentManager(), AppointmentFragment.class);
         assertTrue("the tab lists the server's appointments",
                 AppRun.runUntil(() -> AppRun.texts(main[0]).contains("午后茶艺体验"), 15000));
         return tab;

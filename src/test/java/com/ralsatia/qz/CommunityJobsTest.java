@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.welfare.PostHomeFragment;
 
-/** The community's jobs, from the main screen's "发现" tab: posts, friends, the mall, publishing. */
+/** The community's jobs, from the main screen's "福利" tab: posts, friends, the mall, publishing. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityJobsTest {
     static final boolean PRINT = Boolean.getBoolean("qz.print");
@@ -52,14 +52,16 @@ public class CommunityJobsTest {
         AppRun.server();
     }
 
-    /** From the splash to the main screen with its "发现" tab up. */
-    static Activity findTab() {
+    /** From the splash to the main screen with its "福利" tab up, on the "社区" page. */
+    static Activity welfareTab() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertTrue(AppRun.runUntil(() -> shadowOf(splash).peekNextStartedActivity() != null, 30000));
         Activity main = AppRun.next(splash);
         assertTrue(main instanceof MainActivity);
-        ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.find);
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.appointment);
         AppRun.run(1500);
+        row(main.getWindow().getDecorView(), "社区").performClick();
+        AppRun.run(300);
         if (PRINT) AppRun.print(main);
         return main;
     }
@@ -93,7 +95,7 @@ public class CommunityJobsTest {
 
     @Test
     public void j15BrowsePostsOpenOneLikeFollowAndComment() throws Exception {
-        Activity main = findTab();
+        Activity main = welfareTab();
         // "热门" puts the most liked post first
         row(main.getWindow().getDecorView(), "热门").performClick();
         AppRun.run(1000);
@@ -133,7 +135,7 @@ public class CommunityJobsTest {
 
     @Test
     public void j17BrowseFriendsAndOpenOne() throws Exception {
-        Activity main = findTab();
+        Activity main = welfareTab();
         row(main.getWindow().getDecorView(), "交友").performClick();
         AppRun.run(1000);
         assertTrue(AppRun.texts(main).contains("小雨"));
@@ -147,7 +149,7 @@ public class CommunityJobsTest {
 
     @Test
     public void j18BrowseTheMallAndOpenAnItem() throws Exception {
-        Activity main = findTab();
+        Activity main = welfareTab();
         row(main.getWindow().getDecorView(), "商城").performClick();
         AppRun.run(1000);
         assertTrue(AppRun.texts(main).contains("原创剧本合集"));
@@ -159,7 +161,7 @@ public class CommunityJobsTest {
 
     @Test
     public void j18BuyingAnItemIsNotPaid() throws Exception {
-        Activity main = findTab();
+        Activity main = welfareTab();
         row(main.getWindow().getDecorView(), "商城").performClick();
         AppRun.run(1000);
         Activity detail = open(main, "手工明信片");
@@ -177,7 +179,7 @@ public class CommunityJobsTest {
     /** The mall tab after publishing: nothing in the app opens the publish screen, so it is started as its launcher does. */
     @Test
     public void j18PublishAnItemThatTheMallLists() throws Exception {
-        Activity main = findTab();
+        Activity main = welfareTab();
         PushMallActivity.Companion.start(main);
         Activity push = AppRun.next(main);
         int[] fields = {R.id.etTitle, R.id.etDes, R.id.etPrice, R.id.etDisplay, R.id.etContact};
@@ -185,14 +187,14 @@ public class CommunityJobsTest {
         for (int i = 0; i < fields.length; i++) ((EditText) push.findViewById(fields[i])).setText(values[i]);
         push.findViewById(R.id.btn).performClick();
         assertTrue(AppRun.runUntil(() -> AppRun.texts(push).contains("商品发布成功"), 10000));
-        Activity again = findTab();
+        Activity again = welfareTab();
         row(again.getWindow().getDecorView(), "商城").performClick();
         assertTrue(AppRun.runUntil(() -> AppRun.texts(again).contains("自制书签"), 5000));
     }
 
     @Test
     public void j18AnItemWithoutATitleIsRefused() throws Exception {
-        Activity main = findTab();
+        Activity main = welfareTab();
         PushMallActivity.Companion.start(main);
         Activity push = AppRun.next(main);
         ((EditText) push.findViewById(R.id.etDes)).setText("没有标题");
@@ -204,7 +206,7 @@ public class CommunityJobsTest {
 
     @Test
     public void j18GameGoodsOpenOne() throws Exception {
-        Activity main = findTab();
+        Activity main = welfareTab();
         row(main.getWindow().getDecorView(), "游戏").performClick();
         assertTrue(AppRun.runUntil(() -> AppRun.texts(main).contains("周末礼包"), 5000));
         Activity goods = open(main, "新手礼包");
@@ -218,7 +220,7 @@ public class CommunityJobsTest {
 
     @Test
     public void j18MallOrdersListOpenOneAndDeliver() throws Exception {
-        Activity main = findTab();
+        Activity main = welfareTab();
         ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.mine);
         AppRun.run(1500);
         main.findViewById(R.id.stb_dd).performClick();
@@ -249,7 +251,7 @@ public class CommunityJobsTest {
 
     @Test
     public void j16PublishAsANonVipUserShowsWhy() throws Exception {
-        Activity main = findTab();
+        Activity main = welfareTab();
         PostHomeFragment home = fragment(((FragmentActivity) main).getSupportFragmentManager(), PostHomeFragment.class);
         home.getView().findViewById(R.id.add).performClick();
         AppRun.run(500);
@@ -261,7 +263,7 @@ public class CommunityJobsTest {
 
     @Test
     public void j16HotTagsAndATagsUsers() throws Exception {
-        Activity main = findTab();
+        Activity main = welfareTab();
         PostHomeFragment home = fragment(((FragmentActivity) main).getSupportFragmentManager(), PostHomeFragment.class);
         home.getView().findViewById(R.id.btnMore).performClick();
         Activity hot = AppRun.next(main);
@@ -275,7 +277,7 @@ public class CommunityJobsTest {
 
     @Test
     public void j16AnEmptyPostIsRefused() throws Exception {
-        Activity main = findTab();
+        Activity main = welfareTab();
         PushPost1Activity.Companion.start(main);
         Activity push = AppRun.next(main);
         push.findViewById(R.id.btn).performClick();
@@ -286,7 +288,7 @@ public class CommunityJobsTest {
 
     @Test
     public void j16PublishAPostThatTheListShows() throws Exception {
-        Activity main = findTab();
+        Activity main = welfareTab();
         // publishing is for VIP users (the "发布" button checks it): the screen it opens
         PushPost1Activity.Companion.start(main);
         Activity push = AppRun.next(main);
@@ -295,7 +297,7 @@ public class CommunityJobsTest {
         push.findViewById(R.id.btn).performClick();
         assertTrue(AppRun.runUntil(() -> AppRun.texts(push).contains("发帖成功"), 10000));
         // the newest post heads the list
-        Activity again = findTab();
+        Activity again = welfareTab();
         assertTrue(AppRun.texts(again).contains("第一次发帖，请多关照"));
     }
 }

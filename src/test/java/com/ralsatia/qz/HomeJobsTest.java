@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.ralsatia.qz.databinding.FragmentSmmoreBinding;
 import com.ralsatia.qz.ui.MainActivity;
 import com.ralsatia.qz.ui.core.FilterActivity;
 import com.ralsatia.qz.ui.me.AppStoreActivity;
@@ -32,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.home.MainPagerAdapter;
+import app.video.SmMoreFragment;
 import server.ApiServer;
 
 /** J3-J6, J30: the home feed, its lists and filters, reserve, originals and the app store. */
@@ -188,6 +190,29 @@ public class HomeJobsTest {
                 () -> find(classified, "第七站") != null && find(classified, "城市夜色") == null, 10000));
     }
 
+    /** The page at index of the pager (R.id.vp) under root. */
+    static View page(View root, int index) {
+        return ((MainPagerAdapter) ((ViewPager) root.findViewById(R.id.vp)).getAdapter()).getItem(index).getView();
+    }
+
+    static View page(Activity main, int index) {
+        return page(main.findViewById(android.R.id.content), index);
+    }
+
+    @Test
+    public void j4TheFindTabsMorePageListsEachCategory() {
+        MainActivity main = start();
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.find);
+        find(page(main, 1).findViewById(R.id.tabLayout), "更多").performClick();
+        // video/smMore: the categories as menus, the first one's videos below
+        FragmentSmmoreBinding more = (FragmentSmmoreBinding) CommunityJobsTest.fragment(main.getSupportFragmentManager(), SmMoreFragment.class).getBinding();
+        assertTrue(AppRun.runUntil(() -> find(more.fragContent, "山海之间") != null, 10000));
+        assertTrue(find(more.fragContent, "街角咖啡") == null);
+        assertTrue(seen(more.rv, "剧集"));
+        row(more.rv, find(more.rv, "剧集")).performClick();
+        assertTrue(AppRun.runUntil(() -> find(more.fragContent, "街角咖啡") != null && find(more.fragContent, "山海之间") == null, 10000));
+    }
+
     @Test
     public void j5ReserveAnUpcomingVideo() {
         MainActivity main = start();
@@ -221,6 +246,12 @@ public class HomeJobsTest {
         AppRun.run(300);
         // the original tab's first page reads video/originalHome
         assertTrue(AppRun.texts(main).toString(), AppRun.runUntil(() -> shows(main, "原创作者", "影视君", "2部作品", "原创新作"), 10000));
+        // its "短片" tab: the short videos of its filter (video/search)
+        View originals = page(main, 2);
+        find(originals, "短片").performClick();
+        View shorts = page(originals, 1);
+        assertTrue(AppRun.runUntil(() -> find(shorts, "归途") != null, 10000));
+        assertTrue(find(shorts, "城市夜色") == null);
 
         // an original series (movie/originalDetail) with its own videos (video/search); nothing in
         // the app starts this screen (the original tab's taps open actors, videos and blocks), so

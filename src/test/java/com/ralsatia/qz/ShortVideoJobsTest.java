@@ -19,7 +19,6 @@ import com.ralsatia.qz.ui.MainActivity;
 import com.ralsatia.qz.ui.splash.SplashActivity;
 import com.ralsatia.qz.ui.tiktok.PushTiktokActivity;
 import com.ralsatia.qz.ui.tiktok.TiktokActivity;
-import com.ralsatia.qz.ui.tiktok.TiktokListActivity;
 import com.ralsatia.qz.ui.userhome.UserHomeActivity;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
@@ -94,14 +93,15 @@ public class ShortVideoJobsTest {
     @Test
     public void theShortVideoListOpensTheSwipeScreenAtTheTappedVideo() throws Exception {
         MainActivity main = start();
-        // no screen of the first commit starts this list: opened as the code would, with its filter
-        TiktokListActivity list = open(main, TiktokListActivity.class,
-                new Intent().putExtra("title", "短视频").putExtra("filter", "{\"type\":\"2\"}"));
-        assertTrue(AppRun.texts(list).toString(), AppRun.runUntil(() -> HomeJobsTest.shows(list, "短视频", "街角咖啡", "归途"), 10000));
-        assertFalse("only short videos", HomeJobsTest.shows(list, "城市夜色"));
+        // the find tab's "关注" page lists the short videos of its filter
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.find);
+        HomeJobsTest.find(HomeJobsTest.page(main, 1).findViewById(R.id.tabLayout), "关注").performClick();
+        View list = HomeJobsTest.page(HomeJobsTest.page(main, 1), 0);
+        assertTrue(AppRun.runUntil(() -> HomeJobsTest.find(list, "归途") != null, 10000));
+        assertTrue("only short videos", HomeJobsTest.find(list, "城市夜色") == null);
 
-        tap(list.findViewById(R.id.frag_content), "归途");
-        Intent next = shadowOf(list).getNextStartedActivity();
+        tap(list, "归途");
+        Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(TiktokActivity.class.getName(), next.getComponent().getClassName());
         // the server answers once the screen is drawn, as over a network (here it would answer
         // before the first layout, when the page to play in is not there yet)

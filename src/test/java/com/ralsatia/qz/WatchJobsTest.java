@@ -290,7 +290,7 @@ public class WatchJobsTest {
     public void j33PreviewAPostsImagesFullScreenAndItsVideo() throws Exception {
         main();
         api("post/save", "type", "image", "content", "海边拍的两张照片", "images", "img/sea1.jpg,img/sea2.jpg", "tags", "1");
-        Activity main = CommunityJobsTest.findTab();
+        Activity main = CommunityJobsTest.welfareTab();
         // the post's second picture opens the full-screen pager there
         ViewGroup images = CommunityJobsTest.row(main.getWindow().getDecorView(), "海边拍的两张照片").findViewById(R.id.square_grid_images);
         images.getChildAt(1).performClick();
@@ -303,7 +303,7 @@ public class WatchJobsTest {
 
         // a video post's cover plays its video full-screen
         api("post/save", "type", "video", "content", "一段厨房小视频", "img", "img/cover.jpg", "video_path", "video/6/index.m3u8", "tags", "1");
-        Activity again = CommunityJobsTest.findTab();
+        Activity again = CommunityJobsTest.welfareTab();
         CommunityJobsTest.row(again.getWindow().getDecorView(), "一段厨房小视频").findViewById(R.id.rl_item_video).performClick();
         AppRun.run(300);
         Activity preview = AppRun.next(again);

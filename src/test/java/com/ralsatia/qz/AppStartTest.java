@@ -98,7 +98,7 @@ public class AppStartTest {
         ApiServer server = AppRun.server();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         AppRun.runUntil(() -> shadowOf(splash).peekNextStartedActivity() != null, 30000);
-        AppRun.next(splash);
+        Activity main = AppRun.next(splash);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).clearNextStartedActivities();
         // CrashHandler ends the process with System.exit, which would end the test's JVM
@@ -121,6 +121,8 @@ public class AppStartTest {
         } finally {
             System.setSecurityManager(null);
         }
+        // the crash listener asks on a thread of its own, before the test ends
+        assertTrue(AppRun.runUntil(() -> AppRun.texts(main).contains("Ops！发生了一次崩溃！"), 10000));
         Intent restart = shadowOf(app).getNextStartedActivity();
         assertEquals(RestartActivity.class.getName(), restart.getComponent().getClassName());
         Activity restarting = Robolectric.buildActivity(RestartActivity.class, restart).setup().get();

@@ -60,12 +60,16 @@ public class AppStartTest {
         ViewPager pager = main.findViewById(R.id.vp);
         int[] items = {R.id.find, R.id.original, R.id.appointment, R.id.mine, R.id.home};
         int[] pages = {1, 2, 3, 4, 0};
+        // short videos, originals, the welfare menus (appointments first), me, home: each with the server's data
+        String[] shown = {"街角咖啡", "原创作者", "午后茶艺体验", "游客", "今日推荐"};
         for (int i = 0; i < items.length; i++) {
             nav.setSelectedItemId(items[i]);
             AppRun.run(300);
             assertEquals(pages[i], pager.getCurrentItem());
             Fragment page = ((MainPagerAdapter) pager.getAdapter()).getItem(pages[i]);
             assertNotNull("tab " + i + " shows its page", page.getView());
+            String text = shown[i];
+            assertTrue(text, AppRun.runUntil(() -> HomeJobsTest.find(page.getView(), text) != null, 10000));
             if (PRINT) AppRun.print(main);
         }
     }
@@ -94,7 +98,7 @@ public class AppStartTest {
         ApiServer server = AppRun.server();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         AppRun.runUntil(() -> shadowOf(splash).peekNextStartedActivity() != null, 30000);
-        AppRun.next(splash);
+        Activity main = AppRun.next(splash);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).clearNextStartedActivities();
         // CrashHandler's System.exit is refused by AppRun's guard
@@ -103,6 +107,8 @@ public class AppStartTest {
         });
         thread.start();
         thread.join();
+        // the crash listener asks on a thread of its own, before the test ends
+        assertTrue(AppRun.runUntil(() -> AppRun.texts(main).contains("Ops！发生了一次崩溃！"), 10000));
         Intent restart = shadowOf(app).getNextStartedActivity();
         assertEquals(RestartActivity.class.getName(), restart.getComponent().getClassName());
         Activity restarting = Robolectric.buildActivity(RestartActivity.class, restart).setup().get();

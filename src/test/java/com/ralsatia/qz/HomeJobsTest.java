@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.ralsatia.qz.databinding.FragmentSmmoreBinding;
 import com.ralsatia.qz.ui.MainActivity;
 import com.ralsatia.qz.ui.core.FilterActivity;
 import com.ralsatia.qz.ui.me.AppStoreActivity;
@@ -32,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.home.MainPagerAdapter;
+import app.video.SmMoreFragment;
 import server.ApiServer;
 
 /** J3-J6, J30: the home feed, its lists and filters, reserve, originals and the app store. */
@@ -199,6 +201,30 @@ public class HomeJobsTest {
         assertTrue(AppRun.runUntil(() -> find(classified, "第七站") == null, 10000));
     }
 
+    /** The page at index of the pager (R.id.vp) under root. */
+    static View page(View root, int index) {
+        return ((MainPagerAdapter) ((ViewPager) root.findViewById(R.id.vp)).getAdapter()).getItem(index).getView();
+    }
+
+    static View page(Activity main, int index) {
+        return page(main.findViewById(android.R.id.content), index);
+    }
+
+    @Test
+    public void j4TheFindTabsMorePageListsEachCategory() {
+        MainActivity main = start();
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.find);
+        find(page(main, 1).findViewById(R.id.tabLayout), "更多").performClick();
+        // video/smMore: the categories as menus, each tapped shows its videos
+        FragmentSmmoreBinding more = (FragmentSmmoreBinding) CommunityJobsTest.fragment(main.getSupportFragmentManager(), SmMoreFragment.class).getBinding();
+        assertTrue(AppRun.runUntil(() -> more.rv.getAdapter().getItemCount() == 2, 10000));
+        for (String[] shown : new String[][] {{"剧集", "街角咖啡", "山海之间"}, {"电影", "山海之间", "街角咖啡"}}) {
+            assertTrue(seen(more.rv, shown[0]));
+            row(more.rv, find(more.rv, shown[0])).performClick();
+            assertTrue(shown[0], AppRun.runUntil(() -> find(more.fragContent, shown[1]) != null && find(more.fragContent, shown[2]) == null, 10000));
+        }
+    }
+
     @Test
     public void j5ReserveAnUpcomingVideo() {
         MainActivity main = start();
@@ -232,6 +258,12 @@ public class HomeJobsTest {
         AppRun.run(300);
         // the original tab's first page reads video/originalHome
         assertTrue(AppRun.texts(main).toString(), AppRun.runUntil(() -> shows(main, "原创作者", "影视君", "2部作品", "原创新作"), 10000));
+        // its "短片" tab: the short videos of its filter (video/search)
+        View originals = page(main, 2);
+        find(originals, "短片").performClick();
+        View shorts = page(originals, 1);
+        assertTrue(AppRun.runUntil(() -> find(shorts, "归途") != null, 10000));
+        assertTrue(find(shorts, "城市夜色") == null);
 
         // an original series (movie/originalDetail) with its own videos (video/search); nothing in
         // the app starts this screen (the original tab's taps open actors, videos and blocks), so

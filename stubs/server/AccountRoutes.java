@@ -184,8 +184,7 @@ public final class AccountRoutes {
         JSONArray heads = new JSONArray();
         for (Object o : seed.getJSONArray("head_images")) {
             JSONObject head = (JSONObject) ((JSONObject) o).clone();
-            server.files.computeIfAbsent(head.getString("img"), k -> png(new BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB)));
-            head.put("img", server.host() + "files/" + head.getString("img"));
+            head.put("img", server.placeholder(head.getString("img")));
             heads.add(head);
         }
         return heads;
@@ -216,7 +215,7 @@ public final class AccountRoutes {
         } else {
             user.put(field, value.trim());
         }
-        return null;
+        return ApiServer.text("ok");
     }
 
     Object bindCode(Call call) throws ApiError {
@@ -233,7 +232,7 @@ public final class AccountRoutes {
         user.put("parent_name", parent.getString("nickname"));
         user.put("register_at", now());
         parent.put("share_num", String.valueOf(parent.getIntValue("share_num") + 1));
-        return null;
+        return ApiServer.text("ok");
     }
 
     Object sendSms(Call call) throws ApiError {
@@ -264,7 +263,7 @@ public final class AccountRoutes {
             throw new ApiError(1, "该手机号已绑定其他账号");
         }
         user.put("phone", call.param("phone"));
-        return null;
+        return ApiServer.text("ok");
     }
 
     Object findByPhone(Call call) throws ApiError {
@@ -415,7 +414,7 @@ public final class AccountRoutes {
         user.put("group_end_time", from.plusDays(Long.parseLong(days)).toString());
         user.put("is_vip", "y");
         user.put("group_name", "VIP会员");
-        return null;
+        return ApiServer.text("ok");
     }
 
     /** The sign-in screen's goods (param "id"), paid with points: days of VIP or viewing tickets. */
@@ -442,7 +441,7 @@ public final class AccountRoutes {
         log.put("num", price.toPlainString());
         log.put("unit", "积分");
         goodsLogs.computeIfAbsent(user.getString("id"), k -> new ArrayList<>()).add(0, log);
-        return null;
+        return ApiServer.text("ok");
     }
 
     // ---- sign-in ----
@@ -485,6 +484,6 @@ public final class AccountRoutes {
         }
         user.put("sign_num", String.valueOf(user.getIntValue("sign_num") + 1));
         add(user, "points", new BigDecimal(seed.getString("sign_points")), "签到", "每日签到");
-        return null;
+        return ApiServer.text("ok");
     }
 }

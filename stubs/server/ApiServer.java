@@ -2,6 +2,7 @@
 package server;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -22,6 +23,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.regex.Pattern;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -164,10 +166,31 @@ public final class ApiServer {
         return token;
     }
 
-    /** The URL of a plain placeholder picture served under /files/ by that name (made on first use). */
+    /** The URL of a plain placeholder picture served under /files/ by that name (made on first use, one colour a name). */
     public String placeholder(String name) {
-        files.computeIfAbsent(name, k -> AccountRoutes.png(new BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB)));
+        files.computeIfAbsent(name, k -> {
+            int[] pixels = new int[96 * 96];
+            java.util.Arrays.fill(pixels, name.hashCode() & 0xffffff);
+            BufferedImage image = new BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB);
+            image.setRGB(0, 0, 96, 96, pixels, 0, 96);
+            return AccountRoutes.png(image);
+        });
         return host() + "files/" + name;
+    }
+
+    /** A picture that the seed or an upload names by its path here ("cover.png", "img/3.jpg"). */
+    static final Pattern PICTURE = Pattern.compile("[\\w/-]+\\.(png|jpg)");
+
+    /** Each picture path in the data (a copy of the answer) as the URL that serves it; "value" (what the app sends back) stays a path. */
+    Object pictures(Object json) {
+        if (json instanceof JSONObject) {
+            ((JSONObject) json).entrySet().forEach(e -> e.setValue("value".equals(e.getKey()) ? e.getValue() : pictures(e.getValue())));
+        } else if (json instanceof JSONArray) {
+            ((JSONArray) json).replaceAll(this::pictures);
+        } else if (json instanceof String && PICTURE.matcher((String) json).matches()) {
+            return placeholder((String) json);
+        }
+        return json;
     }
 
     /** The data of a path whose callback parses data to a String: a JSON string. */
@@ -245,7 +268,7 @@ public final class ApiServer {
             answer.put("status", "y");
             answer.put("errorCode", 0);
             answer.put("error", "");
-            answer.put("data", data);
+            answer.put("data", pictures(JSON.parse(JSON.toJSONString(data))));
         } catch (ApiError e) {
             answer.put("status", "n");
             answer.put("errorCode", e.code);

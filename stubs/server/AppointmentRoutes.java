@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Set;
 
 /**
  * The stand-in server's paths for appointments (yp/*), from the seed appointment.json. Favourites,
@@ -45,8 +46,8 @@ final class AppointmentRoutes {
         }
         server.route("yp/home", call -> r.seed.getJSONObject("home"));
         server.route("yp/search", r::search);
-        server.route("yp/certUser", call -> page(r.seed.getJSONArray("users").stream()
-                .map(u -> r.business(((JSONObject) u).getString("id"), true)).collect(java.util.stream.Collectors.toList()), call));
+        server.route("yp/certUser", call -> { Set<String> followed = CommunityRoutes.followed(server, call); return page(r.seed.getJSONArray("users").stream()
+                .map(u -> r.business(((JSONObject) u).getString("id"), true, followed)).collect(java.util.stream.Collectors.toList()), call); });
         server.route("yp/detail", r::detail);
         server.route("yp/doFavorite", r::doFavorite);
         server.route("yp/favorite", call -> { JSONObject user = call.user(); return page(r.yps.stream()
@@ -59,9 +60,9 @@ final class AppointmentRoutes {
         server.route("yp/doComment", r::doComment);
         server.route("yp/publishInfo", call -> r.publishInfo());
         server.route("yp/save", r::save);
-        server.route("yp/orderList", call -> { call.user(); return page(r.orders.stream().map(r::order)
-                .collect(java.util.stream.Collectors.toList()), call); });
-        server.route("yp/orderDetail", call -> r.order(r.find(r.orders, call.param("id"))));
+        server.route("yp/orderList", call -> { Set<String> followed = CommunityRoutes.followed(server, call); return page(r.orders.stream()
+                .map(o -> r.order(o, followed)).collect(java.util.stream.Collectors.toList()), call); });
+        server.route("yp/orderDetail", call -> r.order(r.find(r.orders, call.param("id")), CommunityRoutes.followed(server, call)));
     }
 
     static String readSeed() throws IOException {
@@ -122,8 +123,8 @@ final class AppointmentRoutes {
                 + (int) server.users.values().stream().distinct().filter(u -> favorites(u).contains(id)).count();
     }
 
-    /** A certified user (or the poster of an appointment) as BusinessBean reads it. */
-    JSONObject business(String id, boolean withItems) {
+    /** A certified user (or the poster of an appointment) as BusinessBean reads it, has_follow as the caller (following those ids) sees it. */
+    JSONObject business(String id, boolean withItems, Set<String> followed) {
         JSONObject user = null;
         for (Object u : seed.getJSONArray("users")) {
             if (((JSONObject) u).getString("id").equals(id)) user = (JSONObject) ((JSONObject) u).clone();
@@ -139,7 +140,7 @@ final class AppointmentRoutes {
             user.put("tags", new JSONArray());
             user.put("can_chat", "y");
         }
-        user.put("has_follow", "n");
+        user.put("has_follow", followed.contains(id) ? "y" : "n");
         if (withItems) {
             List<Object> items = new ArrayList<>();
             for (JSONObject yp : yps) {
@@ -193,7 +194,7 @@ final class AppointmentRoutes {
         detail.put("comment", String.valueOf(comments.stream().filter(c -> yp.getString("id").equals(c.getString("yp_id"))).count()));
         detail.put("is_my", viewer.getString("id").equals(yp.getString("user_id")) ? "1" : "0");
         detail.put("user_balance", viewer.getString("balance"));
-        detail.put("user", business(yp.getString("user_id"), false));
+        detail.put("user", business(yp.getString("user_id"), false, CommunityRoutes.followed(server, call)));
         detail.put("yp_guide", seed.getJSONArray("guides").get(0));
         return detail;
     }
@@ -243,7 +244,7 @@ final class AppointmentRoutes {
         return answer;
     }
 
-    JSONObject order(JSONObject stored) {
+    JSONObject order(JSONObject stored, Set<String> followed) {
         JSONObject order = (JSONObject) stored.clone();
         JSONObject yp = yps.stream().filter(y -> y.getString("id").equals(stored.getString("yp_id"))).findFirst().get();
         order.put("name", yp.getString("name"));
@@ -253,7 +254,7 @@ final class AppointmentRoutes {
         order.put("can_buy", "n");
         order.put("can_comment", empty(stored.getString("comment_content")) ? "y" : "n");
         order.putIfAbsent("comment_content", "");
-        order.put("user", business(yp.getString("user_id"), false));
+        order.put("user", business(yp.getString("user_id"), false, followed));
         return order;
     }
 

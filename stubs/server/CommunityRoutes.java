@@ -162,13 +162,13 @@ final class CommunityRoutes {
         } else {
             author = (JSONObject) author.clone();
         }
-        author.put("has_follow", viewer != null && followed(viewer).contains(author.getString("id")) ? "y" : "n");
+        author.put("has_follow", viewer != null && followed(server, viewer).contains(author.getString("id")) ? "y" : "n");
         if (author.getString("level") == null) author.put("level", "0");
         return author;
     }
 
     /** The ids that the caller follows: person/follow of the messages area, which keeps follows. */
-    Set<String> followed(ApiServer.Call call) throws ApiServer.ApiError {
+    static Set<String> followed(ApiServer server, ApiServer.Call call) throws ApiServer.ApiError {
         Set<String> ids = new HashSet<>();
         for (int page = 1; ; page++) {
             JSONObject params = new JSONObject();

@@ -245,15 +245,12 @@ final class HomeRoutes {
         return list;
     }
 
-    /** Reserves the upcoming video id, or takes the reservation back: status "y" when now reserved. */
-    JSONObject doReserve(String user, String id) throws ApiServer.ApiError {
+    /** Reserves the upcoming video id; the app reads the answer as a String (ReserveMarker marks the row reserved). */
+    String doReserve(String user, String id) throws ApiServer.ApiError {
         if (reserves(user).stream().noneMatch(reserve -> reserve.getString("id").equals(id))) {
             throw new ApiServer.ApiError(1, "no such video");
         }
-        Set<String> mine = reserved.computeIfAbsent(user, k -> new HashSet<>());
-        boolean now = mine.add(id) || !mine.remove(id);
-        JSONObject answer = new JSONObject();
-        answer.put("status", now ? "y" : "n");
-        return answer;
+        reserved.computeIfAbsent(user, k -> new HashSet<>()).add(id);
+        return ApiServer.text("ok");
     }
 }

@@ -29,6 +29,8 @@ final class MessageRoutes {
     final List<JSONObject> chats = new ArrayList<>();
     /** Short videos published by users (video/save), the latest last. */
     final List<JSONObject> shorts = new ArrayList<>();
+    /** Other people of the seeds: the appointment area's certified users, whose homes open too. */
+    final List<JSONObject> people = new ArrayList<>();
 
     MessageRoutes(ApiServer server, JSONObject seed) {
         this.server = server;
@@ -42,6 +44,7 @@ final class MessageRoutes {
         MessageRoutes routes;
         try {
             routes = new MessageRoutes(server, JSON.parseObject(readSeed()));
+            JSON.parseObject(AppointmentRoutes.readSeed()).getJSONArray("users").forEach(u -> routes.people.add((JSONObject) u));
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
@@ -89,11 +92,16 @@ final class MessageRoutes {
         return follows.computeIfAbsent(user.getString("id"), k -> new LinkedHashSet<>());
     }
 
-    /** An up of the seed or a user of the app. */
+    /** An up of the seed, another person of the seeds or a user of the app. */
     JSONObject up(String id) throws ApiServer.ApiError {
         for (Object up : seed.getJSONArray("ups")) {
             if (((JSONObject) up).getString("id").equals(id)) {
                 return (JSONObject) up;
+            }
+        }
+        for (JSONObject person : people) {
+            if (person.getString("id").equals(id)) {
+                return person;
             }
         }
         for (JSONObject user : server.users.values()) {
@@ -250,7 +258,7 @@ final class MessageRoutes {
                 message.put("ext", chat.getString("ext"));
                 message.put("is_my", my ? "y" : "n");
                 message.put("nickname", my ? user.getString("nickname") : "-1".equals(other) ? seed.getJSONObject("support").getString("nickname") : up(other).getString("nickname"));
-                message.put("head_img", "");
+                message.put("head_img", my ? user.getString("img") : "-1".equals(other) ? seed.getString("system_head_img") : up(other).getString("img"));
                 message.put("time_label", chat.getString("time_label"));
                 list.add(message);
             }

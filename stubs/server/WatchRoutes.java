@@ -87,7 +87,7 @@ final class WatchRoutes {
         server.route("video/delHistory", call -> {
             Map<String, Long> seen = w.history.computeIfAbsent(uid(call), k -> new LinkedHashMap<>());
             seen.keySet().removeAll(ids(call));
-            return null;
+            return ApiServer.text("ok");
         });
         server.route("video/commentList", w::commentList);
         server.route("video/doComment", w::doComment);
@@ -148,7 +148,6 @@ final class WatchRoutes {
         JSONObject video = video(id);
         String uid = user.getString("id");
         JSONObject detail = (JSONObject) video.clone();
-        detail.put("img", "");
         detail.put("click_str", video.getString("click") + "次播放");
         JSONArray tags = new JSONArray();
         for (Object tag : this.tags) {
@@ -185,10 +184,9 @@ final class WatchRoutes {
         while (ids.hasNext()) {
             JSONObject video = video(ids.next());
             JSONObject bean = new JSONObject();
-            for (String key : new String[]{"id", "name", "number", "duration", "click", "label", "is_vip", "is_money", "is_fans_group", "score_good", "description"}) {
+            for (String key : new String[]{"id", "name", "img", "number", "duration", "click", "label", "is_vip", "is_money", "is_fans_group", "score_good", "description"}) {
                 bean.put(key, video.get(key));
             }
-            bean.put("img", "");
             bean.put("item_type", "video");
             bean.put("money", "y".equals(video.getString("is_money")) ? video.getString("money") : "");
             if (seen != null) {
@@ -205,7 +203,7 @@ final class WatchRoutes {
         LinkedHashMap<String, Long> seen = history.computeIfAbsent(uid(call), k -> new LinkedHashMap<>());
         seen.remove(id);
         seen.put(id, Long.parseLong(call.param("time")));
-        return null;
+        return ApiServer.text("ok");
     }
 
     Object historyList(ApiServer.Call call) throws ApiServer.ApiError {
@@ -230,7 +228,10 @@ final class WatchRoutes {
             video.put("score_" + old, String.valueOf(video.getIntValue("score_" + old) - 1));
         }
         video.put("score_" + type, String.valueOf(video.getIntValue("score_" + type) + 1));
-        return null;
+        // the list player reads a LoveResponse, the detail screen the same data as a String (its JSON text)
+        JSONObject answer = new JSONObject();
+        answer.put("status", "y");
+        return answer;
     }
 
     /** Spends one of the user's viewing tickets on the video; without one nothing is unlocked. */
@@ -243,7 +244,7 @@ final class WatchRoutes {
         }
         user.put("ticket_num", String.valueOf(tickets - 1));
         of(unlocked, call).add(video.getString("id"));
-        return null;
+        return ApiServer.text("ok");
     }
 
     /** Billing: a purchase is never paid here. */

@@ -1,6 +1,7 @@
 package androidx.appcompat.app;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ralsatia.library_base.widget.view.RegexEditText;
@@ -26,6 +27,7 @@ import app.api.ApiClient;
 import app.appointment.ResponseHandler;
 import app.gateway.AppGateway;
 import app.home.PaymentAdapter;
+import app.home.ReserveMarker;
 import app.me.VipActivityCallback;
 import app.me.WalletCallback;
 import click.ClickCounter;
@@ -81,17 +83,11 @@ public final class i0_2 implements View.OnClickListener {
                 post("person/doFollow", params("id", ((BusinessBean) b).id), LoveResponse.class,
                         new ResponseHandler(2, b, (ActivityYpDetailBinding) c), null);
                 return;
-            case 5: {
-                // Reserves the upcoming video, or takes the reservation back.
-                VideoReserveBean bean = (VideoReserveBean) a;
-                View button = (View) c;
-                post("video/doReserve", params("id", bean.id), LoveResponse.class, (Function1<Object, Unit>) r -> {
-                    bean.has_reserve = r == null ? null : ((LoveResponse) r).getStatus();
-                    button.setSelected("y".equals(bean.has_reserve));
-                    return Unit.INSTANCE;
-                }, null);
+            case 5:
+                // Reserves the upcoming video; ReserveMarker marks the row reserved, as on the home.
+                post("video/doReserve", params("id", ((VideoReserveBean) a).id), String.class,
+                        new ReserveMarker((VideoReserveBean) a, (ImageView) c, 0), null);
                 return;
-            }
             case 6:
                 // A follow or fans row.
                 post("person/doFollow", params("id", ((FansBean) b).id), LoveResponse.class,

@@ -1,5 +1,6 @@
 package o8
 
+import android.os.Bundle
 import android.view.View
 import com.ralsatia.qz.bean.MenuBean
 import com.ralsatia.qz.bean.request.YpRequest
@@ -79,6 +80,7 @@ class YpCateClickListener(
                             pageRequest.clone(fragment.request)
                             pageRequest.order = cate.value
                             YpListFragment().apply {
+                                arguments = Bundle().apply { putBoolean("boolean", true) }
                                 getRequestParams().clone(pageRequest)
                             }
                         }

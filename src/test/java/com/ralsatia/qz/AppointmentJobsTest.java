@@ -75,6 +75,20 @@ public class AppointmentJobsTest {
         AppRun.run(1500);
         // the category screen offers the home answer's filter choices
         assertTrue(AppRun.texts(cate).containsAll(java.util.Arrays.asList("茶艺", "上海市", "白领", "逛街")));
+        // pick 陪玩 and 白领, confirm: a page per order lists the server's appointments of that choice
+        CommunityJobsTest.row(cate.findViewById(R.id.rvCate), "陪玩").performClick();
+        CommunityJobsTest.row(cate.findViewById(R.id.rvTag1), "白领").performClick();
+        cate.findViewById(R.id.btn).performClick();
+        assertTrue(AppRun.runUntil(() -> AppRun.texts(cate).containsAll(java.util.Arrays.asList("最新", "最热", "外滩夜游")), 10000));
+        assertFalse(AppRun.texts(cate).contains("午后茶艺体验"));
+        // 重选 goes back to the choices; reset, pick 茶艺 and confirm again: the pages refresh
+        ((YpCateActivity) cate).getTitleBar().getRightView().performClick();
+        cate.findViewById(R.id.btnReplace).performClick();
+        AppRun.run(300);
+        CommunityJobsTest.row(cate.findViewById(R.id.rvCate), "茶艺").performClick();
+        AppRun.run(2500);
+        cate.findViewById(R.id.btn).performClick();
+        assertTrue(AppRun.runUntil(() -> AppRun.texts(cate).contains("午后茶艺体验") && !AppRun.texts(cate).contains("外滩夜游"), 10000));
 
         // the certified users' screen lists the server's certified users
         Activity cert = Robolectric.buildActivity(com.ralsatia.qz.ui.appointment.CertificationActivity.class).setup().get();

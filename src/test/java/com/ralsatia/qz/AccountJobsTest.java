@@ -186,15 +186,20 @@ public class AccountJobsTest {
         Activity wallet = tap(main, R.id.ll_point);
         assertTrue(wallet instanceof WalletActivity);
         assertTrue(AppRun.texts(wallet).contains("500金币"));
+        // pick the second product: its row is what a person taps
+        ((RecyclerView) wallet.findViewById(R.id.rv)).getChildAt(1).findViewById(R.id.llRoot).performClick();
+        AppRun.run(300);
+        assertTrue(AppRun.texts(wallet).contains("充值金币：500\n赠送50金币"));
         wallet.findViewById(R.id.pay).performClick();
         AppRun.run(500);
         tapDialog(R.id.pay);
         int orders = account().orders.size();
         assertTrue(orders > 0);
+        assertEquals("p2", account().orders.get(orders - 1).getString("id"));
         assertEquals("unpaid", account().orders.get(orders - 1).getString("status"));
         assertEquals("500", user.getString("balance"));
 
-        ((WalletActivity) wallet).onRightClick(null);
+        ((WalletActivity) wallet).getTitleBar().getRightView().performClick();
         Activity tx = AppRun.next(wallet);
         assertTrue(tx instanceof TxActivity);
         type(tx, R.id.edNum, "200");
@@ -233,7 +238,7 @@ public class AccountJobsTest {
         friend.put("parent_id", user.getString("id"));
         Activity share = tap(main, R.id.ll_share);
         assertTrue(share instanceof ShareActivity);
-        ((ShareActivity) share).onRightClick(null);
+        ((ShareActivity) share).getTitleBar().getRightView().performClick();
         Activity log = AppRun.next(share);
         assertTrue(log instanceof ShareLogActivity);
         assertTrue(AppRun.texts(log).contains("小红"));

@@ -135,6 +135,10 @@ public class HomeJobsTest {
         assertTrue(list instanceof FilterActivity);
         assertTrue(AppRun.texts(list).toString(), AppRun.runUntil(() -> shows(list, "城市夜色", "雾中来信", "山海之间"), 10000));
         assertFalse(shows(list, "第七站"));
+        // its title bar names the block; 短视频 keeps only short videos, none of this block's
+        assertEquals("热门电影", ((FilterActivity) list).getTitleBar().getTitle().toString());
+        AccountJobsTest.tapText(list.getWindow().getDecorView(), "短视频");
+        assertTrue(AppRun.runUntil(() -> !shows(list, "城市夜色"), 10000));
     }
 
     /** J3 on a failed request: the feed shows the request error, and tapping it loads the feed. */

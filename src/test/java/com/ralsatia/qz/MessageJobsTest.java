@@ -125,6 +125,9 @@ public class MessageJobsTest {
         actors.refresh();
         AppRun.run(800);
         assertTrue("the server keeps the follow", AppRun.texts(search).contains("已关注"));
+        // 粉丝最多 sorts the ups by their fans
+        AccountJobsTest.tapText(up.getView(), "粉丝最多");
+        assertTrue(AppRun.runUntil(() -> CommunityJobsTest.row(upList(search), "纪录频道") == upList(search).getChildAt(0), 5000));
 
         // the original tab's banner of authors opens an actor's page
         tab(main, R.id.original);

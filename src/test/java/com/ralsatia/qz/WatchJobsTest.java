@@ -140,6 +140,19 @@ public class WatchJobsTest {
     }
 
     /** The Me tab's entry: taps it and starts the screen it asks for. */
+    /** Drags a row from its right edge to its left, as a person does to show its menu. */
+    static void swipeLeft(View row) {
+        long t = android.os.SystemClock.uptimeMillis();
+        int x = row.getWidth() - 1, y = row.getHeight() / 2;
+        row.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int to = x; to > 0; to -= x / 10) {
+            row.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_MOVE, to, y, 0));
+        }
+        row.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 0, y, 0));
+        AppRun.run(500);
+        assertTrue("the menu shows", row.getScrollX() > 0);
+    }
+
     static Activity fromMeTab(Activity main, int entry) {
         ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.mine);
         AppRun.run(1000);
@@ -174,6 +187,7 @@ public class WatchJobsTest {
     @Test
     public void j14SeeTheWatchHistoryAndDeleteAnEntry() throws Exception {
         Activity main = main();
+        api("video/addHistory", "id", "5", "type", "1", "time", "40");
         api("video/addHistory", "id", "6", "type", "1", "time", "95");
         Activity history = fromMeTab(main, R.id.stb_history);
         assertTrue(history instanceof HistoryActivity);
@@ -181,8 +195,16 @@ public class WatchJobsTest {
         assertTrue(AppRun.texts(history).contains("观看至01:35"));
         VideoHistoryFragment fragment = (VideoHistoryFragment) ((HistoryActivity) history).fragment.getValue();
         RecyclerView list = fragment.getAdapter().getRecyclerView();
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnDelete).performClick();
+        // a row swiped left shows its delete button
+        swipeLeft(CommunityJobsTest.row(list, "归途"));
+        CommunityJobsTest.row(list, "归途").findViewById(R.id.btnDelete).performClick();
         assertTrue(AppRun.runUntil(() -> !AppRun.texts(history).contains("归途"), 5000));
+        assertTrue(AppRun.texts(history).contains("街角咖啡"));
+        // the title bar's 清除 clears the rest once confirmed
+        ((HistoryActivity) history).getTitleBar().getRightView().performClick();
+        AppRun.run(300);
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
+        assertTrue(AppRun.runUntil(() -> !AppRun.texts(history).contains("街角咖啡"), 5000));
         assertTrue(((JSONArray) api("video/history", "page", "1")).isEmpty());
     }
 
@@ -227,6 +249,7 @@ public class WatchJobsTest {
         assertTrue(player instanceof LocalPlayerActivity);
         assertTrue(AppRun.runUntil(() -> String.valueOf(GSYVideoManager.instance().getPlayUrl()).endsWith("6/index.m3u8"), 5000));
 
+        swipeLeft(list.findViewHolderForAdapterPosition(0).itemView);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnDelete).performClick();
         assertTrue(AppRun.runUntil(() -> !AppRun.texts(downloads).contains("归途"), 5000));
         // the row goes before its request does

@@ -137,8 +137,11 @@ public class HomeJobsTest {
         assertFalse(shows(list, "第七站"));
         // its title bar names the block; 短视频 keeps only short videos, none of this block's
         assertEquals("热门电影", ((FilterActivity) list).getTitleBar().getTitle().toString());
-        AccountJobsTest.tapText(list.getWindow().getDecorView(), "短视频");
-        assertTrue(AppRun.runUntil(() -> !shows(list, "城市夜色"), 10000));
+        FilterActivity filter = (FilterActivity) list;
+        View page = filter.getFragments().get(filter.getBinding().vp.getCurrentItem()).getView();
+        AccountJobsTest.tapText(page, "短视频");
+        assertTrue(AppRun.runUntil(() -> CommunityJobsTest.row(page, "城市夜色") == null, 10000));
+        AppRun.run(500);
     }
 
     /** J3 on a failed request: the feed shows the request error, and tapping it loads the feed. */

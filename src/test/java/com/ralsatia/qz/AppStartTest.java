@@ -127,10 +127,5 @@ public class AppStartTest {
         app.onCreate();
         assertTrue(AppRun.runUntil(() -> server.errorReports.stream()
                 .anyMatch(log -> log.contains("boom in the background")), 10000));
-        // the crash dialog runs on the crash thread's own looper; it ends with the test, or the
-        // teardown's layout pass on that thread crashes into CrashHandler's System.exit
-        for (Looper looper : org.robolectric.shadows.ShadowLooper.getAllLoopers()) {
-            if (looper.getThread() instanceof reporting.CrashNotifyThread) looper.quitSafely();
-        }
     }
 }

@@ -157,7 +157,10 @@ public class MessageJobsTest {
         tab(main, R.id.original);
         SearchHomeActivity search = (SearchHomeActivity) tapOpen(main, page(main, 2).findViewById(R.id.btnMore));
         RecyclerView ups = upList(search);
-        AppRun.run(200);
+        // a person scrolls to the second up
+        assertTrue(AppRun.runUntil(() -> ups.getAdapter().getItemCount() > 1, 5000));
+        ups.scrollToPosition(1);
+        assertTrue(AppRun.runUntil(() -> ups.findViewHolderForAdapterPosition(1) != null, 5000));
         UserHomeActivity home = (UserHomeActivity) tapOpen(search, ups.findViewHolderForAdapterPosition(1).itemView);
         assertEquals("9002", home.getIntent().getStringExtra("id"));
         assertTrue(AppRun.texts(home).contains("纪录频道"));

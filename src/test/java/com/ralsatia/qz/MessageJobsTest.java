@@ -179,8 +179,14 @@ public class MessageJobsTest {
         Activity group = AppRun.next(home);
         assertTrue(group instanceof FansGroupActivity);
         if (PRINT) AppRun.print(group);
-        assertTrue(AppRun.texts(group).contains("月度粉丝"));
         assertTrue(AppRun.texts(group).contains("加入TA的粉丝团"));
+        // joining opens the pay panel with the server's plans
+        ((FansGroupActivity) group).getBinding().btn.performClick();
+        AppRun.run(300);
+        assertTrue(AppRun.texts(group).contains("月度粉丝"));
+        // a tap outside the panel closes it
+        ((FansGroupActivity) group).getBinding().view.performClick();
+        assertEquals(View.GONE, ((FansGroupActivity) group).getBinding().llPay.getVisibility());
         ((FansGroupActivity) group).getBinding().btnRules.performClick();
         Activity rules = AppRun.next(group);
         assertTrue(rules instanceof RulesActivity);

@@ -179,15 +179,9 @@ public final class AccountRoutes {
 
     // ---- settings ----
 
-    /** The head images to choose from, served as files. */
+    /** The head images to choose from (their "img" paths served as files, as every answer's pictures). */
     Object headImages(Call call) {
-        JSONArray heads = new JSONArray();
-        for (Object o : seed.getJSONArray("head_images")) {
-            JSONObject head = (JSONObject) ((JSONObject) o).clone();
-            head.put("img", server.placeholder(head.getString("img")));
-            heads.add(head);
-        }
-        return heads;
+        return seed.getJSONArray("head_images");
     }
 
     Object updateInfo(Call call) throws ApiError {

@@ -4,6 +4,7 @@ package server;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.serializer.SerializerFeature;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -268,7 +269,8 @@ public final class ApiServer {
             answer.put("status", "y");
             answer.put("errorCode", 0);
             answer.put("error", "");
-            answer.put("data", pictures(JSON.parse(JSON.toJSONString(data))));
+            // a plain copy: shared parts are written out whole, not as fastjson's "$ref"
+            answer.put("data", pictures(JSON.parse(JSON.toJSONString(data, SerializerFeature.DisableCircularReferenceDetect))));
         } catch (ApiError e) {
             answer.put("status", "n");
             answer.put("errorCode", e.code);

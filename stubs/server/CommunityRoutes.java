@@ -3,7 +3,6 @@ package server;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.alibaba.fastjson.serializer.SerializerFeature;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -74,35 +73,30 @@ final class CommunityRoutes {
                 menus.add(menu);
             }
         }
-        route(server, "post/home", r::postHome);
-        route(server, "post/search", r::postSearch);
-        route(server, "post/detail", call -> r.post(r.find(r.posts, call.param("id")), call));
-        route(server, "post/doLove", r::doLove);
-        route(server, "post/doAdopt", r::doAdopt);
-        route(server, "post/commentList", r::commentList);
-        route(server, "post/doComment", r::doComment);
-        route(server, "post/publishInfo", r::publishInfo);
-        route(server, "post/save", r::savePost);
-        route(server, "post/postTagList", call -> r.seed.getJSONArray("post_tags"));
-        route(server, "post/postTagUserList", call -> page(r.tagUsers(call), call));
-        route(server, "friend/home", call -> r.seed.getJSONObject("friend_home"));
-        route(server, "friend/search", call -> page(r.matches(r.seed.getJSONArray("friends"), call, "name", "description"), call));
-        route(server, "friend/detail", r::friendDetail);
-        route(server, "friend/doBuy", call -> { throw notPaid(); });
-        route(server, "mall/home", call -> r.seed.getJSONObject("mall_home"));
-        route(server, "mall/search", r::mallSearch);
-        route(server, "mall/detail", r::mallDetail);
-        route(server, "mall/save", r::mallSave);
-        route(server, "mall/doBuy", call -> { throw notPaid(); });
-        route(server, "gameGoods/gameGoodsList", call -> page(r.seed.getJSONArray("game_goods"), call));
-        route(server, "mall/orderList", r::orderList);
-        route(server, "mall/orderDetail", r::orderDetail);
-        route(server, "mall/doDelivery", r::doDelivery);
-    }
-
-    /** Adds a path whose answer is copied plain (no shared parts, which fastjson would write as "$ref"). */
-    static void route(ApiServer server, String path, ApiServer.Handler handler) {
-        server.route(path, call -> JSON.parse(JSON.toJSONString(handler.handle(call), SerializerFeature.DisableCircularReferenceDetect)));
+        server.route("post/home", r::postHome);
+        server.route("post/search", r::postSearch);
+        server.route("post/detail", call -> r.post(r.find(r.posts, call.param("id")), call));
+        server.route("post/doLove", r::doLove);
+        server.route("post/doAdopt", r::doAdopt);
+        server.route("post/commentList", r::commentList);
+        server.route("post/doComment", r::doComment);
+        server.route("post/publishInfo", r::publishInfo);
+        server.route("post/save", r::savePost);
+        server.route("post/postTagList", call -> r.seed.getJSONArray("post_tags"));
+        server.route("post/postTagUserList", call -> page(r.tagUsers(call), call));
+        server.route("friend/home", call -> r.seed.getJSONObject("friend_home"));
+        server.route("friend/search", call -> page(r.matches(r.seed.getJSONArray("friends"), call, "name", "description"), call));
+        server.route("friend/detail", r::friendDetail);
+        server.route("friend/doBuy", call -> { throw notPaid(); });
+        server.route("mall/home", call -> r.seed.getJSONObject("mall_home"));
+        server.route("mall/search", r::mallSearch);
+        server.route("mall/detail", r::mallDetail);
+        server.route("mall/save", r::mallSave);
+        server.route("mall/doBuy", call -> { throw notPaid(); });
+        server.route("gameGoods/gameGoodsList", call -> page(r.seed.getJSONArray("game_goods"), call));
+        server.route("mall/orderList", r::orderList);
+        server.route("mall/orderDetail", r::orderDetail);
+        server.route("mall/doDelivery", r::doDelivery);
     }
 
     static String readSeed() throws IOException {

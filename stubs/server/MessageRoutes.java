@@ -198,7 +198,6 @@ final class MessageRoutes {
         JSONObject user = call.user();
         String id = up(call.param("id")).getString("id");
         JSONObject bean = (JSONObject) seed.getJSONObject("fans_group").clone();
-        bean.put("fans_group_rules", server.placeholder(bean.getString("fans_group_rules")));
         bean.put("has_join", joined(user, id) ? "y" : "n");
         JSONArray members = new JSONArray();
         for (JSONObject member : new java.util.LinkedHashSet<>(server.users.values())) {

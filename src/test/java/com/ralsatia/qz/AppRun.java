@@ -85,6 +85,15 @@ public final class AppRun {
         return false;
     }
 
+    /** Taps the view as a finger would: it must be shown, with room on the screen. */
+    public static void tap(View view) {
+        android.graphics.Rect rect = new android.graphics.Rect();
+        if (!view.isShown() || !view.getGlobalVisibleRect(rect) || rect.width() < 16 || rect.height() < 16) {
+            throw new AssertionError("cannot be tapped: " + view + " at " + rect);
+        }
+        view.performClick();
+    }
+
     /** Starts the activity that the given one asked for, if any, and runs it a moment. */
     public static Activity next(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();

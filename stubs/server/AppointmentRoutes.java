@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 /**
@@ -20,7 +21,8 @@ import java.util.Set;
  * comments and new appointments change what later reads return; a buy never pays. A user's
  * favourite appointments are kept on the user as "yp_favorite_ids".
  */
-final class AppointmentRoutes {
+public final class AppointmentRoutes {
+    static final Map<ApiServer, AppointmentRoutes> ALL = new java.util.HashMap<>();
     static final int PAGE = 10;
     final ApiServer server;
     final JSONObject seed;
@@ -44,6 +46,7 @@ final class AppointmentRoutes {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+        ALL.put(server, r);
         server.route("yp/home", call -> r.seed.getJSONObject("home"));
         server.route("yp/search", r::search);
         server.route("yp/certUser", call -> { Set<String> followed = CommunityRoutes.followed(server, call); return page(r.seed.getJSONArray("users").stream()
@@ -60,9 +63,38 @@ final class AppointmentRoutes {
         server.route("yp/doComment", r::doComment);
         server.route("yp/publishInfo", call -> r.publishInfo());
         server.route("yp/save", r::save);
-        server.route("yp/orderList", call -> { Set<String> followed = CommunityRoutes.followed(server, call); return page(r.orders.stream()
+        server.route("yp/orderList", call -> { Set<String> followed = CommunityRoutes.followed(server, call); String me = call.user().getString("id");
+            return page(r.orders.stream().filter(o -> me.equals(o.getString("user_id")))
                 .map(o -> r.order(o, followed)).collect(java.util.stream.Collectors.toList()), call); });
-        server.route("yp/orderDetail", call -> r.order(r.find(r.orders, call.param("id")), CommunityRoutes.followed(server, call)));
+        server.route("yp/orderDetail", call -> r.order(r.mine(call.param("id"), call.user()), CommunityRoutes.followed(server, call)));
+    }
+
+    /** The appointment state of a server. */
+    public static AppointmentRoutes of(ApiServer server) {
+        return ALL.get(server);
+    }
+
+    /** The user's order of that id. */
+    JSONObject mine(String id, JSONObject user) throws ApiServer.ApiError {
+        JSONObject order = find(orders, id);
+        if (!user.getString("id").equals(order.getString("user_id"))) throw new ApiServer.ApiError(404, "不存在");
+        return order;
+    }
+
+    /**
+     * A paid order of the user for the appointment, with the contact that it shows: a buy never pays here
+     * (yp/doBuy answers unpaid), so no path makes one; only a test's own call does, as the billing would.
+     */
+    public JSONObject paid(String ypId, String userId, String contact) throws ApiServer.ApiError {
+        JSONObject order = new JSONObject();
+        order.put("id", String.valueOf(++ids));
+        order.put("order_sn", "YP" + System.currentTimeMillis());
+        order.put("yp_id", find(yps, ypId).getString("id"));
+        order.put("user_id", userId);
+        order.put("contact", contact);
+        order.put("created_time", AccountRoutes.now());
+        orders.add(order);
+        return order;
     }
 
     static String readSeed() throws IOException {
@@ -226,6 +258,7 @@ final class AppointmentRoutes {
         if (empty(content)) throw new ApiServer.ApiError(400, "请输入评论内容");
         JSONObject order = orders.stream().filter(o -> id.equals(o.getString("id"))).findFirst().orElse(null);
         if (order != null) {
+            order = mine(id, user);
             if (!empty(order.getString("comment_content"))) throw new ApiServer.ApiError(400, "已评论");
             order.put("comment_content", content);
         }
@@ -289,7 +322,7 @@ final class AppointmentRoutes {
         yp.put("tags_1", names("tags_1", call.param("tags_1")));
         yp.put("tags_2", names("tags_2", call.param("tags_2")));
         yp.put("price_str", call.param("price") + "金币");
-        yp.put("address", call.param("city_code"));
+        yp.put("address", cityName(call.param("city_code")));
         yp.put("time_label", "刚刚");
         yp.put("user_id", user.getString("id"));
         yp.put("favorite", "0");
@@ -298,6 +331,22 @@ final class AppointmentRoutes {
         yp.put("offline_price_tips", "线下结算");
         yps.add(yp);
         return null;
+    }
+
+    /** The name of the city of that code in the app's own city data (its asset city.json: provinces, their cities, their districts). */
+    static String cityName(String code) throws ApiServer.ApiError {
+        JSONArray provinces;
+        try {
+            provinces = JSON.parseArray(new String(Files.readAllBytes(Paths.get("src/main/assets/city.json")), StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        for (Object province : provinces) {
+            for (Object city : ((JSONObject) province).getJSONArray("list")) {
+                if (code.equals(((JSONObject) city).getString("id"))) return ((JSONObject) city).getString("name");
+            }
+        }
+        throw new ApiServer.ApiError(400, "城市不存在");
     }
 
     String names(String list, String ids) {

@@ -21,7 +21,8 @@ import java.util.Set;
  * from the seed community.json. Likes, follows, comments, adoptions, new posts, new mall items and
  * deliveries change what later reads return. A buy never pays.
  */
-final class CommunityRoutes {
+public final class CommunityRoutes {
+    static final Map<ApiServer, CommunityRoutes> ALL = new java.util.HashMap<>();
     static final int PAGE = 10;
     final ApiServer server;
     final JSONObject seed;
@@ -57,6 +58,38 @@ final class CommunityRoutes {
         seed.getJSONArray("comments").forEach(c -> comments.add((JSONObject) c));
         seed.getJSONArray("malls").forEach(m -> malls.add((JSONObject) m));
         seed.getJSONArray("orders").forEach(o -> orders.add((JSONObject) o));
+        // each game goods' download: a zip of its description, served under /files/
+        for (Object goods : seed.getJSONArray("game_goods")) {
+            server.files.put(download((JSONObject) goods), zip((JSONObject) goods));
+        }
+    }
+
+    static String download(JSONObject goods) {
+        return "game/" + goods.getString("id") + ".zip";
+    }
+
+    static byte[] zip(JSONObject goods) {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry(goods.getString("name") + ".txt"));
+            zip.write(goods.getString("description").getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return bytes.toByteArray();
+    }
+
+    /** The game goods: a VIP caller may download each (its file under /files/), anyone else is sent to VIP. */
+    Object gameGoods(ApiServer.Call call) throws ApiServer.ApiError {
+        boolean vip = "y".equals(call.user().getString("is_vip"));
+        List<Object> found = new ArrayList<>();
+        for (Object stored : seed.getJSONArray("game_goods")) {
+            JSONObject goods = (JSONObject) ((JSONObject) stored).clone();
+            goods.put("can_download", vip ? "y" : "n");
+            goods.put("download_url", vip ? server.host() + "files/" + download(goods) : "");
+            found.add(goods);
+        }
+        return page(found, call);
     }
 
     static void install(ApiServer server) {
@@ -66,6 +99,7 @@ final class CommunityRoutes {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+        ALL.put(server, r);
         // the "发现" tab's pages come from system info
         JSONArray menus = server.seed.getJSONObject("system").getJSONArray("welfare_menus");
         for (Object menu : r.seed.getJSONArray("welfare_menus")) {
@@ -93,10 +127,15 @@ final class CommunityRoutes {
         server.route("mall/detail", r::mallDetail);
         server.route("mall/save", r::mallSave);
         server.route("mall/doBuy", call -> { throw notPaid(); });
-        server.route("gameGoods/gameGoodsList", call -> page(r.seed.getJSONArray("game_goods"), call));
+        server.route("gameGoods/gameGoodsList", r::gameGoods);
         server.route("mall/orderList", r::orderList);
         server.route("mall/orderDetail", r::orderDetail);
         server.route("mall/doDelivery", r::doDelivery);
+    }
+
+    /** The community state of a server. */
+    public static CommunityRoutes of(ApiServer server) {
+        return ALL.get(server);
     }
 
     static String readSeed() throws IOException {
@@ -152,7 +191,9 @@ final class CommunityRoutes {
         if (author == null) {
             author = server.users.values().stream().filter(u -> id.equals(u.getString("id"))).findFirst()
                     .orElseGet(JSONObject::new);
-            author = new JSONObject(author);
+            author = (JSONObject) author.clone();
+            // an app user has no tags of the site's
+            author.putIfAbsent("tags", new JSONArray());
         } else {
             author = (JSONObject) author.clone();
         }
@@ -194,6 +235,8 @@ final class CommunityRoutes {
         post.put("love", String.valueOf(Integer.parseInt(stored.getString("love")) + likes.size()));
         // pictures as a comma-separated list, "" when there are none
         post.putIfAbsent("img", "");
+        // a video that the seed names by its path here, as the URL that serves it
+        if (stored.containsKey("video_url")) post.put("video_url", files(stored.getString("video_url")));
         if (stored.containsKey("post_id")) {
             post.putIfAbsent("is_adopt", "n");
             post.put("type", "text");
@@ -405,33 +448,70 @@ final class CommunityRoutes {
         return null;
     }
 
-    /** An order as MallBean/MallDetailBean read it: the goods' fields and the order's own. */
+    /** An order as MallBean/MallDetailBean read it: the goods' fields and the order's own; its seller may deliver it while it waits. */
     JSONObject order(JSONObject stored, ApiServer.Call viewer) throws ApiServer.ApiError {
-        JSONObject order = mall(find(malls, stored.getString("goods_id")), viewer);
+        JSONObject goods = find(malls, stored.getString("goods_id"));
+        JSONObject order = mall(goods, viewer);
         order.putAll(stored);
         order.put("user", author(stored.getString("buyer_id"), viewer));
         boolean delivered = "2".equals(stored.getString("status"));
         order.put("status_str", delivered ? "已发货" : "待发货");
-        order.put("can_delivery", delivered ? "n" : "y");
+        order.put("can_delivery", !delivered && viewer.user().getString("id").equals(goods.getString("seller_id")) ? "y" : "n");
         return order;
     }
 
+    /** Whether the caller is the order's buyer or the seller of its goods. */
+    boolean party(JSONObject order, ApiServer.Call call) throws ApiServer.ApiError {
+        String id = call.user().getString("id");
+        return id.equals(order.getString("buyer_id")) || id.equals(find(malls, order.getString("goods_id")).getString("seller_id"));
+    }
+
+    /** The caller's orders, bought or sold. */
     Object orderList(ApiServer.Call call) throws ApiServer.ApiError {
         ApiServer.Call viewer = call;
         List<Object> found = new ArrayList<>();
-        for (JSONObject o : orders) found.add(order(o, viewer));
+        for (JSONObject o : orders) {
+            if (party(o, call)) found.add(order(o, viewer));
+        }
         return page(found, call);
     }
 
     Object orderDetail(ApiServer.Call call) throws ApiServer.ApiError {
-        return order(find(orders, call.param("id")), call);
+        JSONObject order = find(orders, call.param("id"));
+        if (!party(order, call)) throw new ApiServer.ApiError(404, "不存在");
+        return order(order, call);
     }
 
+    /** The seller delivers an order that waits for delivery (status 1). */
     Object doDelivery(ApiServer.Call call) throws ApiServer.ApiError {
         JSONObject order = find(orders, call.param("id"));
+        if (!call.user().getString("id").equals(find(malls, order.getString("goods_id")).getString("seller_id"))) {
+            throw new ApiServer.ApiError(403, "只有卖家可以发货");
+        }
+        if (!"1".equals(order.getString("status"))) {
+            throw new ApiServer.ApiError(400, "订单不是待发货状态");
+        }
         order.put("status", "2");
         order.put("delivery_info", call.param("delivery_info"));
-        order.put("delivery_time", "2026-12-15 09:00");
+        order.put("delivery_time", AccountRoutes.now());
         return null;
+    }
+
+    /**
+     * A paid order of the buyer for the goods: a buy never pays here (mall/doBuy answers unpaid), so no path
+     * makes one; only a test's own call does, as the billing would.
+     */
+    public JSONObject paid(String goodsId, String buyerId, String consignee) throws ApiServer.ApiError {
+        find(malls, goodsId);
+        JSONObject order = new JSONObject();
+        order.put("id", "o" + nextId());
+        order.put("goods_id", goodsId);
+        order.put("order_sn", "M" + System.currentTimeMillis());
+        order.put("buyer_id", buyerId);
+        order.put("status", "1");
+        order.put("consignee_info", consignee);
+        order.put("created_time", AccountRoutes.now());
+        orders.add(order);
+        return order;
     }
 }

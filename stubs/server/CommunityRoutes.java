@@ -30,7 +30,7 @@ public final class CommunityRoutes {
     final List<JSONObject> posts = new ArrayList<>();
     final List<JSONObject> comments = new ArrayList<>();
     final List<JSONObject> malls = new ArrayList<>();
-    final List<JSONObject> orders = new ArrayList<>();
+    public final List<JSONObject> orders = new ArrayList<>();
     /** User ids that like each post or comment. */
     final Map<String, Set<String>> lovers = new java.util.HashMap<>();
     int ids = 100;

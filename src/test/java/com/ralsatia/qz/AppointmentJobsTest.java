@@ -128,6 +128,9 @@ public class AppointmentJobsTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertTrue(AppRun.runUntil(() -> shadowOf(splash).peekNextStartedActivity() != null, 30000));
         Activity main = AppRun.next(splash);
+        // this user's order, paid as the billing would (only a test's own call makes one); the seeded order is another user's
+        JSONObject me = AppRun.server().users.get(app.crash.UserSession.INSTANCE.getToken().token);
+        server.AppointmentRoutes.of(AppRun.server()).paid("1", me.getString("id"), "微信 tea501");
         ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.mine);
         AppRun.run(1500);
         main.findViewById(R.id.stb_dd).performClick();
@@ -139,6 +142,7 @@ public class AppointmentJobsTest {
         // the second page holds the appointment orders
         ((ViewPager) bills.findViewById(R.id.vp)).setCurrentItem(1);
         AppRun.run(500);
+        assertEquals(1, ((java.util.List<?>) WatchJobsTest.api("yp/orderList", "page", "1")).size());
         androidx.fragment.app.Fragment page = (androidx.fragment.app.Fragment)
                 ((java.util.List<?>) ((YpBillActivity) bills).fragments.getValue()).get(1);
         ((RecyclerView) page.getView().findViewById(R.id.rv)).getChildAt(0).performClick();
@@ -153,10 +157,12 @@ public class AppointmentJobsTest {
         ((BillDetailActivity) bill).loadOrderDetail();
         assertTrue(AppRun.runUntil(() -> bill.findViewById(R.id.doComment).getVisibility() != android.view.View.VISIBLE, 5000));
         assertEquals("准时，很满意", ((android.widget.EditText) bill.findViewById(R.id.edComment)).getText().toString());
-        // and the appointment's comments list it
+        // and the appointment's comments list it; the seeded order, not this user's, takes none
+        WatchJobsTest.api("yp/doComment", "id", "9001", "content", "不是我的订单");
         YpDetailActivity.ROUTE_CODE.openDetailActivity(bill, "1");
         Activity detail = AppRun.next(bill);
         assertTrue(AppRun.runUntil(() -> AppRun.texts(detail).contains("准时，很满意"), 10000));
+        assertFalse(AppRun.texts(detail).contains("不是我的订单"));
     }
 
     @Test
@@ -194,6 +200,10 @@ public class AppointmentJobsTest {
         // the new appointment waits for review; its author sees it in the list
         tab.getListFragment().refresh();
         assertTrue(AppRun.runUntil(() -> AppRun.texts(main[0]).contains("周末茶会"), 10000));
+        // its detail shows the city's name
+        AppRun.tap(CommunityJobsTest.row(list(tab), "周末茶会"));
+        Activity detail = AppRun.next(main[0]);
+        assertTrue(AppRun.runUntil(() -> AppRun.texts(detail).contains("北京市 | 刚刚"), 10000));
     }
 
     /** Nothing in the app opens the flower screen: it is started with a filter as its lazy reads it. */

@@ -41,6 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.welfare.PostHomeFragment;
+import server.CommunityRoutes;
 
 /** The community's jobs, from the main screen's "福利" tab: posts, friends, the mall, publishing. */
 @RunWith(RobolectricTestRunner.class)
@@ -173,7 +174,7 @@ public class CommunityJobsTest {
         // the billing answers unpaid: its message, the dialog stays, no order
         assertTrue(AppRun.runUntil(() -> "余额不足，未支付".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertTrue(buy.isShowing());
-        assertEquals(1, ((java.util.List<?>) WatchJobsTest.api("mall/orderList", "page", "1")).size());
+        assertTrue(!WatchJobsTest.api("mall/orderList", "page", "1").toString().contains("手工明信片"));
     }
 
     /** The mall tab after publishing: nothing in the app opens the publish screen, so it is started as its launcher does. */
@@ -190,6 +191,9 @@ public class CommunityJobsTest {
         Activity again = welfareTab();
         row(again.getWindow().getDecorView(), "商城").performClick();
         assertTrue(AppRun.runUntil(() -> AppRun.texts(again).contains("自制书签"), 5000));
+        // its detail shows it, with its seller, this user
+        Activity detail = open(again, "自制书签");
+        assertTrue(AppRun.runUntil(() -> AppRun.texts(detail).contains("木质书签一套"), 5000));
     }
 
     @Test
@@ -216,19 +220,42 @@ public class CommunityJobsTest {
         assertTrue(AppRun.texts(goods).contains("会员免费下载"));
         goods.findViewById(R.id.btn).performClick();
         assertEquals(VipActivity.class.getName(), shadowOf(goods).getNextStartedActivity().getComponent().getClassName());
+        // a VIP user downloads it: the button opens the file that the server serves
+        com.alibaba.fastjson.JSONObject user = AppRun.server().users.get(app.crash.UserSession.INSTANCE.getToken().token);
+        Object was = user.put("is_vip", "y");
+        try {
+            Activity again = welfareTab();
+            row(again.getWindow().getDecorView(), "游戏").performClick();
+            assertTrue(AppRun.runUntil(() -> AppRun.texts(again).contains("周末礼包"), 5000));
+            Activity vip = open(again, "新手礼包");
+            assertTrue(AppRun.texts(vip).contains("免费下载"));
+            AppRun.tap(vip.findViewById(R.id.btn));
+            String url = shadowOf(vip).getNextStartedActivity().getDataString();
+            assertTrue(url, url.startsWith(AppRun.server().host() + "files/"));
+            assertTrue(new java.net.URL(url).openStream().readAllBytes().length > 0);
+        } finally {
+            user.put("is_vip", was);
+        }
     }
 
     @Test
     public void j18MallOrdersListOpenOneAndDeliver() throws Exception {
         Activity main = welfareTab();
+        // an item of this user's that another app user bought: the billing's paid order, which only a test's own call makes
+        WatchJobsTest.api("mall/save", "name", "旧书一本", "description", "九成新", "price", "3", "display_price", "5", "contact", "wx: me");
+        String goods = ((com.alibaba.fastjson.JSONObject) ((java.util.List<?>) WatchJobsTest.api("mall/search", "keyword", "旧书一本")).get(0)).getString("id");
+        String buyer = AppRun.server().users.get(AppRun.server().login("buyer-of-j18")).getString("id");
+        String id = CommunityRoutes.of(AppRun.server()).paid(goods, buyer, "wx: buyer").getString("id");
         ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.mine);
         AppRun.run(1500);
         main.findViewById(R.id.stb_dd).performClick();
         Activity bills = AppRun.next(main);
-        assertTrue(AppRun.runUntil(() -> AppRun.texts(bills).contains("原创剧本合集"), 10000));
+        // this user's orders only: not the seeded order of two other users
+        assertTrue(AppRun.runUntil(() -> AppRun.texts(bills).contains("旧书一本"), 10000));
+        assertTrue(!AppRun.texts(bills).contains("原创剧本合集"));
         androidx.fragment.app.Fragment page = (androidx.fragment.app.Fragment)
                 ((java.util.List<?>) ((YpBillActivity) bills).fragments.getValue()).get(0);
-        ((RecyclerView) page.getView().findViewById(R.id.rv)).getChildAt(0).performClick();
+        AppRun.tap(row(page.getView().findViewById(R.id.rv), "旧书一本"));
         Activity order = AppRun.next(bills);
         assertTrue(order instanceof MallBillDetailActivity);
         assertTrue(AppRun.runUntil(() -> AppRun.texts(order).contains("待发货"), 5000));
@@ -236,7 +263,12 @@ public class CommunityJobsTest {
         order.findViewById(R.id.btn).performClick();
         assertTrue(AppRun.runUntil(() -> AppRun.texts(order).contains("已发货"), 5000));
         assertEquals(View.GONE, order.findViewById(R.id.btn).getVisibility());
-        assertEquals("顺丰 SF100", ((com.alibaba.fastjson.JSONObject) WatchJobsTest.api("mall/orderDetail", "id", "o1")).getString("delivery_info"));
+        assertEquals("顺丰 SF100", ((com.alibaba.fastjson.JSONObject) WatchJobsTest.api("mall/orderDetail", "id", id)).getString("delivery_info"));
+        // no second delivery, and none of another seller's order
+        WatchJobsTest.api("mall/doDelivery", "id", id, "delivery_info", "圆通 YT2");
+        WatchJobsTest.api("mall/doDelivery", "id", "o1", "delivery_info", "圆通 YT3");
+        assertEquals("顺丰 SF100", ((com.alibaba.fastjson.JSONObject) WatchJobsTest.api("mall/orderDetail", "id", id)).getString("delivery_info"));
+        assertEquals("1", CommunityRoutes.of(AppRun.server()).orders.get(0).getString("status"));
     }
 
     /** The fragment of that class under the activity, at any depth. */

@@ -135,6 +135,22 @@ public class CommunityJobsTest {
     }
 
     @Test
+    public void j15TheSeededVideoPostPlaysItsVideo() throws Exception {
+        Activity main = welfareTab();
+        RecyclerView posts = fragment(((FragmentActivity) main).getSupportFragmentManager(), app.welfare.PostListFragment.class).getView().findViewById(R.id.rv);
+        for (int i = 0; i < 20 && row(posts, "周末随手拍") == null; i++) {
+            posts.scrollBy(0, 200);
+            AppRun.run(100);
+        }
+        // its cover opens the preview of its video
+        row(posts, "周末随手拍").findViewById(R.id.rl_item_video).performClick();
+        AppRun.run(300);
+        Activity preview = AppRun.next(main);
+        assertTrue("the preview plays, no 资源错误", !preview.isFinishing());
+        assertTrue(AppRun.runUntil(() -> String.valueOf(com.shuyu.gsyvideoplayer.GSYVideoManager.instance().getPlayUrl()).endsWith("files/video/6/index.m3u8"), 5000));
+    }
+
+    @Test
     public void j17BrowseFriendsAndOpenOne() throws Exception {
         Activity main = welfareTab();
         row(main.getWindow().getDecorView(), "交友").performClick();

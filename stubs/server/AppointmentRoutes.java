@@ -18,7 +18,7 @@ import java.util.Set;
 
 /**
  * The stand-in server's paths for appointments (yp/*), from the seed appointment.json. Favourites,
- * comments and new appointments change what later reads return; a buy never pays. A user's
+ * comments and new appointments change what later reads return; a buy never pays; orders are per user. A user's
  * favourite appointments are kept on the user as "yp_favorite_ids".
  */
 public final class AppointmentRoutes {

@@ -19,7 +19,7 @@ import java.util.Set;
 /**
  * The stand-in server's paths for posts, friends and the mall (post/*, friend/*, mall/*, gameGoods/*),
  * from the seed community.json. Likes, follows, comments, adoptions, new posts, new mall items and
- * deliveries change what later reads return. A buy never pays.
+ * deliveries change what later reads return. A buy never pays. A user's orders are those they bought or sold.
  */
 public final class CommunityRoutes {
     static final Map<ApiServer, CommunityRoutes> ALL = new java.util.HashMap<>();

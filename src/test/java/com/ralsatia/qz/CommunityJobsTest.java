@@ -210,6 +210,7 @@ public class CommunityJobsTest {
         // its detail shows it, with its seller, this user
         Activity detail = open(again, "自制书签");
         assertTrue(AppRun.runUntil(() -> AppRun.texts(detail).contains("木质书签一套"), 5000));
+        assertTrue(!AppRun.texts(detail).contains("请求出错，请点击重试"));
     }
 
     @Test

@@ -172,7 +172,10 @@ public class MessageJobsTest {
 
         // the Me tab's follow count opens the follow list
         tab(main, R.id.mine);
-        FansActivity fans = (FansActivity) tapOpen(main, page(main, 4).findViewById(R.id.tv_follow));
+        AccountJobsTest.press(page(main, 4).findViewById(R.id.tv_follow));
+        AppRun.run(300);
+        FansActivity fans = (FansActivity) AppRun.next(main);
+        AppRun.run(500);
         assertTrue("the follow list of the server", AppRun.texts(fans).contains("纪录频道"));
 
         home.getBinding().btn.performClick();
@@ -181,13 +184,13 @@ public class MessageJobsTest {
         if (PRINT) AppRun.print(group);
         assertTrue(AppRun.texts(group).contains("加入TA的粉丝团"));
         // joining opens the pay panel with the server's plans
-        ((FansGroupActivity) group).getBinding().btn.performClick();
+        AccountJobsTest.press(((FansGroupActivity) group).getBinding().btn);
         AppRun.run(300);
         assertTrue(AppRun.texts(group).contains("月度粉丝"));
         // a tap outside the panel closes it
         ((FansGroupActivity) group).getBinding().view.performClick();
         assertEquals(View.GONE, ((FansGroupActivity) group).getBinding().llPay.getVisibility());
-        ((FansGroupActivity) group).getBinding().btnRules.performClick();
+        AccountJobsTest.press(((FansGroupActivity) group).getBinding().btnRules);
         Activity rules = AppRun.next(group);
         assertTrue(rules instanceof RulesActivity);
         assertEquals("the rules image of the server", AppRun.server().host() + "files/rules.png", rules.getIntent().getStringExtra("other"));
@@ -202,19 +205,18 @@ public class MessageJobsTest {
         ChatDetailFragment detail = (ChatDetailFragment) chat.getSupportFragmentManager().findFragmentById(R.id.frag_content);
         MessageDetailFragBinding binding = (MessageDetailFragBinding) detail.getBinding();
         // an empty message is refused before any request
-        binding.btnSend.performClick();
+        AccountJobsTest.press(binding.btnSend);
         AppRun.run(300);
         assertEquals("输入不能为空", ShadowToast.getTextOfLatestToast());
         binding.edInput.setText("你好，客服");
-        binding.btnSend.performClick();
+        AccountJobsTest.press(binding.btnSend);
         AppRun.run(1000);
         if (PRINT) AppRun.print(chat);
         assertTrue("the sent message shows in the list", HomeJobsTest.find(binding.rvContent, "你好，客服") != null);
         assertEquals("", binding.edInput.getText().toString());
 
         // the Me tab's message button opens the message home
-        ((MainPagerAdapter) ((ViewPager) main.findViewById(R.id.vp)).getAdapter()).getItem(4).getView()
-                .findViewById(R.id.iv_msg).performClick();
+        AccountJobsTest.press(page(main, 4).findViewById(R.id.iv_msg));
         AppRun.run(300);
         MsgHomeActivity home = (MsgHomeActivity) AppRun.next(main);
         AppRun.run(700);

@@ -116,10 +116,8 @@ public class AccountJobsTest {
     /** Taps the first row of a list. */
     static void tapFirst(Activity on, int id) {
         RecyclerView rv = on.findViewById(id);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, 1920);
-        rv.getChildAt(0).performClick();
+        assertTrue(AppRun.runUntil(() -> rv.findViewHolderForAdapterPosition(0) != null, 5000));
+        press(rv.findViewHolderForAdapterPosition(0).itemView);
         AppRun.run(300);
     }
 

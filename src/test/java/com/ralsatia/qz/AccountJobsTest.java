@@ -134,6 +134,11 @@ public class AccountJobsTest {
         // the ID card's picture is the account credential the server holds
         assertNotNull(AppRun.server().files.get("account/" + user.getString("id") + ".png"));
         assertEquals(user.getString("account_img"), UserSession.INSTANCE.getUserInfo2().account_img);
+        // 保存 keeps the ID card in the phone's pictures
+        shadowOf(card.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        press(card.findViewById(R.id.save));
+        assertTrue(AppRun.runUntil(() -> saved("AccountVoucher"), 5000));
     }
 
     @Test
@@ -206,10 +211,15 @@ public class AccountJobsTest {
         assertTrue(AppRun.texts(wallet).contains("充值金币：500\n赠送50金币"));
         press(wallet.findViewById(R.id.pay));
         AppRun.run(500);
+        // the second way of paying has its row under the first
+        RecyclerView ways = ShadowDialog.getLatestDialog().findViewById(R.id.rv);
+        press(ways.findViewHolderForAdapterPosition(1).itemView);
+        AppRun.run(300);
         tapDialog(R.id.pay);
         int orders = account().orders.size();
         assertTrue(orders > 0);
         assertEquals("p2", account().orders.get(orders - 1).getString("id"));
+        assertEquals("2", account().orders.get(orders - 1).getString("payment_id"));
         assertEquals("unpaid", account().orders.get(orders - 1).getString("status"));
         assertEquals("500", user.getString("balance"));
 
@@ -259,6 +269,11 @@ public class AccountJobsTest {
         // 分享 copies the share link
         press(share.findViewById(R.id.share));
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+        // 保存 keeps the poster in the phone's pictures
+        shadowOf(share.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        press(share.findViewById(R.id.save));
+        assertTrue(AppRun.runUntil(() -> saved("app_share"), 5000));
         press(((ShareActivity) share).getTitleBar().getRightView());
         Activity log = AppRun.next(share);
         assertTrue(log instanceof ShareLogActivity);
@@ -330,6 +345,13 @@ public class AccountJobsTest {
         shadowOf(find).receiveResult(scanIntent, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
         AppRun.run(1500);
         assertEquals(me, user());
+    }
+
+    /** Whether the phone's pictures hold a file that the app saved under the name. */
+    static boolean saved(String name) {
+        java.io.File[] files = android.os.Environment.getExternalStoragePublicDirectory(
+                android.os.Environment.DIRECTORY_PICTURES).listFiles((dir, file) -> file.startsWith(name + "_"));
+        return files != null && files.length > 0;
     }
 
     static void tapText(View view, String text) {

@@ -188,7 +188,7 @@ public class MessageJobsTest {
         AppRun.run(300);
         assertTrue(AppRun.texts(group).contains("月度粉丝"));
         // a tap outside the panel closes it
-        ((FansGroupActivity) group).getBinding().view.performClick();
+        AccountJobsTest.press(((FansGroupActivity) group).getBinding().view);
         assertEquals(View.GONE, ((FansGroupActivity) group).getBinding().llPay.getVisibility());
         AccountJobsTest.press(((FansGroupActivity) group).getBinding().btnRules);
         Activity rules = AppRun.next(group);

@@ -74,9 +74,16 @@ public class AccountJobsTest {
         return main;
     }
 
+    /** Scrolls the view onto the screen, as a person would, and taps it. */
+    static void press(View view) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        AppRun.run(100);
+        AppRun.tap(view);
+    }
+
     /** Taps the view and starts the activity it asked for. */
     static Activity tap(Activity on, int id) {
-        on.findViewById(id).performClick();
+        press(on.findViewById(id));
         AppRun.run(300);
         Activity next = AppRun.next(on);
         assertNotNull("tapping " + on.getResources().getResourceEntryName(id) + " opens a screen", next);
@@ -102,17 +109,15 @@ public class AccountJobsTest {
     static void tapDialog(int id) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull("a dialog is up", dialog);
-        dialog.findViewById(id).performClick();
+        press(dialog.findViewById(id));
         AppRun.run(1000);
     }
 
     /** Taps the first row of a list. */
     static void tapFirst(Activity on, int id) {
         RecyclerView rv = on.findViewById(id);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, 1920);
-        rv.getChildAt(0).performClick();
+        assertTrue(AppRun.runUntil(() -> rv.findViewHolderForAdapterPosition(0) != null, 5000));
+        press(rv.findViewHolderForAdapterPosition(0).itemView);
         AppRun.run(300);
     }
 
@@ -129,6 +134,11 @@ public class AccountJobsTest {
         // the ID card's picture is the account credential the server holds
         assertNotNull(AppRun.server().files.get("account/" + user.getString("id") + ".png"));
         assertEquals(user.getString("account_img"), UserSession.INSTANCE.getUserInfo2().account_img);
+        // 保存 keeps the ID card in the phone's pictures
+        shadowOf(card.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        press(card.findViewById(R.id.save));
+        assertTrue(AppRun.runUntil(() -> saved("AccountVoucher"), 5000));
     }
 
     @Test
@@ -139,7 +149,7 @@ public class AccountJobsTest {
         Activity modify = tap(settings, R.id.bar_name);
         assertTrue(modify instanceof ModifyInfoActivity);
         type(modify, R.id.et, "小明");
-        modify.findViewById(R.id.submit).performClick();
+        press(modify.findViewById(R.id.submit));
         AppRun.run(1000);
         assertEquals("小明", user.getString("nickname"));
         assertTrue("the form closes", AppRun.runUntil(modify::isFinishing, 5000));
@@ -147,12 +157,12 @@ public class AccountJobsTest {
         Activity avatar = tap(settings, R.id.ll_avatar);
         assertTrue(avatar instanceof AvatarActivity);
         tapFirst(avatar, R.id.rv_content);
-        avatar.findViewById(R.id.submit).performClick();
+        press(avatar.findViewById(R.id.submit));
         AppRun.run(1000);
         assertEquals("head/1.png", user.getString("head_img"));
 
         // the city row: a province, then its city
-        settings.findViewById(R.id.bar_city).performClick();
+        press(settings.findViewById(R.id.bar_city));
         for (int i = 0; i < 2; i++) {
             AppRun.run(200);
             shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
@@ -165,24 +175,24 @@ public class AccountJobsTest {
         AppRun.run(1600);
         Activity invite = tap(settings, R.id.bar_code);
         type(invite, R.id.et, code);
-        invite.findViewById(R.id.submit).performClick();
+        press(invite.findViewById(R.id.submit));
         AppRun.run(1000);
         assertEquals(AppRun.server().users.get(friend).getString("id"), user.getString("parent_id"));
 
         Activity phone = tap(settings, R.id.bar_phone);
         assertTrue(phone instanceof PhoneActivity);
         // no phone number: no code is sent
-        phone.findViewById(R.id.send).performClick();
+        press(phone.findViewById(R.id.send));
         AppRun.run(300);
         assertEquals("请输入手机号码", ShadowToast.getTextOfLatestToast());
         AppRun.run(1600);
         type(phone, R.id.phone, "13800000024");
-        phone.findViewById(R.id.send).performClick();
+        press(phone.findViewById(R.id.send));
         AppRun.run(1000);
         String sms = account().sms.get("13800000024");
         assertNotNull("the server sent a code", sms);
         type(phone, R.id.vef, sms);
-        phone.findViewById(R.id.submit).performClick();
+        press(phone.findViewById(R.id.submit));
         AppRun.run(1000);
         assertEquals("13800000024", user.getString("phone"));
     }
@@ -196,26 +206,35 @@ public class AccountJobsTest {
         assertTrue(wallet instanceof WalletActivity);
         assertTrue(AppRun.texts(wallet).contains("500金币"));
         // pick the second product: its row is what a person taps
-        ((RecyclerView) wallet.findViewById(R.id.rv)).getChildAt(1).findViewById(R.id.llRoot).performClick();
+        press(((RecyclerView) wallet.findViewById(R.id.rv)).getChildAt(1).findViewById(R.id.llRoot));
         AppRun.run(300);
         assertTrue(AppRun.texts(wallet).contains("充值金币：500\n赠送50金币"));
-        wallet.findViewById(R.id.pay).performClick();
+        press(wallet.findViewById(R.id.pay));
         AppRun.run(500);
+        // the second way of paying has its row under the first
+        RecyclerView ways = ShadowDialog.getLatestDialog().findViewById(R.id.rv);
+        press(ways.findViewHolderForAdapterPosition(1).itemView);
+        AppRun.run(300);
         tapDialog(R.id.pay);
         int orders = account().orders.size();
         assertTrue(orders > 0);
         assertEquals("p2", account().orders.get(orders - 1).getString("id"));
+        assertEquals("2", account().orders.get(orders - 1).getString("payment_id"));
         assertEquals("unpaid", account().orders.get(orders - 1).getString("status"));
         assertEquals("500", user.getString("balance"));
 
-        ((WalletActivity) wallet).getTitleBar().getRightView().performClick();
+        press(((WalletActivity) wallet).getTitleBar().getRightView());
         Activity tx = AppRun.next(wallet);
         assertTrue(tx instanceof TxActivity);
+        // 全部 fills in the whole balance
+        press(tx.findViewById(R.id.btnAll));
+        assertEquals("500", ((EditText) tx.findViewById(R.id.edNum)).getText().toString());
+        AppRun.run(1600);
         type(tx, R.id.edNum, "200");
         type(tx, R.id.edName, "张三");
         type(tx, R.id.edAccount, "6222000011112222");
         type(tx, R.id.edBank, "工商银行");
-        tx.findViewById(R.id.btn).performClick();
+        press(tx.findViewById(R.id.btn));
         AppRun.run(1000);
         assertEquals("300", user.getString("balance"));
 
@@ -229,7 +248,7 @@ public class AccountJobsTest {
         Activity vip = tap(meTab(), R.id.ll_vip);
         assertTrue(vip instanceof VipActivity);
         assertTrue(AppRun.texts(vip).toString(), AppRun.texts(vip).toString().contains("月卡会员"));
-        vip.findViewById(R.id.buy).performClick();
+        press(vip.findViewById(R.id.buy));
         AppRun.run(500);
         tapDialog(R.id.pay);
         JSONObject order = account().orders.get(account().orders.size() - 1);
@@ -247,7 +266,15 @@ public class AccountJobsTest {
         friend.put("parent_id", user.getString("id"));
         Activity share = tap(main, R.id.ll_share);
         assertTrue(share instanceof ShareActivity);
-        ((ShareActivity) share).getTitleBar().getRightView().performClick();
+        // 分享 copies the share link
+        press(share.findViewById(R.id.share));
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+        // 保存 keeps the poster in the phone's pictures
+        shadowOf(share.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        press(share.findViewById(R.id.save));
+        assertTrue(AppRun.runUntil(() -> saved("app_share"), 5000));
+        press(((ShareActivity) share).getTitleBar().getRightView());
         Activity log = AppRun.next(share);
         assertTrue(log instanceof ShareLogActivity);
         assertTrue(AppRun.texts(log).contains("小红"));
@@ -256,7 +283,7 @@ public class AccountJobsTest {
         Activity exchange = tap(vip, R.id.exchange);
         assertTrue(exchange instanceof ExchangeActivity);
         type(exchange, R.id.et, "VIP7DAYS");
-        exchange.findViewById(R.id.exchange).performClick();
+        press(exchange.findViewById(R.id.exchange));
         AppRun.run(1500);
         assertEquals("y", user.getString("is_vip"));
         assertTrue(AppRun.texts(exchange).contains("VIP7DAYS"));
@@ -268,13 +295,13 @@ public class AccountJobsTest {
         user().put("points", "50");
         Activity sign = tap(main, R.id.stb_jf);
         assertTrue(sign instanceof SignInActivity);
-        sign.findViewById(R.id.btn_sign).performClick();
+        press(sign.findViewById(R.id.btn_sign));
         assertTrue(AppRun.runUntil(() -> sign.findViewById(R.id.tv_has_sign).getVisibility() == View.VISIBLE, 8000));
         assertEquals("1", user().getString("sign_num"));
         assertEquals("60", user().getString("points"));
         assertEquals(View.VISIBLE, sign.findViewById(R.id.tv_has_sign).getVisibility());
         // the goods bought with points: a viewing ticket for 50
-        ((RecyclerView) sign.findViewById(R.id.rv_goods)).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_exchange).performClick();
+        press(((RecyclerView) sign.findViewById(R.id.rv_goods)).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_exchange));
         assertTrue(AppRun.runUntil(() -> "兑换成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals("1", user().getString("ticket_num"));
         assertTrue(AppRun.runUntil(() -> AppRun.texts(sign).contains("10"), 5000));
@@ -291,10 +318,10 @@ public class AccountJobsTest {
         Activity phone = tap(find, R.id.bar_phone);
         assertTrue(phone instanceof PhoneActivity);
         type(phone, R.id.phone, "13900000025");
-        phone.findViewById(R.id.send).performClick();
+        press(phone.findViewById(R.id.send));
         AppRun.run(1000);
         type(phone, R.id.vef, account().sms.get("13900000025"));
-        phone.findViewById(R.id.submit).performClick();
+        press(phone.findViewById(R.id.submit));
         AppRun.run(1500);
         assertEquals(other, user());
         // the next start's login by device id keeps the recovered account
@@ -303,7 +330,7 @@ public class AccountJobsTest {
         // back to the first account by scanning its ID card
         shadowOf(find.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         AppRun.run(1600);
-        find.findViewById(R.id.bar_menu).performClick();
+        press(find.findViewById(R.id.bar_menu));
         AppRun.run(300);
         tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "扫描凭证");
         AppRun.run(500);
@@ -318,6 +345,13 @@ public class AccountJobsTest {
         shadowOf(find).receiveResult(scanIntent, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
         AppRun.run(1500);
         assertEquals(me, user());
+    }
+
+    /** Whether the phone's pictures hold a file that the app saved under the name. */
+    static boolean saved(String name) {
+        java.io.File[] files = android.os.Environment.getExternalStoragePublicDirectory(
+                android.os.Environment.DIRECTORY_PICTURES).listFiles((dir, file) -> file.startsWith(name + "_"));
+        return files != null && files.length > 0;
     }
 
     static void tapText(View view, String text) {

@@ -133,9 +133,12 @@ final class WatchRoutes {
     }
 
     boolean canPlay(JSONObject user, JSONObject video) {
-        String uid = user.getString("id");
+        // a spent viewing ticket unlocks the video that it was spent on, paid or VIP
+        if (unlocked.getOrDefault(user.getString("id"), new LinkedHashSet<>()).contains(video.getString("id"))) {
+            return true;
+        }
         if ("y".equals(video.getString("is_money"))) {
-            return unlocked.getOrDefault(uid, new LinkedHashSet<>()).contains(video.getString("id"));
+            return false;
         }
         if ("y".equals(video.getString("is_vip"))) {
             return "y".equals(user.getString("is_vip"));

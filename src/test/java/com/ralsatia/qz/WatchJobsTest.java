@@ -237,6 +237,13 @@ public class WatchJobsTest {
         detail.findViewById(R.id.btnCoupon).performClick();
         assertTrue(AppRun.runUntil(() -> String.valueOf(GSYVideoManager.instance().getPlayUrl()).endsWith("3/index.m3u8"), 5000));
         assertEquals(View.GONE, detail.findViewById(R.id.clMask).getVisibility());
+        // the VIP video's mask offers the ticket too: the spent ticket unlocks it
+        AccountJobsTest.user().put("ticket_num", "1");
+        VideoDetailActivity vip = fromFeed(main, "第七站").get();
+        assertTrue(String.valueOf(GSYVideoManager.instance().getPlayUrl()).endsWith("4/preview.m3u8"));
+        AppRun.tap(vip.findViewById(R.id.btnCoupon));
+        assertTrue(AppRun.runUntil(() -> String.valueOf(GSYVideoManager.instance().getPlayUrl()).endsWith("4/index.m3u8"), 5000));
+        assertEquals("0", AccountJobsTest.user().getString("ticket_num"));
     }
     @Test
     public void j13DownloadAVideoRedoPlayAndDeleteIt() throws Exception {

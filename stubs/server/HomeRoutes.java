@@ -191,11 +191,19 @@ final class HomeRoutes {
         return filters;
     }
 
-    /** "More like this" of the short videos (SmMoreBean): the categories as filters. */
+    /** "More like this" of the short videos (SmMoreBean): the categories as filters of their short videos (type 2). */
     JSONObject smMore() {
+        JSONArray filters = new JSONArray();
+        for (Object item : seed.getJSONArray("categories")) {
+            JSONObject category = (JSONObject) ((JSONObject) item).clone();
+            JSONObject filter = JSON.parseObject(category.getString("filter"));
+            filter.put("type", "2");
+            category.put("filter", filter.toJSONString());
+            filters.add(category);
+        }
         JSONObject more = new JSONObject();
         more.put("searchbar_keyword", seed.get("searchbar_keyword"));
-        more.put("filters", seed.get("categories"));
+        more.put("filters", filters);
         return more;
     }
 

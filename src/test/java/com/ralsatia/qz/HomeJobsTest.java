@@ -222,14 +222,18 @@ public class HomeJobsTest {
         MainActivity main = start();
         ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.find);
         find(page(main, 1).findViewById(R.id.tabLayout), "更多").performClick();
-        // video/smMore: the categories as menus, each tapped shows its videos
+        // video/smMore: the categories as menus, each tapped shows its short videos only
         FragmentSmmoreBinding more = (FragmentSmmoreBinding) CommunityJobsTest.fragment(main.getSupportFragmentManager(), SmMoreFragment.class).getBinding();
         assertTrue(AppRun.runUntil(() -> more.rv.getAdapter().getItemCount() == 2, 10000));
-        for (String[] shown : new String[][] {{"剧集", "街角咖啡", "山海之间"}, {"电影", "山海之间", "街角咖啡"}}) {
-            assertTrue(seen(more.rv, shown[0]));
-            row(more.rv, find(more.rv, shown[0])).performClick();
-            assertTrue(shown[0], AppRun.runUntil(() -> find(more.fragContent, shown[1]) != null && find(more.fragContent, shown[2]) == null, 10000));
-        }
+        assertTrue(seen(more.rv, "剧集"));
+        row(more.rv, find(more.rv, "剧集")).performClick();
+        assertTrue(AppRun.runUntil(() -> find(more.fragContent, "街角咖啡") != null && find(more.fragContent, "第七站") == null, 10000));
+        // 电影 holds no short video
+        assertTrue(seen(more.rv, "电影"));
+        row(more.rv, find(more.rv, "电影")).performClick();
+        assertTrue(AppRun.runUntil(() -> find(more.fragContent, "街角咖啡") == null, 10000));
+        AppRun.run(500);
+        assertTrue(find(more.fragContent, "山海之间") == null && find(more.fragContent, "城市夜色") == null);
     }
 
     @Test

@@ -246,6 +246,21 @@ public class WatchJobsTest {
         assertEquals("0", AccountJobsTest.user().getString("ticket_num"));
     }
     @Test
+    public void aFansOnlyVideoOffersItsUpsFansGroupsWhichAreNotPaid() throws Exception {
+        VideoDetailActivity detail = fromFeed(main(), "小城长假").get();
+        assertTrue(String.valueOf(GSYVideoManager.instance().getPlayUrl()).endsWith("7/preview.m3u8"));
+        // the join button opens the fans dialog with the up's groups
+        AppRun.tap(detail.findViewById(R.id.btnJoin));
+        AppRun.run(500);
+        if (PRINT) AppRun.print(detail);
+        assertTrue(AppRun.texts(detail).containsAll(List.of("小林", "加入粉丝团，免费看全部作品", "月度粉丝团")));
+        RecyclerView plans = ShadowDialog.getLatestDialog().findViewById(R.id.rv);
+        AppRun.tap(plans.findViewHolderForAdapterPosition(0).itemView);
+        assertTrue(AppRun.runUntil(() -> "余额不足，加入粉丝团未完成".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals("no", ((JSONObject) api("video/detail", "id", "7")).getString("can_play"));
+    }
+
+    @Test
     public void j13DownloadAVideoRedoPlayAndDeleteIt() throws Exception {
         Activity main = main();
         VideoDetailActivity detail = openVideo(main, "6").get();

@@ -177,6 +177,27 @@ public class HomeJobsTest {
         assertTrue(rank instanceof RankMoreActivity);
         assertTrue(AppRun.texts(rank).toString(), AppRun.runUntil(() -> shows(rank, "日榜", "周榜", "第七站", "雾中来信"), 10000));
 
+        // 周榜's "换一换": another batch of its own category's long videos (电影)
+        assertTrue(seen(feed, "周榜"));
+        feed.scrollToPosition(feed.getChildAdapterPosition(row(feed, find(feed, "周榜"))));
+        AppRun.run(200);
+        View ranking = row(feed, find(feed, "周榜"));
+        AppRun.tap(find(ranking, "周榜"));
+        com.ralsatia.qz.ui.core.BlockItemView weekly = ranking.findViewById(R.id.block_view);
+        assertEquals("周榜", weekly.getBlockBean().name);
+        java.util.List<?> week = weekly.getBlockBean().items;
+        // a person scrolls down to the row's 换一换
+        android.graphics.Rect at = new android.graphics.Rect();
+        feed.offsetDescendantRectToMyCoords(ranking.findViewById(R.id.btnReplace), at);
+        feed.scrollBy(0, at.top - feed.getHeight() / 2);
+        AppRun.run(200);
+        AppRun.tap(ranking.findViewById(R.id.btnReplace));
+        assertTrue(AppRun.runUntil(() -> weekly.getBlockBean().items != week, 5000));
+        assertEquals(3, weekly.getBlockBean().items.size());
+        for (com.ralsatia.qz.bean.response.VideoBean video : weekly.getBlockBean().items) {
+            assertTrue(video.name, java.util.List.of("城市夜色", "雾中来信", "山海之间").contains(video.name));
+        }
+
         // the recommended block's "换一换": another batch of its filter in the block
         assertTrue(seen(feed, "今日推荐"));
         com.ralsatia.qz.ui.core.BlockItemView block = row(feed, find(feed, "今日推荐")).findViewById(R.id.block_view);

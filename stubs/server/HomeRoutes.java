@@ -181,14 +181,25 @@ final class HomeRoutes {
         return home;
     }
 
-    /** The classify rows (ClassifyBean): the app shows "types" as categories (cat_id) and "categories" as types (type). */
+    /** The classify rows (ClassifyBean): the app shows "types" as categories (cat_id) and "categories" as types (type); each row starts with 全部 (id ""), which filters nothing. */
     JSONObject filters() {
         JSONObject filters = new JSONObject();
-        filters.put("tags", seed.get("tags"));
-        filters.put("charges", seed.get("charges"));
-        filters.put("types", seed.get("categories"));
-        filters.put("categories", seed.get("types"));
+        filters.put("tags", withAll(seed.getJSONArray("tags")));
+        filters.put("charges", withAll(seed.getJSONArray("charges")));
+        filters.put("types", withAll(seed.getJSONArray("categories")));
+        filters.put("categories", withAll(seed.getJSONArray("types")));
         return filters;
+    }
+
+    static JSONArray withAll(JSONArray row) {
+        JSONObject all = new JSONObject();
+        all.put("id", "");
+        all.put("name", "全部");
+        all.put("filter", "{}");
+        JSONArray entries = new JSONArray();
+        entries.add(all);
+        entries.addAll(row);
+        return entries;
     }
 
     /** "More like this" of the short videos (SmMoreBean): the categories as filters of their short videos (type 2). */

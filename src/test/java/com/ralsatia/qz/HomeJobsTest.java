@@ -227,6 +227,9 @@ public class HomeJobsTest {
         while (!(type.getParent() instanceof RecyclerView)) type = (View) type.getParent();
         type.performClick();
         assertTrue(AppRun.runUntil(() -> find(classified, "第七站") == null, 10000));
+        // the tag row's first entry, 全部, clears 悬疑: the short videos come
+        row(tags, find(tags, "全部")).performClick();
+        assertTrue(AppRun.runUntil(() -> find(classified, "归途") != null, 10000));
     }
 
     /** The page at index of the pager (R.id.vp) under root. */

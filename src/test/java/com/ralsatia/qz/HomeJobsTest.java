@@ -177,6 +177,27 @@ public class HomeJobsTest {
         assertTrue(rank instanceof RankMoreActivity);
         assertTrue(AppRun.texts(rank).toString(), AppRun.runUntil(() -> shows(rank, "日榜", "周榜", "第七站", "雾中来信"), 10000));
 
+        // 周榜's "换一换": another batch of its own category's long videos (电影)
+        assertTrue(seen(feed, "周榜"));
+        feed.scrollToPosition(feed.getChildAdapterPosition(row(feed, find(feed, "周榜"))));
+        AppRun.run(200);
+        View ranking = row(feed, find(feed, "周榜"));
+        AppRun.tap(find(ranking, "周榜"));
+        com.ralsatia.qz.ui.core.BlockItemView weekly = ranking.findViewById(R.id.block_view);
+        assertEquals("周榜", weekly.getBlockBean().name);
+        java.util.List<?> week = weekly.getBlockBean().items;
+        // a person scrolls down to the row's 换一换
+        android.graphics.Rect at = new android.graphics.Rect();
+        feed.offsetDescendantRectToMyCoords(ranking.findViewById(R.id.btnReplace), at);
+        feed.scrollBy(0, at.top - feed.getHeight() / 2);
+        AppRun.run(200);
+        AppRun.tap(ranking.findViewById(R.id.btnReplace));
+        assertTrue(AppRun.runUntil(() -> weekly.getBlockBean().items != week, 5000));
+        assertEquals(3, weekly.getBlockBean().items.size());
+        for (com.ralsatia.qz.bean.response.VideoBean video : weekly.getBlockBean().items) {
+            assertTrue(video.name, java.util.List.of("城市夜色", "雾中来信", "山海之间").contains(video.name));
+        }
+
         // the recommended block's "换一换": another batch of its filter in the block
         assertTrue(seen(feed, "今日推荐"));
         com.ralsatia.qz.ui.core.BlockItemView block = row(feed, find(feed, "今日推荐")).findViewById(R.id.block_view);
@@ -206,6 +227,9 @@ public class HomeJobsTest {
         while (!(type.getParent() instanceof RecyclerView)) type = (View) type.getParent();
         type.performClick();
         assertTrue(AppRun.runUntil(() -> find(classified, "第七站") == null, 10000));
+        // the tag row's first entry, 全部, clears 悬疑: the short videos come
+        row(tags, find(tags, "全部")).performClick();
+        assertTrue(AppRun.runUntil(() -> find(classified, "归途") != null, 10000));
     }
 
     /** The page at index of the pager (R.id.vp) under root. */
@@ -222,14 +246,18 @@ public class HomeJobsTest {
         MainActivity main = start();
         ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.find);
         find(page(main, 1).findViewById(R.id.tabLayout), "更多").performClick();
-        // video/smMore: the categories as menus, each tapped shows its videos
+        // video/smMore: the categories as menus, each tapped shows its short videos only
         FragmentSmmoreBinding more = (FragmentSmmoreBinding) CommunityJobsTest.fragment(main.getSupportFragmentManager(), SmMoreFragment.class).getBinding();
         assertTrue(AppRun.runUntil(() -> more.rv.getAdapter().getItemCount() == 2, 10000));
-        for (String[] shown : new String[][] {{"剧集", "街角咖啡", "山海之间"}, {"电影", "山海之间", "街角咖啡"}}) {
-            assertTrue(seen(more.rv, shown[0]));
-            row(more.rv, find(more.rv, shown[0])).performClick();
-            assertTrue(shown[0], AppRun.runUntil(() -> find(more.fragContent, shown[1]) != null && find(more.fragContent, shown[2]) == null, 10000));
-        }
+        assertTrue(seen(more.rv, "剧集"));
+        row(more.rv, find(more.rv, "剧集")).performClick();
+        assertTrue(AppRun.runUntil(() -> find(more.fragContent, "街角咖啡") != null && find(more.fragContent, "第七站") == null, 10000));
+        // 电影 holds no short video
+        assertTrue(seen(more.rv, "电影"));
+        row(more.rv, find(more.rv, "电影")).performClick();
+        assertTrue(AppRun.runUntil(() -> find(more.fragContent, "街角咖啡") == null, 10000));
+        AppRun.run(500);
+        assertTrue(find(more.fragContent, "山海之间") == null && find(more.fragContent, "城市夜色") == null);
     }
 
     @Test

@@ -237,7 +237,29 @@ public class WatchJobsTest {
         detail.findViewById(R.id.btnCoupon).performClick();
         assertTrue(AppRun.runUntil(() -> String.valueOf(GSYVideoManager.instance().getPlayUrl()).endsWith("3/index.m3u8"), 5000));
         assertEquals(View.GONE, detail.findViewById(R.id.clMask).getVisibility());
+        // the VIP video's mask offers the ticket too: the spent ticket unlocks it
+        AccountJobsTest.user().put("ticket_num", "1");
+        VideoDetailActivity vip = fromFeed(main, "第七站").get();
+        assertTrue(String.valueOf(GSYVideoManager.instance().getPlayUrl()).endsWith("4/preview.m3u8"));
+        AppRun.tap(vip.findViewById(R.id.btnCoupon));
+        assertTrue(AppRun.runUntil(() -> String.valueOf(GSYVideoManager.instance().getPlayUrl()).endsWith("4/index.m3u8"), 5000));
+        assertEquals("0", AccountJobsTest.user().getString("ticket_num"));
     }
+    @Test
+    public void aFansOnlyVideoOffersItsUpsFansGroupsWhichAreNotPaid() throws Exception {
+        VideoDetailActivity detail = fromFeed(main(), "小城长假").get();
+        assertTrue(String.valueOf(GSYVideoManager.instance().getPlayUrl()).endsWith("7/preview.m3u8"));
+        // the join button opens the fans dialog with the up's groups
+        AppRun.tap(detail.findViewById(R.id.btnJoin));
+        AppRun.run(500);
+        if (PRINT) AppRun.print(detail);
+        assertTrue(AppRun.texts(detail).containsAll(List.of("小林", "加入粉丝团，免费看全部作品", "月度粉丝团")));
+        RecyclerView plans = ShadowDialog.getLatestDialog().findViewById(R.id.rv);
+        AppRun.tap(plans.findViewHolderForAdapterPosition(0).itemView);
+        assertTrue(AppRun.runUntil(() -> "余额不足，加入粉丝团未完成".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals("no", ((JSONObject) api("video/detail", "id", "7")).getString("can_play"));
+    }
+
     @Test
     public void j13DownloadAVideoRedoPlayAndDeleteIt() throws Exception {
         Activity main = main();

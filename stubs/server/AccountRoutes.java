@@ -7,6 +7,8 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -120,18 +122,34 @@ public final class AccountRoutes {
     }
 
     static byte[] qr(String text) {
+        return png(qrImage(text, 240));
+    }
+
+    /** The QR code of the text, size pixels square (its white margin included). */
+    static BufferedImage qrImage(String text, int size) {
         try {
-            BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
-            BufferedImage image = new BufferedImage(240, 240, BufferedImage.TYPE_INT_RGB);
-            for (int x = 0; x < 240; x++) {
-                for (int y = 0; y < 240; y++) {
+            BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size);
+            BufferedImage image = new BufferedImage(size, size, BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < size; x++) {
+                for (int y = 0; y < size; y++) {
                     image.setRGB(x, y, matrix.get(x, y) ? 0 : 0xffffff);
                 }
             }
-            return png(image);
+            return image;
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The share poster: a portrait picture (9:16) of one colour with the text's whole QR code in its middle, so that a view that crops the poster's edges still shows the code. */
+    static byte[] poster(String text) {
+        BufferedImage poster = new BufferedImage(540, 960, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = poster.createGraphics();
+        g.setColor(new Color(0xff0562));
+        g.fillRect(0, 0, 540, 960);
+        g.drawImage(qrImage(text, 360), 90, 300, null);
+        g.dispose();
+        return png(poster);
     }
 
     static byte[] png(BufferedImage image) {
@@ -352,11 +370,13 @@ public final class AccountRoutes {
     Object shareInfo(Call call) throws ApiError {
         JSONObject user = user(call);
         JSONObject share = new JSONObject();
-        // the poster and the QR code: the share link's QR code, served under /files/
+        // the poster (the share link's QR code in the middle of a portrait picture) and the bare QR code, served under /files/
         String link = server.host() + "share/" + user.getString("share_code");
         String qrcode = "share/" + user.getString("id") + ".png";
+        String poster = "share/" + user.getString("id") + "-poster.png";
         server.files.computeIfAbsent(qrcode, k -> qr(link));
-        share.put("share_img", server.host() + "files/" + qrcode);
+        server.files.computeIfAbsent(poster, k -> poster(link));
+        share.put("share_img", server.host() + "files/" + poster);
         share.put("share_num", user.getString("share_num"));
         share.put("share_tips", seed.getString("share_tips"));
         share.put("share_link", link);

@@ -239,6 +239,7 @@ public class AccountJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void j28ShareLogAndRedeemACode() throws Exception {
         Activity main = meTab();
         JSONObject user = user();
@@ -247,6 +248,10 @@ public class AccountJobsTest {
         friend.put("parent_id", user.getString("id"));
         Activity share = tap(main, R.id.ll_share);
         assertTrue(share instanceof ShareActivity);
+        // the poster as the screen shows it (cropped to the view) scans to the share link
+        android.widget.ImageView poster = share.findViewById(R.id.iv);
+        assertTrue(AppRun.runUntil(() -> poster.getDrawable() != null, 10000));
+        assertEquals(AppRun.server().host() + "share/" + user.getString("share_code"), scan(poster));
         ((ShareActivity) share).getTitleBar().getRightView().performClick();
         Activity log = AppRun.next(share);
         assertTrue(log instanceof ShareLogActivity);
@@ -318,6 +323,18 @@ public class AccountJobsTest {
         shadowOf(find).receiveResult(scanIntent, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
         AppRun.run(1500);
         assertEquals(me, user());
+    }
+
+    /** The text of the QR code in the part of the view that is on the screen, as drawn there. */
+    static String scan(View view) throws Exception {
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue(view.getLocalVisibleRect(shown));
+        Bitmap drawn = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new android.graphics.Canvas(drawn));
+        int[] pixels = new int[shown.width() * shown.height()];
+        drawn.getPixels(pixels, 0, shown.width(), shown.left, shown.top, shown.width(), shown.height());
+        return new com.google.zxing.qrcode.QRCodeReader().decode(new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(
+                new com.google.zxing.RGBLuminanceSource(shown.width(), shown.height(), pixels)))).getText();
     }
 
     static void tapText(View view, String text) {

@@ -167,6 +167,15 @@ public final class ApiServer {
         return token;
     }
 
+    /** How many videos of the catalogue (the home area's "videos") are the user id's: the rows that video/search lists for that user_id. */
+    public int works(String userId) {
+        int works = 0;
+        for (Object video : seed.getJSONArray("videos")) {
+            works += userId.equals(((JSONObject) video).getString("user_id")) ? 1 : 0;
+        }
+        return works;
+    }
+
     /** The URL of a plain placeholder picture served under /files/ by that name (made on first use, one colour a name). */
     public String placeholder(String name) {
         files.computeIfAbsent(name, k -> {

@@ -201,12 +201,17 @@ final class HomeRoutes {
 
     // ---- originals ----
 
-    /** The original authors (AvHomeBean.actor, their works as videos) and the original blocks. */
+    /** The original authors (AvHomeBean.actor, their works: the videos of their filter, and how many) and the original blocks. */
     JSONObject originalHome() {
         JSONObject actor = (JSONObject) seed.getJSONObject("original_actor").clone();
         JSONArray actors = new JSONArray();
         for (Object item : actor.getJSONArray("items")) {
-            actors.add(block((JSONObject) item));
+            JSONObject author = (JSONObject) ((JSONObject) item).clone();
+            List<JSONObject> works = search(JSON.parseObject(author.getString("filter")));
+            author.put("items", works);
+            author.put("works_num", String.valueOf(works.size()));
+            author.put("works_num_str", works.size() + "部作品");
+            actors.add(author);
         }
         actor.put("items", actors);
         JSONArray blocks = new JSONArray();
@@ -219,12 +224,14 @@ final class HomeRoutes {
         return home;
     }
 
-    /** One original series (DistributorBean) with the videos of its filter. */
+    /** One original series (DistributorBean) with the videos of its filter and how many. */
     JSONObject original(String id) throws ApiServer.ApiError {
         for (Object item : seed.getJSONArray("originals")) {
             if (((JSONObject) item).getString("id").equals(id)) {
                 JSONObject original = (JSONObject) ((JSONObject) item).clone();
-                original.put("items", search(JSON.parseObject(original.getString("filter"))));
+                List<JSONObject> items = search(JSON.parseObject(original.getString("filter")));
+                original.put("items", items);
+                original.put("num_str", "共" + items.size() + "部");
                 return original;
             }
         }

@@ -112,25 +112,30 @@ final class MessageRoutes {
         throw new ApiServer.ApiError(1, "没有此用户");
     }
 
-    /** An up as the caller sees it: with has_follow and user_id. */
+    /** An up as the caller sees it: with has_follow, user_id and works_num (its catalogue videos and published shorts). */
     JSONObject upFor(JSONObject up, JSONObject user) {
         JSONObject bean = (JSONObject) up.clone();
         bean.put("user_id", up.getString("id"));
+        bean.put("works_num", String.valueOf(server.works(up.getString("id")) + shortsOf(up).size()));
         bean.put("has_follow", followsOf(user).contains(up.getString("id")) ? "y" : "n");
         bean.putIfAbsent("tags", new JSONArray());
         return bean;
     }
 
-    /** The ups, by "order": recommend (default), fans or works. */
+    /** The ups, by "order": recommend (default), fans, works or new (the latest to join first). */
     Object upList(ApiServer.Call call) throws ApiServer.ApiError {
         JSONObject user = call.user();
         String order = call.param("order");
-        String key = "fans".equals(order) ? "fans" : "works".equals(order) || "new".equals(order) ? "works_num" : "recommend";
+        String key = "fans".equals(order) ? "fans" : "works".equals(order) ? "works_num" : "recommend";
         List<JSONObject> ups = new ArrayList<>();
         for (Object up : seed.getJSONArray("ups")) {
             ups.add(upFor((JSONObject) up, user));
         }
-        ups.sort(Comparator.comparingInt((JSONObject up) -> up.getIntValue(key)).reversed());
+        if ("new".equals(order)) {
+            ups.sort(Comparator.comparing((JSONObject up) -> up.getString("created_at")).reversed());
+        } else {
+            ups.sort(Comparator.comparingInt((JSONObject up) -> up.getIntValue(key)).reversed());
+        }
         return page(ups, call);
     }
 
@@ -180,7 +185,6 @@ final class MessageRoutes {
         JSONObject bean = upFor(person, user);
         bean.put("is_my", mine ? "y" : "n");
         if (!person.containsKey("filters")) {
-            bean.put("works_num", String.valueOf(shortsOf(person).size()));
             bean.put("level", "0");
             bean.put("filters", new JSONArray());
         }

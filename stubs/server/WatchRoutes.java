@@ -149,6 +149,9 @@ final class WatchRoutes {
         String uid = user.getString("id");
         JSONObject detail = (JSONObject) video.clone();
         detail.put("click_str", video.getString("click") + "次播放");
+        JSONObject author = (JSONObject) video.getJSONObject("author").clone();
+        author.put("works_num", String.valueOf(server.works(author.getString("id"))));
+        detail.put("author", author);
         JSONArray tags = new JSONArray();
         for (Object tag : this.tags) {
             if (video.getJSONArray("tag_ids").contains(((JSONObject) tag).getString("id"))) {

@@ -104,6 +104,27 @@ public class HomeJobsTest {
         return AppRun.texts(activity).containsAll(java.util.Arrays.asList(texts));
     }
 
+    /** The server's catalogue gains a work of the user: a copy of their first video under another name (dropped after the test). */
+    static void addWork(String userId, String name) throws Exception {
+        com.alibaba.fastjson.JSONArray videos = AppRun.server().seed.getJSONArray("videos");
+        com.alibaba.fastjson.JSONObject work = (com.alibaba.fastjson.JSONObject) ((com.alibaba.fastjson.JSONObject) videos.stream()
+                .filter(video -> userId.equals(((com.alibaba.fastjson.JSONObject) video).getString("user_id"))).findFirst().get()).clone();
+        work.put("id", "w" + userId);
+        work.put("name", name);
+        videos.add(work);
+    }
+
+    /** How many rows the first list (R.id.rv) under the view holds. */
+    static int rows(View root) {
+        RecyclerView list = root.findViewById(R.id.rv);
+        return list == null ? -1 : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
+    @org.junit.After
+    public void dropWorks() throws Exception {
+        AppRun.server().seed.getJSONArray("videos").removeIf(video -> ((com.alibaba.fastjson.JSONObject) video).getString("id").startsWith("w"));
+    }
+
     @Test
     public void j3HomeFeedShowsBannersBlocksRankingsAndOpensABlockList() {
         MainActivity main = start();
@@ -258,13 +279,16 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j6OriginalsTabShowsAuthorsAndAnOriginalSeriesOpens() {
+    public void j6OriginalsTabShowsAuthorsAndAnOriginalSeriesOpens() throws Exception {
+        // the author's counts follow the catalogue
+        addWork("9001", "番外篇");
+        String works = String.valueOf(AppRun.server().works("9001"));
         MainActivity main = start();
         BottomNavigationView nav = main.findViewById(R.id.bottomNavigation);
         nav.setSelectedItemId(R.id.original);
         AppRun.run(300);
         // the original tab's first page reads video/originalHome
-        assertTrue(AppRun.texts(main).toString(), AppRun.runUntil(() -> shows(main, "原创作者", "影视君", "2部作品", "原创新作"), 10000));
+        assertTrue(AppRun.texts(main).toString(), AppRun.runUntil(() -> shows(main, "原创作者", "影视君", works + "部作品", "原创新作"), 10000));
         // its "短片" tab: the short videos of its filter (video/search)
         View originals = page(main, 2);
         find(originals, "短片").performClick();
@@ -277,7 +301,8 @@ public class HomeJobsTest {
         // it is opened by its intent
         Intent intent = new Intent(main, OriginalDetailActivity.class).putExtra("id", "701");
         Activity detail = Robolectric.buildActivity(OriginalDetailActivity.class, intent).setup().get();
-        assertTrue(AppRun.texts(detail).toString(), AppRun.runUntil(() -> shows(detail, "影视君原创剧场", "共2部", "每周五更新", "城市夜色", "雾中来信"), 10000));
+        assertTrue(AppRun.texts(detail).toString(), AppRun.runUntil(() -> shows(detail, "影视君原创剧场", "共" + works + "部", "每周五更新", "城市夜色", "雾中来信"), 10000));
+        assertTrue(AppRun.runUntil(() -> works.equals(String.valueOf(rows(detail.findViewById(R.id.frag_content)))), 5000));
         assertFalse(shows(detail, "第七站"));
     }
 

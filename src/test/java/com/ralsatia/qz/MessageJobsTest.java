@@ -92,8 +92,15 @@ public class MessageJobsTest {
         return ((ActorListFragment) up.contentFragment.getValue()).getView().findViewById(R.id.rv);
     }
 
+    @org.junit.After
+    public void dropWorks() throws Exception {
+        new HomeJobsTest().dropWorks();
+    }
+
     @Test
-    public void searchKeywordsVideosAndFollowAnUp() {
+    public void searchKeywordsVideosAndFollowAnUp() throws Exception {
+        // 影视君 has one work more than the seed's
+        HomeJobsTest.addWork("9001", "番外篇");
         Activity main = startMain();
         // the home's search hint opens the search home on its first tab
         SearchHomeActivity search = (SearchHomeActivity) tapOpen(main, page(main, 0).findViewById(R.id.tvHint));
@@ -119,6 +126,8 @@ public class MessageJobsTest {
         assertTrue(AppRun.texts(search).contains("关注"));
         SearchContentFragment up = (SearchContentFragment) ((java.util.List<?>) search.fragments.getValue()).get(1);
         RecyclerView list = upList(search);
+        String works = String.valueOf(AppRun.server().works("9001"));
+        assertEquals(works, ((TextView) CommunityJobsTest.row(list, "影视君").findViewById(R.id.tvNum)).getText().toString());
         tapChild(list, 0, R.id.btn);
         assertTrue(AppRun.texts(search).contains("已关注"));
         ActorListFragment actors = (ActorListFragment) up.contentFragment.getValue();
@@ -128,6 +137,9 @@ public class MessageJobsTest {
         // 粉丝最多 sorts the ups by their fans
         AccountJobsTest.tapText(up.getView(), "粉丝最多");
         assertTrue(AppRun.runUntil(() -> CommunityJobsTest.row(upList(search), "纪录频道") == upList(search).getChildAt(0), 5000));
+        // 最新 puts the up who joined last first
+        AccountJobsTest.tapText(up.getView(), "最新");
+        assertTrue(AppRun.runUntil(() -> CommunityJobsTest.row(upList(search), "小林") == upList(search).getChildAt(0), 5000));
 
         // the original tab's banner of authors opens an actor's page
         tab(main, R.id.original);
@@ -137,7 +149,8 @@ public class MessageJobsTest {
         assertTrue(detail instanceof ActorDetailActivity);
         ActorBean actor = (ActorBean) detail.getIntent().getSerializableExtra("bean");
         assertEquals("影视君", actor.nickname);
-        assertTrue(AppRun.texts(detail).contains("作品(" + actor.works_num + ")"));
+        assertTrue(AppRun.texts(detail).contains("作品(" + works + ")"));
+        assertTrue("the works it counts", AppRun.runUntil(() -> works.equals(String.valueOf(HomeJobsTest.rows(detail.findViewById(R.id.frag_content)))), 5000));
         // the home tab's 专题 page lists the server's topics; a topic opens its page
         tab(main, R.id.home);
         ViewPager homePages = page(main, 0).findViewById(R.id.vp);
@@ -152,6 +165,7 @@ public class MessageJobsTest {
 
     @Test
     public void followAnUpFromItsHomeSeeTheFollowListAndTheFansGroup() throws Exception {
+        HomeJobsTest.addWork("9002", "番外篇");
         Activity main = startMain();
         // the original tab's "more" opens the search home on its UP主 tab; a row opens the up's home
         tab(main, R.id.original);
@@ -164,6 +178,10 @@ public class MessageJobsTest {
         UserHomeActivity home = (UserHomeActivity) tapOpen(search, ups.findViewHolderForAdapterPosition(1).itemView);
         assertEquals("9002", home.getIntent().getStringExtra("id"));
         assertTrue(AppRun.texts(home).contains("纪录频道"));
+        // its count of works and the works it lists
+        int works = AppRun.server().works("9002");
+        assertTrue(home.getBinding().tvBase.getText().toString().startsWith("视频：" + works + " "));
+        assertTrue(AppRun.runUntil(() -> HomeJobsTest.rows(home.findViewById(R.id.vp)) == works, 5000));
         TextView follow = home.getBinding().btnRight;
         assertEquals("关注", follow.getText().toString());
         follow.performClick();

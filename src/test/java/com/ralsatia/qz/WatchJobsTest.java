@@ -120,11 +120,19 @@ public class WatchJobsTest {
         return JSON.parseObject(answer).get("data");
     }
 
+    @org.junit.After
+    public void dropWorks() throws Exception {
+        new HomeJobsTest().dropWorks();
+    }
+
     @Test
     public void j8OpenAVideoScoreItAndItsHistoryIsAdded() throws Exception {
+        // its author's count of works follows the catalogue
+        HomeJobsTest.addWork("9001", "番外篇");
         ActivityController<VideoDetailActivity> controller = fromFeed(main(), "城市夜色");
         VideoDetailActivity detail = controller.get();
         assertTrue(AppRun.texts(detail).contains("城市夜色"));
+        assertTrue(AppRun.texts(detail).contains("作品" + AppRun.server().works("9001")));
         assertTrue(AppRun.texts(detail).contains("顶92"));
 
         detail.findViewById(R.id.btnUp).performClick();

@@ -258,6 +258,7 @@ public class AccountJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void j28ShareLogAndRedeemACode() throws Exception {
         Activity main = meTab();
         JSONObject user = user();
@@ -266,6 +267,10 @@ public class AccountJobsTest {
         friend.put("parent_id", user.getString("id"));
         Activity share = tap(main, R.id.ll_share);
         assertTrue(share instanceof ShareActivity);
+        // the poster as the screen shows it (cropped to the view) scans to the share link
+        android.widget.ImageView poster = share.findViewById(R.id.iv);
+        assertTrue(AppRun.runUntil(() -> poster.getDrawable() != null, 10000));
+        assertEquals(AppRun.server().host() + "share/" + user.getString("share_code"), scan(poster));
         // 分享 copies the share link
         press(share.findViewById(R.id.share));
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
@@ -352,6 +357,18 @@ public class AccountJobsTest {
         java.io.File[] files = android.os.Environment.getExternalStoragePublicDirectory(
                 android.os.Environment.DIRECTORY_PICTURES).listFiles((dir, file) -> file.startsWith(name + "_"));
         return files != null && files.length > 0;
+    }
+
+    /** The text of the QR code in the part of the view that is on the screen, as drawn there. */
+    static String scan(View view) throws Exception {
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue(view.getLocalVisibleRect(shown));
+        Bitmap drawn = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new android.graphics.Canvas(drawn));
+        int[] pixels = new int[shown.width() * shown.height()];
+        drawn.getPixels(pixels, 0, shown.width(), shown.left, shown.top, shown.width(), shown.height());
+        return new com.google.zxing.qrcode.QRCodeReader().decode(new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(
+                new com.google.zxing.RGBLuminanceSource(shown.width(), shown.height(), pixels)))).getText();
     }
 
     static void tapText(View view, String text) {

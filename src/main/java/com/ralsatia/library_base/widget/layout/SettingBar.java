@@ -48,7 +48,7 @@ public class SettingBar extends FrameLayout {
         TypedArray a = context.obtainStyledAttributes(attrs, R$styleable.SettingBar);
         leftView.setText(a.getText(R$styleable.SettingBar_bar_leftText));
         leftView.setHint(a.getText(R$styleable.SettingBar_bar_leftHint));
-        leftView.setTextColor(a.getColor(R$styleable.SettingBar_bar_leftColor, 0xFF333333));
+        leftView.setTextColor(a.getColor(R$styleable.SettingBar_bar_leftColor, 0xFFEEEEEE));
         leftView.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimension(R$styleable.SettingBar_bar_leftSize, sp(15)));
         Drawable leftIcon = a.getDrawable(R$styleable.SettingBar_bar_leftIcon);
         leftView.setCompoundDrawablesRelativeWithIntrinsicBounds(leftIcon, null, null, null);
@@ -61,7 +61,7 @@ public class SettingBar extends FrameLayout {
         rightView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, rightIcon, null);
 
         View line = new View(context);
-        line.setBackgroundColor(a.getColor(R$styleable.SettingBar_bar_lineColor, 0xFFECECEC));
+        line.setBackgroundColor(a.getColor(R$styleable.SettingBar_bar_lineColor, 0xFF333333));
         int margin = a.getDimensionPixelSize(R$styleable.SettingBar_bar_lineMargin, 0);
         LayoutParams lineParams = new LayoutParams(LayoutParams.MATCH_PARENT,
                 a.getDimensionPixelSize(R$styleable.SettingBar_bar_lineSize, 1), Gravity.BOTTOM);

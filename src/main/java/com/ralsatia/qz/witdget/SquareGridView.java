@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * The images of a post as square cells, three to a row; a tap on a cell reports the URLs and the
- * cell's position.
+ * cell's position. An empty URL makes no cell; with no cell left the grid hides.
  */
 public class SquareGridView extends ViewGroup {
 
@@ -35,8 +35,13 @@ public class SquareGridView extends ViewGroup {
 
     public void setUrl(List<String> list) {
         urls.clear();
-        urls.addAll(list);
+        for (String url : list) {
+            if (url != null && !url.isEmpty()) {
+                urls.add(url);
+            }
+        }
         removeAllViews();
+        setVisibility(urls.isEmpty() ? GONE : VISIBLE);
         for (int i = 0; i < urls.size(); i++) {
             ImageView image = new ImageView(getContext());
             image.setScaleType(ImageView.ScaleType.CENTER_CROP);

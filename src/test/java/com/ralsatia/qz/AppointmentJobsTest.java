@@ -69,25 +69,25 @@ public class AppointmentJobsTest {
         assertTrue(AppRun.texts(main[0]).indexOf("外滩夜游") < AppRun.texts(main[0]).indexOf("午后茶艺体验"));
         assertTrue(AppRun.texts(main[0]).contains("300元/次"));
 
-        main[0].findViewById(R.id.btn).performClick();
+        AppRun.tap(main[0].findViewById(R.id.btn));
         Activity cate = AppRun.next(main[0]);
         assertTrue(cate instanceof YpCateActivity);
         AppRun.run(1500);
         // the category screen offers the home answer's filter choices
         assertTrue(AppRun.texts(cate).containsAll(java.util.Arrays.asList("茶艺", "上海市", "白领", "逛街")));
         // pick 陪玩 and 白领, confirm: a page per order lists the server's appointments of that choice
-        CommunityJobsTest.row(cate.findViewById(R.id.rvCate), "陪玩").performClick();
-        CommunityJobsTest.row(cate.findViewById(R.id.rvTag1), "白领").performClick();
-        cate.findViewById(R.id.btn).performClick();
+        AppRun.tap(CommunityJobsTest.row(cate.findViewById(R.id.rvCate), "陪玩"));
+        AppRun.tap(CommunityJobsTest.row(cate.findViewById(R.id.rvTag1), "白领"));
+        AppRun.tap(cate.findViewById(R.id.btn));
         assertTrue(AppRun.runUntil(() -> AppRun.texts(cate).containsAll(java.util.Arrays.asList("最新", "最热", "外滩夜游")), 10000));
         assertFalse(AppRun.texts(cate).contains("午后茶艺体验"));
         // 重选 goes back to the choices; reset, pick 茶艺 and confirm again: the pages refresh
-        ((YpCateActivity) cate).getTitleBar().getRightView().performClick();
-        cate.findViewById(R.id.btnReplace).performClick();
+        AppRun.tap(((YpCateActivity) cate).getTitleBar().getRightView());
+        AppRun.tap(cate.findViewById(R.id.btnReplace));
         AppRun.run(300);
-        CommunityJobsTest.row(cate.findViewById(R.id.rvCate), "茶艺").performClick();
+        AppRun.tap(CommunityJobsTest.row(cate.findViewById(R.id.rvCate), "茶艺"));
         AppRun.run(2500);
-        cate.findViewById(R.id.btn).performClick();
+        AppRun.tap(cate.findViewById(R.id.btn));
         assertTrue(AppRun.runUntil(() -> AppRun.texts(cate).contains("午后茶艺体验") && !AppRun.texts(cate).contains("外滩夜游"), 10000));
 
         // the certified users' screen lists the server's certified users
@@ -99,19 +99,19 @@ public class AppointmentJobsTest {
     public void j20_detailShowsFavouritesAndKeepsThePaywall() throws Exception {
         Activity[] main = new Activity[1];
         AppointmentFragment tab = openTab(main);
-        list(tab).getChildAt(1).performClick();
+        AppRun.tap(list(tab).getChildAt(1));
         Activity detail = AppRun.next(main[0]);
         assertTrue(detail instanceof YpDetailActivity);
         assertTrue(AppRun.runUntil(() -> AppRun.texts(detail).contains("环境很好，茶也好。"), 10000));
         assertTrue(AppRun.texts(detail).contains("用户评价(1)"));
         assertTrue(AppRun.texts(detail).contains("12人收藏"));
         // its guide
-        detail.findViewById(R.id.tvGuide).performClick();
+        AppRun.tap(detail.findViewById(R.id.tvGuide));
         Activity guide = AppRun.next(detail);
         assertTrue(AppRun.runUntil(() -> AppRun.texts(guide).contains("见面请选择公共场所，线下结算请当面确认。"), 5000));
 
         // favourite it: the server keeps it and the count shows it on reload
-        ((YpDetailActivity) detail).getTitleBar().getRightView().performClick();
+        AppRun.tap(((YpDetailActivity) detail).getTitleBar().getRightView());
         AppRun.run(1500);
         JSONObject user = AppRun.server().users.get(app.crash.UserSession.INSTANCE.getToken().token);
         assertTrue(user.getJSONArray("yp_favorite_ids").contains("1"));
@@ -119,7 +119,7 @@ public class AppointmentJobsTest {
         assertTrue(AppRun.runUntil(() -> AppRun.texts(detail).contains("13人收藏"), 10000));
 
         // the balance (0) is below the price: the app's paywall dialog, no purchase
-        detail.findViewById(R.id.btnYy).performClick();
+        AppRun.tap(detail.findViewById(R.id.btnYy));
         assertTrue(AppRun.runUntil(() -> AppRun.texts(detail).contains("余额不足"), 5000));
     }
 
@@ -137,11 +137,10 @@ public class AppointmentJobsTest {
                 AppRun.runUntil(() -> AppRun.texts(bills).contains("午后茶艺体验"), 10000));
 
         // the second page holds the appointment orders
-        ((ViewPager) bills.findViewById(R.id.vp)).setCurrentItem(1);
-        AppRun.run(500);
+        CommunityJobsTest.tab(bills, ((android.view.ViewGroup) bills.findViewById(R.id.tabLayout)).getChildAt(1));
         androidx.fragment.app.Fragment page = (androidx.fragment.app.Fragment)
                 ((java.util.List<?>) ((YpBillActivity) bills).fragments.getValue()).get(1);
-        ((RecyclerView) page.getView().findViewById(R.id.rv)).getChildAt(0).performClick();
+        AppRun.tap(((RecyclerView) page.getView().findViewById(R.id.rv)).getChildAt(0));
         Activity bill = AppRun.next(bills);
         assertTrue(bill instanceof BillDetailActivity);
         assertTrue(AppRun.runUntil(() -> AppRun.texts(bill).contains("微信 tea501"), 10000));
@@ -172,24 +171,24 @@ public class AppointmentJobsTest {
             ((android.widget.TextView) release.findViewById(fields[i])).setText(values[i]);
         }
         // the city picker: a province, then its city
-        release.findViewById(R.id.barCity).performClick();
+        AppRun.tap(release.findViewById(R.id.barCity));
         for (int i = 0; i < 3 && release.buildRequest().city_code == null; i++) {
             AppRun.run(200);
             shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         }
         AppRun.run(300);
         // a category, then a tag of each tag dialog
-        ((RecyclerView) release.findViewById(R.id.rvCate)).getChildAt(0).performClick();
+        AppRun.tap(((RecyclerView) release.findViewById(R.id.rvCate)).getChildAt(0));
         for (int bar : new int[]{R.id.barTag1, R.id.barTag2}) {
-            release.findViewById(bar).performClick();
+            AppRun.tap(release.findViewById(bar));
             AppRun.run(300);
             android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-            ((RecyclerView) dialog.findViewById(R.id.rv)).getChildAt(0).performClick();
-            ((com.ralsatia.library_base.widget.layout.titlebar.TitleBar) dialog.findViewById(R.id.barTitle))
-                    .getRightView().performClick();
+            AppRun.tap(((RecyclerView) dialog.findViewById(R.id.rv)).getChildAt(0));
+            AppRun.tap(((com.ralsatia.library_base.widget.layout.titlebar.TitleBar) dialog.findViewById(R.id.barTitle))
+                    .getRightView());
             AppRun.run(300);
         }
-        release.findViewById(R.id.submit).performClick();
+        AppRun.tap(release.findViewById(R.id.submit));
         assertTrue(AppRun.runUntil(() -> AppRun.texts(release).contains("约啪信息发布成功"), 10000));
         // the new appointment waits for review; its author sees it in the list
         tab.getListFragment().refresh();
@@ -229,10 +228,10 @@ public class AppointmentJobsTest {
     public void j20_favouritesShowInTheCollectScreenAndGo() throws Exception {
         Activity[] main = new Activity[1];
         AppointmentFragment tab = openTab(main);
-        CommunityJobsTest.row(list(tab), "外滩夜游").performClick();
+        AppRun.tap(CommunityJobsTest.row(list(tab), "外滩夜游"));
         YpDetailActivity detail = (YpDetailActivity) AppRun.next(main[0]);
         assertTrue(AppRun.runUntil(() -> AppRun.texts(detail).contains("30人收藏"), 10000));
-        detail.getTitleBar().getRightView().performClick();
+        AppRun.tap(detail.getTitleBar().getRightView());
         AppRun.run(1000);
 
         ((BottomNavigationView) main[0].findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.mine);
@@ -259,7 +258,7 @@ public class AppointmentJobsTest {
         ReleaseActivity release = (ReleaseActivity) AppRun.next(main[0]);
         assertTrue(AppRun.runUntil(() -> release.categories != null, 10000));
         ((android.widget.TextView) release.findViewById(R.id.edDescription)).setText("没有标题的约会");
-        release.findViewById(R.id.submit).performClick();
+        AppRun.tap(release.findViewById(R.id.submit));
         AppRun.run(500);
         assertEquals("请填写完整数据", ShadowToast.getTextOfLatestToast());
         assertFalse(AppRun.texts(main[0]).contains("没有标题的约会"));

@@ -60,10 +60,39 @@ public class CommunityJobsTest {
         assertTrue(main instanceof MainActivity);
         ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.appointment);
         AppRun.run(1500);
-        row(main.getWindow().getDecorView(), "社区").performClick();
-        AppRun.run(300);
+        tab(main, "社区");
         if (PRINT) AppRun.print(main);
         return main;
+    }
+
+    /** Taps the tab on the screen and lets the screen draw its frames while its pages turn. */
+    static void tab(Activity on, String text) {
+        tab(on, shown(on.getWindow().getDecorView(), text));
+    }
+
+    static void tab(Activity on, View tab) {
+        AppRun.tap(tab);
+        android.graphics.Canvas frame = new android.graphics.Canvas(
+                android.graphics.Bitmap.createBitmap(320, 470, android.graphics.Bitmap.Config.ARGB_8888));
+        AppRun.runUntil(() -> {
+            on.getWindow().getDecorView().draw(frame);
+            return turned(on.getWindow().getDecorView());
+        }, 5000);
+    }
+
+    /** Whether every pager under the view shows its current page. */
+    static boolean turned(View view) {
+        if (!view.isShown()) return true;
+        if (view instanceof androidx.viewpager.widget.ViewPager) {
+            androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) view;
+            if (pager.getScrollX() != pager.getCurrentItem() * pager.getWidth()) return false;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (!turned(((ViewGroup) view).getChildAt(i))) return false;
+            }
+        }
+        return true;
     }
 
     /** The list row (or view) that shows the text, or null. */
@@ -80,11 +109,25 @@ public class CommunityJobsTest {
         return null;
     }
 
-    /** Taps the row showing the text and starts the activity it asked for. */
+    /** The list row (or view) on the screen that shows the text, or null. */
+    static View shown(View view, String text) {
+        if (!view.isShown() || !view.getGlobalVisibleRect(new android.graphics.Rect())) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = shown(group.getChildAt(i), text);
+                if (found != null) return group instanceof RecyclerView ? group.getChildAt(i) : found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the row on the screen showing the text and starts the activity it asked for. */
     static Activity open(Activity on, String text) {
-        View row = row(on.getWindow().getDecorView(), text);
+        View row = shown(on.getWindow().getDecorView(), text);
         assertNotNull("a row shows " + text, row);
-        row.performClick();
+        AppRun.tap(row);
         AppRun.run(300);
         Activity next = AppRun.next(on);
         assertNotNull("tapping " + text + " opens a screen", next);
@@ -97,7 +140,7 @@ public class CommunityJobsTest {
     public void j15BrowsePostsOpenOneLikeFollowAndComment() throws Exception {
         Activity main = welfareTab();
         // "热门" puts the most liked post first
-        row(main.getWindow().getDecorView(), "热门").performClick();
+        tab(main, "热门");
         AppRun.run(1000);
         Activity detail = open(main, "求推荐一部好看的原创剧");
         assertTrue(detail instanceof PostDetailActivity);
@@ -105,18 +148,18 @@ public class CommunityJobsTest {
         TextView like = detail.findViewById(R.id.post).findViewById(R.id.tvLike);
         TextView follow = detail.findViewById(R.id.post).findViewById(R.id.tvFollow);
         assertEquals("8", like.getText().toString());
-        like.performClick();
-        follow.performClick();
+        AppRun.tap(like);
+        AppRun.tap(follow);
         AppRun.run(1000);
         assertEquals("9", like.getText().toString());
         assertEquals("已关注", follow.getText().toString());
 
-        detail.findViewById(R.id.ivReply).performClick();
+        AppRun.tap(detail.findViewById(R.id.ivReply));
         AppRun.run(300);
         Activity reply = AppRun.next(detail);
         assertTrue(reply instanceof PushPostActivity);
         ((EditText) reply.findViewById(R.id.et)).setText("我也想知道");
-        reply.findViewById(R.id.btn).performClick();
+        AppRun.tap(reply.findViewById(R.id.btn));
         assertTrue(AppRun.runUntil(() -> AppRun.texts(reply).contains("回帖成功"), 5000));
         if (PRINT) AppRun.print(reply);
         assertTrue(AppRun.runUntil(() -> {
@@ -136,7 +179,7 @@ public class CommunityJobsTest {
     @Test
     public void j17BrowseFriendsAndOpenOne() throws Exception {
         Activity main = welfareTab();
-        row(main.getWindow().getDecorView(), "交友").performClick();
+        tab(main, "交友");
         AppRun.run(1000);
         assertTrue(AppRun.texts(main).contains("小雨"));
         Activity detail = open(main, "小雨");
@@ -150,7 +193,7 @@ public class CommunityJobsTest {
     @Test
     public void j18BrowseTheMallAndOpenAnItem() throws Exception {
         Activity main = welfareTab();
-        row(main.getWindow().getDecorView(), "商城").performClick();
+        tab(main, "商城");
         AppRun.run(1000);
         assertTrue(AppRun.texts(main).contains("原创剧本合集"));
         Activity detail = open(main, "原创剧本合集");
@@ -162,14 +205,14 @@ public class CommunityJobsTest {
     @Test
     public void j18BuyingAnItemIsNotPaid() throws Exception {
         Activity main = welfareTab();
-        row(main.getWindow().getDecorView(), "商城").performClick();
+        tab(main, "商城");
         AppRun.run(1000);
         Activity detail = open(main, "手工明信片");
-        detail.findViewById(R.id.btn).performClick();
+        AppRun.tap(detail.findViewById(R.id.btn));
         AppRun.run(500);
         android.app.Dialog buy = ShadowDialog.getLatestDialog();
         ((EditText) buy.findViewById(R.id.et)).setText("wx: me");
-        buy.findViewById(R.id.btn).performClick();
+        AppRun.tap(buy.findViewById(R.id.btn));
         // the billing answers unpaid: its message, the dialog stays, no order
         assertTrue(AppRun.runUntil(() -> "余额不足，未支付".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertTrue(buy.isShowing());
@@ -185,10 +228,10 @@ public class CommunityJobsTest {
         int[] fields = {R.id.etTitle, R.id.etDes, R.id.etPrice, R.id.etDisplay, R.id.etContact};
         String[] values = {"自制书签", "木质书签一套", "6", "9", "wx: me"};
         for (int i = 0; i < fields.length; i++) ((EditText) push.findViewById(fields[i])).setText(values[i]);
-        push.findViewById(R.id.btn).performClick();
+        AppRun.tap(push.findViewById(R.id.btn));
         assertTrue(AppRun.runUntil(() -> AppRun.texts(push).contains("商品发布成功"), 10000));
         Activity again = welfareTab();
-        row(again.getWindow().getDecorView(), "商城").performClick();
+        tab(again, "商城");
         assertTrue(AppRun.runUntil(() -> AppRun.texts(again).contains("自制书签"), 5000));
     }
 
@@ -198,7 +241,7 @@ public class CommunityJobsTest {
         PushMallActivity.Companion.start(main);
         Activity push = AppRun.next(main);
         ((EditText) push.findViewById(R.id.etDes)).setText("没有标题");
-        push.findViewById(R.id.btn).performClick();
+        AppRun.tap(push.findViewById(R.id.btn));
         AppRun.run(500);
         assertEquals("请输入完整信息", ShadowToast.getTextOfLatestToast());
         assertTrue(!WatchJobsTest.api("mall/search", "page", "1").toString().contains("没有标题"));
@@ -207,14 +250,14 @@ public class CommunityJobsTest {
     @Test
     public void j18GameGoodsOpenOne() throws Exception {
         Activity main = welfareTab();
-        row(main.getWindow().getDecorView(), "游戏").performClick();
+        tab(main, "游戏");
         assertTrue(AppRun.runUntil(() -> AppRun.texts(main).contains("周末礼包"), 5000));
         Activity goods = open(main, "新手礼包");
         assertTrue(goods instanceof GoodsActivity);
         assertTrue(AppRun.texts(goods).contains("游戏新手礼包"));
         // not downloadable for this user: the button leads to the VIP screen
         assertTrue(AppRun.texts(goods).contains("会员免费下载"));
-        goods.findViewById(R.id.btn).performClick();
+        AppRun.tap(goods.findViewById(R.id.btn));
         assertEquals(VipActivity.class.getName(), shadowOf(goods).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -228,12 +271,12 @@ public class CommunityJobsTest {
         assertTrue(AppRun.runUntil(() -> AppRun.texts(bills).contains("原创剧本合集"), 10000));
         androidx.fragment.app.Fragment page = (androidx.fragment.app.Fragment)
                 ((java.util.List<?>) ((YpBillActivity) bills).fragments.getValue()).get(0);
-        ((RecyclerView) page.getView().findViewById(R.id.rv)).getChildAt(0).performClick();
+        AppRun.tap(((RecyclerView) page.getView().findViewById(R.id.rv)).getChildAt(0));
         Activity order = AppRun.next(bills);
         assertTrue(order instanceof MallBillDetailActivity);
         assertTrue(AppRun.runUntil(() -> AppRun.texts(order).contains("待发货"), 5000));
         ((EditText) order.findViewById(R.id.etFh)).setText("顺丰 SF100");
-        order.findViewById(R.id.btn).performClick();
+        AppRun.tap(order.findViewById(R.id.btn));
         assertTrue(AppRun.runUntil(() -> AppRun.texts(order).contains("已发货"), 5000));
         assertEquals(View.GONE, order.findViewById(R.id.btn).getVisibility());
         assertEquals("顺丰 SF100", ((com.alibaba.fastjson.JSONObject) WatchJobsTest.api("mall/orderDetail", "id", "o1")).getString("delivery_info"));
@@ -253,7 +296,7 @@ public class CommunityJobsTest {
     public void j16PublishAsANonVipUserShowsWhy() throws Exception {
         Activity main = welfareTab();
         PostHomeFragment home = fragment(((FragmentActivity) main).getSupportFragmentManager(), PostHomeFragment.class);
-        home.getView().findViewById(R.id.add).performClick();
+        AppRun.tap(home.getView().findViewById(R.id.add));
         AppRun.run(500);
         if (PRINT) AppRun.print(main);
         assertTrue(AppRun.texts(main).contains("开通VIP会员后才可以发帖"));
@@ -267,7 +310,7 @@ public class CommunityJobsTest {
         PostHomeFragment home = fragment(((FragmentActivity) main).getSupportFragmentManager(), PostHomeFragment.class);
         String fans = ((com.alibaba.fastjson.JSONObject) WatchJobsTest.api("person/home", "id", "9001")).getString("fans");
         assertTrue("the hot users' fans", AppRun.texts(main).contains("粉丝" + fans));
-        home.getView().findViewById(R.id.btnMore).performClick();
+        AppRun.tap(home.getView().findViewById(R.id.btnMore));
         Activity hot = AppRun.next(main);
         assertTrue(hot instanceof HotUpActivity);
         // the first tag's users: the authors of its posts
@@ -282,7 +325,7 @@ public class CommunityJobsTest {
         Activity main = welfareTab();
         PushPost1Activity.Companion.start(main);
         Activity push = AppRun.next(main);
-        push.findViewById(R.id.btn).performClick();
+        AppRun.tap(push.findViewById(R.id.btn));
         AppRun.run(500);
         assertEquals("请输入完整信息", ShadowToast.getTextOfLatestToast());
         assertTrue(!push.isFinishing());
@@ -296,12 +339,15 @@ public class CommunityJobsTest {
         Activity push = AppRun.next(main);
         assertTrue(push instanceof PushPost1Activity);
         ((EditText) push.findViewById(R.id.etDes)).setText("第一次发帖，请多关照");
-        push.findViewById(R.id.btn).performClick();
+        AppRun.tap(push.findViewById(R.id.btn));
         assertTrue(AppRun.runUntil(() -> AppRun.texts(push).contains("发帖成功"), 10000));
         // the newest post heads the list
         Activity again = welfareTab();
         assertTrue(AppRun.texts(again).contains("第一次发帖，请多关照"));
         assertTrue("no empty reward", !AppRun.texts(again).contains("悬赏  金币"));
+        // without pictures its row shows no picture cell
+        View row = shown(again.getWindow().getDecorView(), "第一次发帖，请多关照");
+        assertEquals(View.GONE, row.findViewById(R.id.square_grid_images).getVisibility());
         // its detail, without pictures, shows its comment list
         Activity detail = open(again, "第一次发帖，请多关照");
         assertNotNull(((FragmentActivity) detail).getSupportFragmentManager().findFragmentById(R.id.frag_content));

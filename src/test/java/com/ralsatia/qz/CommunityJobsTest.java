@@ -125,6 +125,7 @@ public class CommunityJobsTest {
 
     /** Taps the row on the screen showing the text and starts the activity it asked for. */
     static Activity open(Activity on, String text) {
+        AppRun.runUntil(() -> shown(on.getWindow().getDecorView(), text) != null, 5000);
         View row = shown(on.getWindow().getDecorView(), text);
         assertNotNull("a row shows " + text, row);
         AppRun.tap(row);

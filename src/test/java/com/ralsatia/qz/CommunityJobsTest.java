@@ -125,8 +125,16 @@ public class CommunityJobsTest {
 
     /** Taps the row on the screen showing the text and starts the activity it asked for. */
     static Activity open(Activity on, String text) {
-        AppRun.runUntil(() -> shown(on.getWindow().getDecorView(), text) != null, 5000);
-        View row = shown(on.getWindow().getDecorView(), text);
+        View decor = on.getWindow().getDecorView();
+        AppRun.runUntil(() -> row(decor, text) != null, 5000);
+        View below = row(decor, text);
+        if (shown(decor, text) == null && below != null && below.getParent() instanceof RecyclerView) {
+            // a row below the screen: the list is scrolled up to it, as a finger would
+            RecyclerView list = (RecyclerView) below.getParent();
+            list.scrollToPosition(list.getChildAdapterPosition(below));
+            AppRun.run(300);
+        }
+        View row = shown(decor, text);
         assertNotNull("a row shows " + text, row);
         AppRun.tap(row);
         AppRun.run(300);

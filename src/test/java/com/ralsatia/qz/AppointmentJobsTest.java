@@ -133,7 +133,7 @@ public class AppointmentJobsTest {
         server.AppointmentRoutes.of(AppRun.server()).paid("1", me.getString("id"), "微信 tea501");
         ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.mine);
         AppRun.run(1500);
-        main.findViewById(R.id.stb_dd).performClick();
+        AccountJobsTest.press(main.findViewById(R.id.stb_dd));
         Activity bills = AppRun.next(main);
         assertTrue(bills instanceof YpBillActivity);
         assertTrue("the orders list shows the server's order",
@@ -246,7 +246,7 @@ public class AppointmentJobsTest {
 
         ((BottomNavigationView) main[0].findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.mine);
         AppRun.run(1000);
-        main[0].findViewById(R.id.stb_collect).performClick();
+        AccountJobsTest.press(main[0].findViewById(R.id.stb_collect));
         CollectActivity collect = (CollectActivity) AppRun.next(main[0]);
         ((ViewPager) collect.findViewById(R.id.vp)).setCurrentItem(1);
         RecyclerView favourites = collect.getFragmentAdapter().getView().findViewById(R.id.rv);

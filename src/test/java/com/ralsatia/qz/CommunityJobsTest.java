@@ -317,7 +317,7 @@ public class CommunityJobsTest {
         String id = CommunityRoutes.of(AppRun.server()).paid(goods, buyer, "wx: buyer").getString("id");
         ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.mine);
         AppRun.run(1500);
-        AppRun.tap(main.findViewById(R.id.stb_dd));
+        AccountJobsTest.press(main.findViewById(R.id.stb_dd));
         Activity bills = AppRun.next(main);
         // this user's orders only: not the seeded order of two other users
         assertTrue(AppRun.runUntil(() -> AppRun.texts(bills).contains("旧书一本"), 10000));

@@ -100,6 +100,16 @@ public class HomeJobsTest {
         return feed;
     }
 
+    /** Asserts that the list row under root showing text is on the screen with a height. */
+    static void showsRow(View root, String text) {
+        assertTrue(text, AppRun.runUntil(() -> find(root, text) != null, 10000));
+        View row = find(root, text);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        assertTrue(text, row.isShown() && row.getHeight() > 0);
+    }
+
     static boolean shows(Activity activity, String... texts) {
         return AppRun.texts(activity).containsAll(java.util.Arrays.asList(texts));
     }
@@ -144,6 +154,16 @@ public class HomeJobsTest {
         AccountJobsTest.tapText(page, "短视频");
         assertTrue(AppRun.runUntil(() -> CommunityJobsTest.row(page, "城市夜色") == null, 10000));
         AppRun.run(500);
+
+        // "专题": the topics; a topic's screen lists its videos under its cover
+        AppRun.tap(tabs.getTitleView(3));
+        AppRun.run(500);
+        View topics = ((MainPagerAdapter) homePager.getAdapter()).getItem(3).getView();
+        assertTrue(AppRun.runUntil(() -> find(topics, "周末专题") != null, 10000));
+        row((RecyclerView) topics.findViewById(R.id.rv), find(topics, "周末专题")).performClick();
+        Activity topic = AppRun.next(main);
+        assertTrue(topic instanceof com.ralsatia.qz.ui.topic.TopicDetailActivity);
+        showsRow(topic.findViewById(R.id.frag_content), "街角咖啡");
     }
 
     /** J3 on a failed request: the feed shows the request error, and tapping it loads the feed. */
@@ -271,6 +291,14 @@ public class HomeJobsTest {
         View shorts = page(originals, 1);
         assertTrue(AppRun.runUntil(() -> find(shorts, "归途") != null, 10000));
         assertTrue(find(shorts, "城市夜色") == null);
+
+        // the authors' banner opens the author's screen, which lists the author's videos
+        find(originals, "原创").performClick();
+        com.youth.banner.Banner<?, ?> banner = page(originals, 0).findViewById(R.id.banner);
+        AppRun.tap(((RecyclerView) banner.getViewPager2().getChildAt(0)).getChildAt(0));
+        Activity actor = AppRun.next(main);
+        assertTrue(actor instanceof com.ralsatia.qz.ui.search.actor.ActorDetailActivity);
+        showsRow(actor.findViewById(R.id.frag_content), "雾中来信");
 
         // an original series (movie/originalDetail) with its own videos (video/search); nothing in
         // the app starts this screen (the original tab's taps open actors, videos and blocks), so

@@ -1,6 +1,7 @@
 package com.ralsatia.qz;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -127,9 +128,14 @@ public class WatchJobsTest {
         assertTrue(AppRun.texts(detail).contains("城市夜色"));
         assertTrue(AppRun.texts(detail).contains("顶92"));
 
-        detail.findViewById(R.id.btnUp).performClick();
+        AppRun.tap(detail.findViewById(R.id.btnUp));
         assertTrue(AppRun.runUntil(() -> AppRun.texts(detail).contains("顶93"), 5000));
         assertEquals("93", ((JSONObject) api("video/detail", "id", "1")).getString("score_good"));
+        // the author's avatar opens the author's home, whose works list shows the author's videos
+        AppRun.tap(detail.findViewById(R.id.ivUser));
+        Activity home = AppRun.next(detail);
+        assertTrue(home instanceof com.ralsatia.qz.ui.userhome.UserHomeActivity);
+        HomeJobsTest.showsRow(home.findViewById(R.id.vp), "城市夜色");
 
         // the player plays the video's line; after 30 s of it the history is added when the screen stops
         assertTrue(AppRun.runUntil(() -> (Long) detail.getViewModel().getTimeLiveData().getValue() >= 31000, 30000));
@@ -168,7 +174,7 @@ public class WatchJobsTest {
     public void j10FavouriteAVideoSeeItInTheFavouritesAndRemoveIt() throws Exception {
         Activity main = main();
         VideoDetailActivity detail = openVideo(main, "2").get();
-        detail.findViewById(R.id.btnCollect).performClick();
+        AppRun.tap(detail.findViewById(R.id.btnCollect));
         assertTrue(AppRun.runUntil(() -> detail.findViewById(R.id.btnCollect).isSelected(), 5000));
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
         assertEquals("2", ((JSONArray) api("video/favorite", "page", "1")).getJSONObject(0).getString("id"));
@@ -176,10 +182,12 @@ public class WatchJobsTest {
         CollectActivity collect = (CollectActivity) fromMeTab(main, R.id.stb_collect);
         assertTrue(AppRun.texts(collect).contains("雾中来信"));
         // edit, select the video, delete
-        collect.findViewById(R.id.btnRight).performClick();
+        assertEquals("编辑", ((TextView) collect.findViewById(R.id.btnRight)).getText().toString());
+        AppRun.tap(collect.findViewById(R.id.btnRight));
         RecyclerView list = collect.getPageAdapter().getAdapter().getRecyclerView();
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        collect.findViewById(R.id.btnDel).performClick();
+        AppRun.run(300);
+        AppRun.tap(collect.findViewById(R.id.btnDel));
         assertTrue(AppRun.runUntil(() -> !AppRun.texts(collect).contains("雾中来信"), 5000));
         assertTrue(((JSONArray) api("video/favorite", "page", "1")).isEmpty());
     }
@@ -216,13 +224,13 @@ public class WatchJobsTest {
         assertTrue(AppRun.texts(detail).contains("解锁看完整版"));
         assertTrue(AppRun.texts(detail).contains("本片需购买后观看完整版"));
         // unlock: the pay dialog's pay button buys through the billing, which answers unpaid
-        detail.findViewById(R.id.btn2).performClick();
+        AppRun.tap(detail.findViewById(R.id.btn2));
         AppRun.run(1000);
         if (PRINT) AppRun.print(detail);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnPay).performClick();
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnPay));
         assertTrue(AppRun.runUntil(() -> "余额不足，购买未完成".equals(ShadowToast.getTextOfLatestToast()), 5000));
         // no viewing ticket either
-        detail.findViewById(R.id.btnCoupon).performClick();
+        AppRun.tap(detail.findViewById(R.id.btnCoupon));
         assertTrue(AppRun.runUntil(() -> "观影券不足".equals(ShadowToast.getTextOfLatestToast()), 5000));
         JSONObject after = (JSONObject) api("video/detail", "id", "3");
         assertEquals("n", after.getString("has_buy"));
@@ -234,15 +242,18 @@ public class WatchJobsTest {
         // a viewing ticket unlocks it: the full lines come
         AccountJobsTest.user().put("ticket_num", "1");
         AppRun.run(1600);
-        detail.findViewById(R.id.btnCoupon).performClick();
+        AppRun.tap(detail.findViewById(R.id.btnCoupon));
         assertTrue(AppRun.runUntil(() -> String.valueOf(GSYVideoManager.instance().getPlayUrl()).endsWith("3/index.m3u8"), 5000));
         assertEquals(View.GONE, detail.findViewById(R.id.clMask).getVisibility());
+        // the mask's texts and the unlock button go with it
+        assertTrue(AppRun.runUntil(() -> !AppRun.texts(detail).contains("解锁看完整版"), 5000));
+        assertFalse(AppRun.texts(detail).contains("本片需购买后观看完整版"));
     }
     @Test
     public void j13DownloadAVideoRedoPlayAndDeleteIt() throws Exception {
         Activity main = main();
         VideoDetailActivity detail = openVideo(main, "6").get();
-        detail.findViewById(R.id.btnDownload).performClick();
+        AppRun.tap(detail.findViewById(R.id.btnDownload));
         assertTrue(AppRun.runUntil(() -> "添加离线缓存成功!".equals(ShadowToast.getTextOfLatestToast()), 5000));
         // the server's playlist and its segments are written under the app's movie folder
         File segment = new File(MovieStorage.directory, "6/seg1.ts");
@@ -281,7 +292,7 @@ public class WatchJobsTest {
         ((ViewPager2) tiktok.findViewById(R.id.vp_content)).setCurrentItem(1);
         assertTrue(AppRun.runUntil(() -> player.getAdapter().getItem(1).detail != null, 5000));
         AppRun.run(500);
-        player.getAdapter().getViewByPosition(1, R.id.btnComment).performClick();
+        AppRun.tap(player.getAdapter().getViewByPosition(1, R.id.btnComment));
         CommentDialogFragment sheet = player.getPlayerAdapter().getValue();
         assertTrue(AppRun.runUntil(() -> sheet.getAdapter().getItemCount() > 0, 5000));
         if (PRINT) AppRun.print(tiktok);

@@ -264,6 +264,8 @@ class ListPlayerFragment : BaseFragment<MainActivity, FragmentListPlayerBinding>
             hashMapOf("id" to adapter.getItem(position).id),
             {
                 adapter.getItem(position).detail = it
+                // the row's detail views (right panel, tips) show only once it is bound with it
+                adapter.notifyItemChanged(position, adapter.bindPayload)
                 startPlay(position)
             },
             {

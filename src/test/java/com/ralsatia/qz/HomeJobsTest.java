@@ -248,7 +248,9 @@ public class HomeJobsTest {
         for (String[] shown : new String[][] {{"剧集", "街角咖啡", "山海之间"}, {"电影", "山海之间", "街角咖啡"}}) {
             assertTrue(seen(more.rv, shown[0]));
             row(more.rv, find(more.rv, shown[0])).performClick();
-            assertTrue(shown[0], AppRun.runUntil(() -> find(more.fragContent, shown[1]) != null && find(more.fragContent, shown[2]) == null, 10000));
+            // the grid shows two rows at a time: a person scrolls it
+            RecyclerView grid = more.fragContent.findViewById(R.id.rv);
+            assertTrue(shown[0], AppRun.runUntil(() -> seen(grid, shown[1]) && !seen(grid, shown[2]), 10000));
         }
     }
 

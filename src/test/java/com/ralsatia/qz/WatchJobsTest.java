@@ -306,11 +306,11 @@ public class WatchJobsTest {
         assertTrue(AppRun.texts(tiktok).contains("画面好温暖。"));
         assertTrue(AppRun.texts(tiktok).contains("评论 （2条）"));
         // the bottom row opens the input; what is typed there is sent
-        sheet.getBinding().rlBottom.performClick();
+        AppRun.tap(sheet.getBinding().rlBottom);
         AppRun.run(300);
         Dialog input = ShadowDialog.getLatestDialog();
         ((EditText) input.findViewById(R.id.ed_text)).setText("周末就试试这道菜");
-        input.findViewById(R.id.btn_send).performClick();
+        AppRun.tap(input.findViewById(R.id.btn_send));
         // the sheet reloads its list, the new comment first
         assertTrue(AppRun.runUntil(() -> "评论 （3条）".contentEquals(sheet.getBinding().tvTitle.getText()), 5000));
         View first = sheet.getBinding().rvContent.findViewHolderForAdapterPosition(0).itemView;
@@ -323,7 +323,7 @@ public class WatchJobsTest {
         CommentDialogFragment sheet = comments(main());
         int before = ((JSONArray) api("video/commentList", "id", "6", "page", "1")).size();
         // the sheet's field still holds its placeholder
-        sheet.getBinding().btnSend.performClick();
+        AppRun.tap(sheet.getBinding().btnSend);
         AppRun.run(500);
         assertEquals("请输入要评论的内容", ShadowToast.getTextOfLatestToast());
         assertEquals(before, ((JSONArray) api("video/commentList", "id", "6", "page", "1")).size());

@@ -359,7 +359,8 @@ public class HomeJobsTest {
         // it is opened by its intent
         Intent intent = new Intent(main, OriginalDetailActivity.class).putExtra("id", "701");
         Activity detail = Robolectric.buildActivity(OriginalDetailActivity.class, intent).setup().get();
-        assertTrue(AppRun.texts(detail).toString(), AppRun.runUntil(() -> shows(detail, "影视君原创剧场", "共" + works + "部", "每周五更新", "城市夜色", "雾中来信"), 10000));
+        assertTrue(AppRun.texts(detail).toString(), AppRun.runUntil(() -> shows(detail, "影视君原创剧场", "共" + works + "部", "每周五更新", "城市夜色"), 10000));
+        assertTrue(seen(detail.findViewById(R.id.frag_content).findViewById(R.id.rv), "雾中来信"));
         assertTrue(AppRun.runUntil(() -> works.equals(String.valueOf(rows(detail.findViewById(R.id.frag_content)))), 5000));
         assertFalse(shows(detail, "第七站"));
     }

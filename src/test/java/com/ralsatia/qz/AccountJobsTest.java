@@ -74,16 +74,9 @@ public class AccountJobsTest {
         return main;
     }
 
-    /** Scrolls the view onto the screen, as a person would, and taps it. */
-    static void press(View view) {
-        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        AppRun.run(100);
-        AppRun.tap(view);
-    }
-
     /** Taps the view and starts the activity it asked for. */
     static Activity tap(Activity on, int id) {
-        press(on.findViewById(id));
+        AppRun.tap(on.findViewById(id));
         AppRun.run(300);
         Activity next = AppRun.next(on);
         assertNotNull("tapping " + on.getResources().getResourceEntryName(id) + " opens a screen", next);
@@ -109,7 +102,7 @@ public class AccountJobsTest {
     static void tapDialog(int id) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull("a dialog is up", dialog);
-        press(dialog.findViewById(id));
+        AppRun.tap(dialog.findViewById(id));
         AppRun.run(1000);
     }
 
@@ -117,7 +110,7 @@ public class AccountJobsTest {
     static void tapFirst(Activity on, int id) {
         RecyclerView rv = on.findViewById(id);
         assertTrue(AppRun.runUntil(() -> rv.findViewHolderForAdapterPosition(0) != null, 5000));
-        press(rv.findViewHolderForAdapterPosition(0).itemView);
+        AppRun.tap(rv.findViewHolderForAdapterPosition(0).itemView);
         AppRun.run(300);
     }
 
@@ -137,7 +130,7 @@ public class AccountJobsTest {
         // 保存 keeps the ID card in the phone's pictures
         shadowOf(card.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        press(card.findViewById(R.id.save));
+        AppRun.tap(card.findViewById(R.id.save));
         assertTrue(AppRun.runUntil(() -> saved("AccountVoucher"), 5000));
     }
 
@@ -149,7 +142,7 @@ public class AccountJobsTest {
         Activity modify = tap(settings, R.id.bar_name);
         assertTrue(modify instanceof ModifyInfoActivity);
         type(modify, R.id.et, "小明");
-        press(modify.findViewById(R.id.submit));
+        AppRun.tap(modify.findViewById(R.id.submit));
         AppRun.run(1000);
         assertEquals("小明", user.getString("nickname"));
         assertTrue("the form closes", AppRun.runUntil(modify::isFinishing, 5000));
@@ -157,12 +150,12 @@ public class AccountJobsTest {
         Activity avatar = tap(settings, R.id.ll_avatar);
         assertTrue(avatar instanceof AvatarActivity);
         tapFirst(avatar, R.id.rv_content);
-        press(avatar.findViewById(R.id.submit));
+        AppRun.tap(avatar.findViewById(R.id.submit));
         AppRun.run(1000);
         assertEquals("head/1.png", user.getString("head_img"));
 
         // the city row: a province, then its city
-        press(settings.findViewById(R.id.bar_city));
+        AppRun.tap(settings.findViewById(R.id.bar_city));
         for (int i = 0; i < 2; i++) {
             AppRun.run(200);
             shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
@@ -175,24 +168,24 @@ public class AccountJobsTest {
         AppRun.run(1600);
         Activity invite = tap(settings, R.id.bar_code);
         type(invite, R.id.et, code);
-        press(invite.findViewById(R.id.submit));
+        AppRun.tap(invite.findViewById(R.id.submit));
         AppRun.run(1000);
         assertEquals(AppRun.server().users.get(friend).getString("id"), user.getString("parent_id"));
 
         Activity phone = tap(settings, R.id.bar_phone);
         assertTrue(phone instanceof PhoneActivity);
         // no phone number: no code is sent
-        press(phone.findViewById(R.id.send));
+        AppRun.tap(phone.findViewById(R.id.send));
         AppRun.run(300);
         assertEquals("请输入手机号码", ShadowToast.getTextOfLatestToast());
         AppRun.run(1600);
         type(phone, R.id.phone, "13800000024");
-        press(phone.findViewById(R.id.send));
+        AppRun.tap(phone.findViewById(R.id.send));
         AppRun.run(1000);
         String sms = account().sms.get("13800000024");
         assertNotNull("the server sent a code", sms);
         type(phone, R.id.vef, sms);
-        press(phone.findViewById(R.id.submit));
+        AppRun.tap(phone.findViewById(R.id.submit));
         AppRun.run(1000);
         assertEquals("13800000024", user.getString("phone"));
     }
@@ -206,14 +199,14 @@ public class AccountJobsTest {
         assertTrue(wallet instanceof WalletActivity);
         assertTrue(AppRun.texts(wallet).contains("500金币"));
         // pick the second product: its row is what a person taps
-        press(((RecyclerView) wallet.findViewById(R.id.rv)).getChildAt(1).findViewById(R.id.llRoot));
+        AppRun.tap(((RecyclerView) wallet.findViewById(R.id.rv)).getChildAt(1).findViewById(R.id.llRoot));
         AppRun.run(300);
         assertTrue(AppRun.texts(wallet).contains("充值金币：500\n赠送50金币"));
-        press(wallet.findViewById(R.id.pay));
+        AppRun.tap(wallet.findViewById(R.id.pay));
         AppRun.run(500);
         // the second way of paying has its row under the first
         RecyclerView ways = ShadowDialog.getLatestDialog().findViewById(R.id.rv);
-        press(ways.findViewHolderForAdapterPosition(1).itemView);
+        AppRun.tap(ways.findViewHolderForAdapterPosition(1).itemView);
         AppRun.run(300);
         tapDialog(R.id.pay);
         int orders = account().orders.size();
@@ -223,18 +216,18 @@ public class AccountJobsTest {
         assertEquals("unpaid", account().orders.get(orders - 1).getString("status"));
         assertEquals("500", user.getString("balance"));
 
-        press(((WalletActivity) wallet).getTitleBar().getRightView());
+        AppRun.tap(((WalletActivity) wallet).getTitleBar().getRightView());
         Activity tx = AppRun.next(wallet);
         assertTrue(tx instanceof TxActivity);
         // 全部 fills in the whole balance
-        press(tx.findViewById(R.id.btnAll));
+        AppRun.tap(tx.findViewById(R.id.btnAll));
         assertEquals("500", ((EditText) tx.findViewById(R.id.edNum)).getText().toString());
         AppRun.run(1600);
         type(tx, R.id.edNum, "200");
         type(tx, R.id.edName, "张三");
         type(tx, R.id.edAccount, "6222000011112222");
         type(tx, R.id.edBank, "工商银行");
-        press(tx.findViewById(R.id.btn));
+        AppRun.tap(tx.findViewById(R.id.btn));
         AppRun.run(1000);
         assertEquals("300", user.getString("balance"));
 
@@ -248,7 +241,7 @@ public class AccountJobsTest {
         Activity vip = tap(meTab(), R.id.ll_vip);
         assertTrue(vip instanceof VipActivity);
         assertTrue(AppRun.texts(vip).toString(), AppRun.texts(vip).toString().contains("月卡会员"));
-        press(vip.findViewById(R.id.buy));
+        AppRun.tap(vip.findViewById(R.id.buy));
         AppRun.run(500);
         tapDialog(R.id.pay);
         JSONObject order = account().orders.get(account().orders.size() - 1);
@@ -272,14 +265,14 @@ public class AccountJobsTest {
         assertTrue(AppRun.runUntil(() -> poster.getDrawable() != null, 10000));
         assertEquals(AppRun.server().host() + "share/" + user.getString("share_code"), scan(poster));
         // 分享 copies the share link
-        press(share.findViewById(R.id.share));
+        AppRun.tap(share.findViewById(R.id.share));
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
         // 保存 keeps the poster in the phone's pictures
         shadowOf(share.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        press(share.findViewById(R.id.save));
+        AppRun.tap(share.findViewById(R.id.save));
         assertTrue(AppRun.runUntil(() -> saved("app_share"), 5000));
-        press(((ShareActivity) share).getTitleBar().getRightView());
+        AppRun.tap(((ShareActivity) share).getTitleBar().getRightView());
         Activity log = AppRun.next(share);
         assertTrue(log instanceof ShareLogActivity);
         assertTrue(AppRun.texts(log).contains("小红"));
@@ -288,7 +281,7 @@ public class AccountJobsTest {
         Activity exchange = tap(vip, R.id.exchange);
         assertTrue(exchange instanceof ExchangeActivity);
         type(exchange, R.id.et, "VIP7DAYS");
-        press(exchange.findViewById(R.id.exchange));
+        AppRun.tap(exchange.findViewById(R.id.exchange));
         AppRun.run(1500);
         assertEquals("y", user.getString("is_vip"));
         assertTrue(AppRun.texts(exchange).contains("VIP7DAYS"));
@@ -300,13 +293,13 @@ public class AccountJobsTest {
         user().put("points", "50");
         Activity sign = tap(main, R.id.stb_jf);
         assertTrue(sign instanceof SignInActivity);
-        press(sign.findViewById(R.id.btn_sign));
+        AppRun.tap(sign.findViewById(R.id.btn_sign));
         assertTrue(AppRun.runUntil(() -> sign.findViewById(R.id.tv_has_sign).getVisibility() == View.VISIBLE, 8000));
         assertEquals("1", user().getString("sign_num"));
         assertEquals("60", user().getString("points"));
         assertEquals(View.VISIBLE, sign.findViewById(R.id.tv_has_sign).getVisibility());
         // the goods bought with points: a viewing ticket for 50
-        press(((RecyclerView) sign.findViewById(R.id.rv_goods)).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_exchange));
+        AppRun.tap(((RecyclerView) sign.findViewById(R.id.rv_goods)).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_exchange));
         assertTrue(AppRun.runUntil(() -> "兑换成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals("1", user().getString("ticket_num"));
         assertTrue(AppRun.runUntil(() -> AppRun.texts(sign).contains("10"), 5000));
@@ -323,10 +316,10 @@ public class AccountJobsTest {
         Activity phone = tap(find, R.id.bar_phone);
         assertTrue(phone instanceof PhoneActivity);
         type(phone, R.id.phone, "13900000025");
-        press(phone.findViewById(R.id.send));
+        AppRun.tap(phone.findViewById(R.id.send));
         AppRun.run(1000);
         type(phone, R.id.vef, account().sms.get("13900000025"));
-        press(phone.findViewById(R.id.submit));
+        AppRun.tap(phone.findViewById(R.id.submit));
         AppRun.run(1500);
         assertEquals(other, user());
         // the next start's login by device id keeps the recovered account
@@ -335,7 +328,7 @@ public class AccountJobsTest {
         // back to the first account by scanning its ID card
         shadowOf(find.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         AppRun.run(1600);
-        press(find.findViewById(R.id.bar_menu));
+        AppRun.tap(find.findViewById(R.id.bar_menu));
         AppRun.run(300);
         tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "扫描凭证");
         AppRun.run(500);
@@ -373,7 +366,7 @@ public class AccountJobsTest {
 
     static void tapText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            view.performClick();
+            AppRun.tap(view);
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 tapText(((ViewGroup) view).getChildAt(i), text);

@@ -85,13 +85,43 @@ public final class AppRun {
         return false;
     }
 
-    /** Taps the view as a finger would: it must be shown, with room on the screen. */
+    /**
+     * Taps the view as a finger would: its list or scroll view brings it onto the screen, the screen
+     * draws until its pages have turned, and then it must be shown, with room on the screen.
+     */
     public static void tap(View view) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        settle(view.getRootView());
         android.graphics.Rect rect = new android.graphics.Rect();
         if (!view.isShown() || !view.getGlobalVisibleRect(rect) || rect.width() < 16 || rect.height() < 16) {
             throw new AssertionError("cannot be tapped: " + view + " at " + rect);
         }
         view.performClick();
+    }
+
+    /** Lets the screen draw its frames until every pager under the root shows its current page. */
+    public static void settle(View root) {
+        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
+                Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), android.graphics.Bitmap.Config.ARGB_8888));
+        runUntil(() -> {
+            root.draw(frame);
+            return turned(root);
+        }, 5000);
+    }
+
+    /** Whether every pager under the view shows its current page. */
+    static boolean turned(View view) {
+        if (!view.isShown()) return true;
+        if (view instanceof androidx.viewpager.widget.ViewPager) {
+            androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) view;
+            if (pager.getScrollX() != pager.getCurrentItem() * pager.getWidth()) return false;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (!turned(((ViewGroup) view).getChildAt(i))) return false;
+            }
+        }
+        return true;
     }
 
     /** Starts the activity that the given one asked for, if any, and runs it a moment. */

@@ -133,7 +133,7 @@ public class AppointmentJobsTest {
         server.AppointmentRoutes.of(AppRun.server()).paid("1", me.getString("id"), "微信 tea501");
         ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.mine);
         AppRun.run(1500);
-        AccountJobsTest.press(main.findViewById(R.id.stb_dd));
+        AppRun.tap(main.findViewById(R.id.stb_dd));
         Activity bills = AppRun.next(main);
         assertTrue(bills instanceof YpBillActivity);
         assertTrue("the orders list shows the server's order",
@@ -150,7 +150,7 @@ public class AppointmentJobsTest {
         assertTrue(AppRun.runUntil(() -> AppRun.texts(bill).contains("微信 tea501"), 10000));
 
         ((android.widget.EditText) bill.findViewById(R.id.edComment)).setText("准时，很满意");
-        bill.findViewById(R.id.doComment).performClick();
+        AppRun.tap(bill.findViewById(R.id.doComment));
         AppRun.run(1500);
         // the server keeps it: the reloaded order shows it and takes no second one,
         ((BillDetailActivity) bill).loadOrderDetail();
@@ -222,12 +222,12 @@ public class AppointmentJobsTest {
         openTab(main);
         Activity cert = Robolectric.buildActivity(com.ralsatia.qz.ui.appointment.CertificationActivity.class).setup().get();
         AppRun.run(500);
-        cert.findViewById(R.id.btnRz).performClick();
+        AppRun.tap(cert.findViewById(R.id.btnRz));
         Activity rz = AppRun.next(cert);
         assertTrue(rz instanceof RzActivity);
         assertTrue(String.join("", AppRun.texts(rz)).contains(app.crash.UserSession.contactEmail));
         // the email button copies the address
-        rz.findViewById(R.id.btnEmail).performClick();
+        AppRun.tap(rz.findViewById(R.id.btnEmail));
         AppRun.run(300);
         assertEquals("复制成功,快去联系小官吧!", ShadowToast.getTextOfLatestToast());
         ClipboardManager clipboard = (ClipboardManager) rz.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -246,15 +246,15 @@ public class AppointmentJobsTest {
 
         ((BottomNavigationView) main[0].findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.mine);
         AppRun.run(1000);
-        AccountJobsTest.press(main[0].findViewById(R.id.stb_collect));
+        AppRun.tap(main[0].findViewById(R.id.stb_collect));
         CollectActivity collect = (CollectActivity) AppRun.next(main[0]);
         ((ViewPager) collect.findViewById(R.id.vp)).setCurrentItem(1);
         RecyclerView favourites = collect.getFragmentAdapter().getView().findViewById(R.id.rv);
         assertTrue(AppRun.runUntil(() -> CommunityJobsTest.row(favourites, "外滩夜游") != null, 5000));
         // edit, select it, delete
-        collect.findViewById(R.id.btnRight).performClick();
-        favourites.getChildAt(0).performClick();
-        collect.findViewById(R.id.btnDel).performClick();
+        AppRun.tap(collect.findViewById(R.id.btnRight));
+        AppRun.tap(favourites.getChildAt(0));
+        AppRun.tap(collect.findViewById(R.id.btnDel));
         assertTrue(AppRun.runUntil(() -> CommunityJobsTest.row(favourites, "外滩夜游") == null, 5000));
         JSONObject user = AppRun.server().users.get(app.crash.UserSession.INSTANCE.getToken().token);
         assertFalse(user.getJSONArray("yp_favorite_ids").contains("2"));

@@ -73,27 +73,7 @@ public class CommunityJobsTest {
 
     static void tab(Activity on, View tab) {
         AppRun.tap(tab);
-        android.graphics.Canvas frame = new android.graphics.Canvas(
-                android.graphics.Bitmap.createBitmap(320, 470, android.graphics.Bitmap.Config.ARGB_8888));
-        AppRun.runUntil(() -> {
-            on.getWindow().getDecorView().draw(frame);
-            return turned(on.getWindow().getDecorView());
-        }, 5000);
-    }
-
-    /** Whether every pager under the view shows its current page. */
-    static boolean turned(View view) {
-        if (!view.isShown()) return true;
-        if (view instanceof androidx.viewpager.widget.ViewPager) {
-            androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) view;
-            if (pager.getScrollX() != pager.getCurrentItem() * pager.getWidth()) return false;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (!turned(((ViewGroup) view).getChildAt(i))) return false;
-            }
-        }
-        return true;
+        AppRun.settle(on.getWindow().getDecorView());
     }
 
     /** The list row (or view) that shows the text, or null. */
@@ -174,7 +154,7 @@ public class CommunityJobsTest {
         if (PRINT) AppRun.print(reply);
         assertTrue(AppRun.runUntil(() -> {
             View ok = row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
-            if (ok != null) ok.performClick();
+            if (ok != null) AppRun.tap(ok);
             return reply.isFinishing();
         }, 5000));
         // the detail read again shows the new comment, and the like stays
@@ -317,7 +297,7 @@ public class CommunityJobsTest {
         String id = CommunityRoutes.of(AppRun.server()).paid(goods, buyer, "wx: buyer").getString("id");
         ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.mine);
         AppRun.run(1500);
-        AccountJobsTest.press(main.findViewById(R.id.stb_dd));
+        AppRun.tap(main.findViewById(R.id.stb_dd));
         Activity bills = AppRun.next(main);
         // this user's orders only: not the seeded order of two other users
         assertTrue(AppRun.runUntil(() -> AppRun.texts(bills).contains("旧书一本"), 10000));

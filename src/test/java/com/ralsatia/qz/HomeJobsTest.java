@@ -151,7 +151,7 @@ public class HomeJobsTest {
         // the home tab's own tabs: "精选" is the block list of category 1 (video/block)
         SlidingTabLayout tabs = home.findViewById(R.id.tabLayout);
         assertEquals("精选", tabs.getTitleView(1).getText().toString());
-        tabs.getTitleView(1).performClick();
+        AppRun.tap(tabs.getTitleView(1));
         assertEquals(1, homePager.getCurrentItem());
         RecyclerView blocks = ((MainPagerAdapter) homePager.getAdapter()).getItem(1).getView().findViewById(R.id.rv);
         assertTrue(AppRun.runUntil(() -> blocks.getAdapter().getItemCount() > 0, 10000));
@@ -163,7 +163,7 @@ public class HomeJobsTest {
 
         // "更多" of a block opens its filtered list
         View title = (View) find(blocks, "热门电影").getParent();
-        find(title, "更多").performClick();
+        AppRun.tap(find(title, "更多"));
         Activity list = AppRun.next(main);
         assertTrue(list instanceof FilterActivity);
         assertTrue(AppRun.texts(list).toString(), AppRun.runUntil(() -> shows(list, "城市夜色", "雾中来信", "山海之间"), 10000));
@@ -181,7 +181,7 @@ public class HomeJobsTest {
         AppRun.run(500);
         View topics = ((MainPagerAdapter) homePager.getAdapter()).getItem(3).getView();
         assertTrue(AppRun.runUntil(() -> find(topics, "周末专题") != null, 10000));
-        row((RecyclerView) topics.findViewById(R.id.rv), find(topics, "周末专题")).performClick();
+        AppRun.tap(row((RecyclerView) topics.findViewById(R.id.rv), find(topics, "周末专题")));
         Activity topic = AppRun.next(main);
         assertTrue(topic instanceof com.ralsatia.qz.ui.topic.TopicDetailActivity);
         showsRow(topic.findViewById(R.id.frag_content), "街角咖啡");
@@ -202,7 +202,7 @@ public class HomeJobsTest {
         } finally {
             server.route("video/home", home);
         }
-        ((View) find(main.getWindow().getDecorView(), "请求出错，请点击重试").getParent()).performClick();
+        AppRun.tap(((View) find(main.getWindow().getDecorView(), "请求出错，请点击重试").getParent()));
         feed(main);
         assertFalse(shows(main, "请求出错，请点击重试"));
     }
@@ -213,7 +213,7 @@ public class HomeJobsTest {
         RecyclerView feed = feed(main);
         // the rankings' "更多": every ranking as a tab, each its filtered list (video/search)
         assertTrue(seen(feed, "周榜"));
-        find(row(feed, find(feed, "周榜")), "更多").performClick();
+        AppRun.tap(find(row(feed, find(feed, "周榜")), "更多"));
         Activity rank = AppRun.next(main);
         assertTrue(rank instanceof RankMoreActivity);
         assertTrue(AppRun.texts(rank).toString(), AppRun.runUntil(() -> shows(rank, "日榜", "周榜", "第七站", "雾中来信"), 10000));
@@ -243,33 +243,33 @@ public class HomeJobsTest {
         assertTrue(seen(feed, "今日推荐"));
         com.ralsatia.qz.ui.core.BlockItemView block = row(feed, find(feed, "今日推荐")).findViewById(R.id.block_view);
         java.util.List<?> shown = block.getBlockBean().items;
-        row(feed, find(feed, "今日推荐")).findViewById(R.id.btnReplace).performClick();
+        AppRun.tap(row(feed, find(feed, "今日推荐")).findViewById(R.id.btnReplace));
         assertTrue(AppRun.runUntil(() -> block.getBlockBean().items != shown, 5000));
         assertEquals(3, block.getBlockBean().items.size());
         // the recommended block's "更多": its category only
-        find(row(feed, find(feed, "今日推荐")), "更多").performClick();
+        AppRun.tap(find(row(feed, find(feed, "今日推荐")), "更多"));
         Activity member = AppRun.next(main);
         assertTrue(member instanceof MemberMoreActivity);
         assertTrue(AppRun.texts(member).toString(), AppRun.runUntil(() -> shows(member, "城市夜色", "雾中来信"), 10000));
         assertFalse(shows(member, "第七站"));
 
         // the search bar opens the film library: its classify rows (video/filter) narrow its list
-        find(main.findViewById(R.id.vp), "搜索：城市夜色").performClick();
+        AppRun.tap(find(main.findViewById(R.id.vp), "搜索：城市夜色"));
         Activity library = AppRun.next(main);
         RecyclerView tags = library.findViewById(R.id.rv_tag_new);
         assertTrue(AppRun.texts(library).toString(), AppRun.runUntil(() -> find(tags, "悬疑") != null, 10000));
         assertTrue(shows(library, "电影", "付费", "短视频"));
-        row(tags, find(tags, "悬疑")).performClick();
+        AppRun.tap(row(tags, find(tags, "悬疑")));
         View classified = (View) tags.getParent();
         assertTrue(AppRun.texts(library).toString(), AppRun.runUntil(
                 () -> find(classified, "第七站") != null && find(classified, "城市夜色") == null, 10000));
         // the type row's 短视频 sends type 2: no short video is 悬疑
         View type = find(library.getWindow().getDecorView(), "短视频");
         while (!(type.getParent() instanceof RecyclerView)) type = (View) type.getParent();
-        type.performClick();
+        AppRun.tap(type);
         assertTrue(AppRun.runUntil(() -> find(classified, "第七站") == null, 10000));
         // the tag row's first entry, 全部, clears 悬疑: the short videos come
-        row(tags, find(tags, "全部")).performClick();
+        AppRun.tap(row(tags, find(tags, "全部")));
         assertTrue(AppRun.runUntil(() -> find(classified, "归途") != null, 10000));
     }
 
@@ -286,18 +286,18 @@ public class HomeJobsTest {
     public void j4TheFindTabsMorePageListsEachCategory() {
         MainActivity main = start();
         ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.find);
-        find(page(main, 1).findViewById(R.id.tabLayout), "更多").performClick();
+        AppRun.tap(find(page(main, 1).findViewById(R.id.tabLayout), "更多"));
         // video/smMore: the categories as menus, each tapped shows its short videos only
         FragmentSmmoreBinding more = (FragmentSmmoreBinding) CommunityJobsTest.fragment(main.getSupportFragmentManager(), SmMoreFragment.class).getBinding();
         assertTrue(AppRun.runUntil(() -> more.rv.getAdapter().getItemCount() == 2, 10000));
         assertTrue(seen(more.rv, "剧集"));
-        row(more.rv, find(more.rv, "剧集")).performClick();
+        AppRun.tap(row(more.rv, find(more.rv, "剧集")));
         // the grid shows two rows at a time: a person scrolls it
         RecyclerView grid = more.fragContent.findViewById(R.id.rv);
         assertTrue(AppRun.runUntil(() -> seen(grid, "街角咖啡") && find(more.fragContent, "第七站") == null, 10000));
         // 电影 holds no short video
         assertTrue(seen(more.rv, "电影"));
-        row(more.rv, find(more.rv, "电影")).performClick();
+        AppRun.tap(row(more.rv, find(more.rv, "电影")));
         assertTrue(AppRun.runUntil(() -> find(more.fragContent, "街角咖啡") == null, 10000));
         AppRun.run(500);
         assertTrue(find(more.fragContent, "山海之间") == null && find(more.fragContent, "城市夜色") == null);
@@ -308,7 +308,7 @@ public class HomeJobsTest {
         MainActivity main = start();
         RecyclerView feed = feed(main);
         assertTrue(seen(feed, "我的预约"));
-        find(feed, "我的预约").performClick();
+        AppRun.tap(find(feed, "我的预约"));
         Activity reserve = AppRun.next(main);
         assertTrue(reserve instanceof ReserveActivity);
         assertTrue(AppRun.texts(reserve).toString(), AppRun.runUntil(() -> shows(reserve, "雾中来信 第二部", "2027-01-15", "第七站 第二季"), 10000));
@@ -317,7 +317,7 @@ public class HomeJobsTest {
         RecyclerView list = reserve.findViewById(R.id.rv);
         View button = row(list, find(list, "雾中来信 第二部")).findViewById(R.id.btnReserve);
         assertFalse(button.isSelected());
-        button.performClick();
+        AppRun.tap(button);
         assertTrue(AppRun.runUntil(button::isSelected, 10000));
 
         // the next screen that reads the list shows it reserved, the other one not
@@ -341,13 +341,13 @@ public class HomeJobsTest {
         assertTrue(AppRun.texts(main).toString(), AppRun.runUntil(() -> shows(main, "原创作者", "影视君", works + "部作品", "原创新作"), 10000));
         // its "短片" tab: the short videos of its filter (video/search)
         View originals = page(main, 2);
-        find(originals, "短片").performClick();
+        AppRun.tap(find(originals, "短片"));
         View shorts = page(originals, 1);
         assertTrue(AppRun.runUntil(() -> find(shorts, "归途") != null, 10000));
         assertTrue(find(shorts, "城市夜色") == null);
 
         // the authors' banner opens the author's screen, which lists the author's videos
-        find(originals, "原创").performClick();
+        AppRun.tap(find(originals, "原创"));
         com.youth.banner.Banner<?, ?> banner = page(originals, 0).findViewById(R.id.banner);
         AppRun.tap(((RecyclerView) banner.getViewPager2().getChildAt(0)).getChildAt(0));
         Activity actor = AppRun.next(main);
@@ -371,13 +371,13 @@ public class HomeJobsTest {
         // the Me tab's app store entry
         ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.mine);
         AppRun.run(300);
-        AccountJobsTest.press(((MainPagerAdapter) ((ViewPager) main.findViewById(R.id.vp)).getAdapter()).getItem(4).getView()
+        AppRun.tap(((MainPagerAdapter) ((ViewPager) main.findViewById(R.id.vp)).getAdapter()).getItem(4).getView()
                 .findViewById(R.id.stb_appstore));
         Activity store = AppRun.next(main);
         assertTrue(store instanceof AppStoreActivity);
         assertTrue(AppRun.texts(store).toString(), AppRun.runUntil(() -> shows(store, "青柚阅读", "1200次下载", "晴天天气"), 10000));
         RecyclerView list = store.findViewById(R.id.rv);
-        row(list, find(list, "青柚阅读")).findViewById(R.id.btnDownload).performClick();
+        AppRun.tap(row(list, find(list, "青柚阅读")).findViewById(R.id.btnDownload));
         Intent open = shadowOf(store).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals("http://qz.example/app/read.apk", open.getDataString());

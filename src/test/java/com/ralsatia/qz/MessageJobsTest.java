@@ -61,7 +61,7 @@ public class MessageJobsTest {
 
     static void tapChild(RecyclerView list, int position, int id) {
         AppRun.run(200);
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
+        AppRun.tap(list.findViewHolderForAdapterPosition(position).itemView.findViewById(id));
         AppRun.run(800);
     }
 
@@ -78,7 +78,7 @@ public class MessageJobsTest {
 
     /** Taps a view and starts the screen it asked for. */
     static Activity tapOpen(Activity on, View view) {
-        view.performClick();
+        AppRun.tap(view);
         AppRun.run(300);
         Activity next = AppRun.next(on);
         AppRun.run(500);
@@ -184,31 +184,31 @@ public class MessageJobsTest {
         assertTrue(AppRun.runUntil(() -> HomeJobsTest.rows(home.findViewById(R.id.vp)) == works, 5000));
         TextView follow = home.getBinding().btnRight;
         assertEquals("关注", follow.getText().toString());
-        follow.performClick();
+        AppRun.tap(follow);
         AppRun.run(800);
         assertEquals("已关注", follow.getText().toString());
 
         // the Me tab's follow count opens the follow list
         tab(main, R.id.mine);
-        AccountJobsTest.press(page(main, 4).findViewById(R.id.tv_follow));
+        AppRun.tap(page(main, 4).findViewById(R.id.tv_follow));
         AppRun.run(300);
         FansActivity fans = (FansActivity) AppRun.next(main);
         AppRun.run(500);
         assertTrue("the follow list of the server", AppRun.texts(fans).contains("纪录频道"));
 
-        home.getBinding().btn.performClick();
+        AppRun.tap(home.getBinding().btn);
         Activity group = AppRun.next(home);
         assertTrue(group instanceof FansGroupActivity);
         if (PRINT) AppRun.print(group);
         assertTrue(AppRun.texts(group).contains("加入TA的粉丝团"));
         // joining opens the pay panel with the server's plans
-        AccountJobsTest.press(((FansGroupActivity) group).getBinding().btn);
+        AppRun.tap(((FansGroupActivity) group).getBinding().btn);
         AppRun.run(300);
         assertTrue(AppRun.texts(group).contains("月度粉丝"));
         // a tap outside the panel closes it
-        AccountJobsTest.press(((FansGroupActivity) group).getBinding().view);
+        AppRun.tap(((FansGroupActivity) group).getBinding().view);
         assertEquals(View.GONE, ((FansGroupActivity) group).getBinding().llPay.getVisibility());
-        AccountJobsTest.press(((FansGroupActivity) group).getBinding().btnRules);
+        AppRun.tap(((FansGroupActivity) group).getBinding().btnRules);
         Activity rules = AppRun.next(group);
         assertTrue(rules instanceof RulesActivity);
         assertEquals("the rules image of the server", AppRun.server().host() + "files/rules.png", rules.getIntent().getStringExtra("other"));
@@ -223,18 +223,18 @@ public class MessageJobsTest {
         ChatDetailFragment detail = (ChatDetailFragment) chat.getSupportFragmentManager().findFragmentById(R.id.frag_content);
         MessageDetailFragBinding binding = (MessageDetailFragBinding) detail.getBinding();
         // an empty message is refused before any request
-        AccountJobsTest.press(binding.btnSend);
+        AppRun.tap(binding.btnSend);
         AppRun.run(300);
         assertEquals("输入不能为空", ShadowToast.getTextOfLatestToast());
         binding.edInput.setText("你好，客服");
-        AccountJobsTest.press(binding.btnSend);
+        AppRun.tap(binding.btnSend);
         AppRun.run(1000);
         if (PRINT) AppRun.print(chat);
         assertTrue("the sent message shows in the list", HomeJobsTest.find(binding.rvContent, "你好，客服") != null);
         assertEquals("", binding.edInput.getText().toString());
 
         // the Me tab's message button opens the message home
-        AccountJobsTest.press(page(main, 4).findViewById(R.id.iv_msg));
+        AppRun.tap(page(main, 4).findViewById(R.id.iv_msg));
         AppRun.run(300);
         MsgHomeActivity home = (MsgHomeActivity) AppRun.next(main);
         AppRun.run(700);

@@ -61,7 +61,7 @@ public class ShortVideoJobsTest {
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
-        row.performClick();
+        AppRun.tap(row);
     }
 
     /** Whether a player on the screen plays the playlist of the catalogue's video id. */
@@ -112,7 +112,7 @@ public class ShortVideoJobsTest {
         MainActivity main = start();
         // the find tab's "关注" page lists the short videos of its filter
         ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.find);
-        HomeJobsTest.find(HomeJobsTest.page(main, 1).findViewById(R.id.tabLayout), "关注").performClick();
+        AppRun.tap(HomeJobsTest.find(HomeJobsTest.page(main, 1).findViewById(R.id.tabLayout), "关注"));
         View list = HomeJobsTest.page(HomeJobsTest.page(main, 1), 0);
         assertTrue(AppRun.runUntil(() -> HomeJobsTest.find(list, "归途") != null, 10000));
         assertTrue("only short videos", HomeJobsTest.find(list, "城市夜色") == null);
@@ -133,7 +133,7 @@ public class ShortVideoJobsTest {
         // what the picker hands back: an image and a video file
         push.selectedImage = media(".jpg");
         push.selectedVideo = media(".mp4");
-        push.getBinding().btn.performClick();
+        AppRun.tap(push.getBinding().btn);
         UserHomeActivity[] home = new UserHomeActivity[1];
         assertTrue("the server holds the short video", AppRun.runUntil(() -> {
             home[0] = open(main, UserHomeActivity.class, new Intent().putExtra("id", ""));
@@ -148,7 +148,7 @@ public class ShortVideoJobsTest {
         int files = AppRun.server().files.size();
         push.getBinding().etTitle.setText("海边日落");
         push.selectedVideo = media(".mp4");
-        push.getBinding().btn.performClick();
+        AppRun.tap(push.getBinding().btn);
         AppRun.run(1000);
         assertEquals("请选择图片", ShadowToast.getTextOfLatestToast());
         assertEquals("nothing was uploaded", files, AppRun.server().files.size());

@@ -170,7 +170,7 @@ public class WatchJobsTest {
     static Activity fromMeTab(Activity main, int entry) {
         ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.mine);
         AppRun.run(1000);
-        main.findViewById(entry).performClick();
+        AppRun.tap(main.findViewById(entry));
         AppRun.run(300);
         Activity next = AppRun.next(main);
         AppRun.run(1500);
@@ -193,7 +193,7 @@ public class WatchJobsTest {
         assertEquals("编辑", ((TextView) collect.findViewById(R.id.btnRight)).getText().toString());
         AppRun.tap(collect.findViewById(R.id.btnRight));
         RecyclerView list = collect.getPageAdapter().getAdapter().getRecyclerView();
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppRun.tap(list.findViewHolderForAdapterPosition(0).itemView);
         AppRun.run(300);
         AppRun.tap(collect.findViewById(R.id.btnDel));
         assertTrue(AppRun.runUntil(() -> !AppRun.texts(collect).contains("雾中来信"), 5000));
@@ -213,13 +213,13 @@ public class WatchJobsTest {
         RecyclerView list = fragment.getAdapter().getRecyclerView();
         // a row swiped left shows its delete button
         swipeLeft(CommunityJobsTest.row(list, "归途"));
-        CommunityJobsTest.row(list, "归途").findViewById(R.id.btnDelete).performClick();
+        AppRun.tap(CommunityJobsTest.row(list, "归途").findViewById(R.id.btnDelete));
         assertTrue(AppRun.runUntil(() -> !AppRun.texts(history).contains("归途"), 5000));
         assertTrue(AppRun.texts(history).contains("街角咖啡"));
         // the title bar's 清除 clears the rest once confirmed
-        ((HistoryActivity) history).getTitleBar().getRightView().performClick();
+        AppRun.tap(((HistoryActivity) history).getTitleBar().getRightView());
         AppRun.run(300);
-        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
+        AppRun.tap(((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE));
         assertTrue(AppRun.runUntil(() -> !AppRun.texts(history).contains("街角咖啡"), 5000));
         assertTrue(((JSONArray) api("video/history", "page", "1")).isEmpty());
     }
@@ -292,15 +292,15 @@ public class WatchJobsTest {
         DownLoadActivity downloads = (DownLoadActivity) fromMeTab(main, R.id.stb_download);
         assertTrue(AppRun.texts(downloads).contains("归途"));
         RecyclerView list = ((DownloadListFragment) downloads.fragment.getValue()).getAdapter().getRecyclerView();
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_retry).performClick();
+        AppRun.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_retry));
         assertTrue(AppRun.runUntil(() -> AppRun.texts(downloads).contains("下载完成"), 5000));
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_play).performClick();
+        AppRun.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_play));
         Activity player = AppRun.next(downloads);
         assertTrue(player instanceof LocalPlayerActivity);
         assertTrue(AppRun.runUntil(() -> String.valueOf(GSYVideoManager.instance().getPlayUrl()).endsWith("6/index.m3u8"), 5000));
 
         swipeLeft(list.findViewHolderForAdapterPosition(0).itemView);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnDelete).performClick();
+        AppRun.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnDelete));
         assertTrue(AppRun.runUntil(() -> !AppRun.texts(downloads).contains("归途"), 5000));
         // the row goes before its request does; its answer deletes the files
         assertTrue(AppRun.runUntil(() -> !segment.exists(), 5000));
@@ -366,7 +366,7 @@ public class WatchJobsTest {
         Activity main = CommunityJobsTest.welfareTab();
         // the post's second picture opens the full-screen pager there
         ViewGroup images = CommunityJobsTest.row(main.getWindow().getDecorView(), "海边拍的两张照片").findViewById(R.id.square_grid_images);
-        images.getChildAt(1).performClick();
+        AppRun.tap(images.getChildAt(1));
         Activity pager = AppRun.next(main);
         assertTrue(pager instanceof PreviewImageActivity);
         assertEquals("2/2", ((TextView) pager.findViewById(R.id.tv_index)).getText().toString());
@@ -377,7 +377,7 @@ public class WatchJobsTest {
         // a video post's cover plays its video full-screen
         api("post/save", "type", "video", "content", "一段厨房小视频", "img", "img/cover.jpg", "video_path", "video/6/index.m3u8", "tags", "1");
         Activity again = CommunityJobsTest.welfareTab();
-        CommunityJobsTest.row(again.getWindow().getDecorView(), "一段厨房小视频").findViewById(R.id.rl_item_video).performClick();
+        AppRun.tap(CommunityJobsTest.row(again.getWindow().getDecorView(), "一段厨房小视频").findViewById(R.id.rl_item_video));
         AppRun.run(300);
         Activity preview = AppRun.next(again);
         assertTrue(preview instanceof PreviewVideoActivity);

@@ -99,29 +99,37 @@ public final class AppRun {
         view.performClick();
     }
 
-    /** Lets the screen draw its frames until every pager under the root shows its current page. */
+    /** Lets the screen draw its frames until the pagers under the root have turned or stopped moving. */
     public static void settle(View root) {
         android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
                 Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), android.graphics.Bitmap.Config.ARGB_8888));
+        StringBuilder last = new StringBuilder();
         runUntil(() -> {
             root.draw(frame);
-            return turned(root);
+            StringBuilder now = new StringBuilder();
+            boolean turned = turned(root, now);
+            boolean still = now.toString().contentEquals(last);
+            last.setLength(0);
+            last.append(now);
+            return turned || still;
         }, 5000);
     }
 
-    /** Whether every pager under the view shows its current page. */
-    static boolean turned(View view) {
+    /** Whether every pager under the view shows its current page; notes each pager's scroll. */
+    static boolean turned(View view, StringBuilder scrolls) {
         if (!view.isShown()) return true;
+        boolean turned = true;
         if (view instanceof androidx.viewpager.widget.ViewPager) {
             androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) view;
-            if (pager.getScrollX() != pager.getCurrentItem() * pager.getWidth()) return false;
+            scrolls.append(pager.getScrollX()).append(' ');
+            turned = pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (!turned(((ViewGroup) view).getChildAt(i))) return false;
+                turned &= turned(((ViewGroup) view).getChildAt(i), scrolls);
             }
         }
-        return true;
+        return turned;
     }
 
     /** Starts the activity that the given one asked for, if any, and runs it a moment. */

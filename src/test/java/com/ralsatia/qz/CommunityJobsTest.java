@@ -78,26 +78,21 @@ public class CommunityJobsTest {
 
     /** The list row (or view) that shows the text, or null. */
     static View row(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = row(group.getChildAt(i), text);
-                if (found != null) return group instanceof RecyclerView ? group.getChildAt(i) : found;
-            }
-        }
-        return null;
+        return row(view, text, false);
     }
 
     /** The list row (or view) on the screen that shows the text, or null. */
     static View shown(View view, String text) {
-        if (!view.isShown() || !view.getGlobalVisibleRect(new android.graphics.Rect())) return null;
+        return row(view, text, true);
+    }
+
+    static View row(View view, String text, boolean onScreen) {
+        if (onScreen ? !view.isShown() || !view.getGlobalVisibleRect(new android.graphics.Rect()) : view.getVisibility() != View.VISIBLE) return null;
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = shown(group.getChildAt(i), text);
+                View found = row(group.getChildAt(i), text, onScreen);
                 if (found != null) return group instanceof RecyclerView ? group.getChildAt(i) : found;
             }
         }

@@ -318,7 +318,7 @@ final class WatchRoutes {
         comment.put("parent_id", call.param("parent_id") == null ? "0" : call.param("parent_id"));
         comment.put("user_id", user.getString("id"));
         comment.put("nickname", user.getString("nickname"));
-        comment.put("head_img", user.getString("head_img"));
+        comment.put("img", user.getString("img"));
         comment.put("content", content);
         comment.put("time_label", "刚刚");
         if (call.param("child_user_id") != null) {

@@ -187,6 +187,8 @@ public class CommunityJobsTest {
         assertTrue(detail instanceof FriendDetailActivity);
         assertTrue(AppRun.texts(detail).contains("喜欢旅行和电影"));
         assertTrue(AppRun.texts(detail).contains("上海 | 周末"));
+        // its banner pages through its pictures
+        assertTrue(((TextView) detail.findViewById(R.id.tvIndex)).getText().toString().endsWith("/2"));
         // the contact shows only once bought, and a balance of 0 does not buy it
         assertEquals("", ((TextView) detail.findViewById(R.id.tvContact)).getText().toString());
     }
@@ -201,6 +203,7 @@ public class CommunityJobsTest {
         assertTrue(detail instanceof MallDetailActivity);
         assertTrue(AppRun.texts(detail).contains("三部原创剧本的电子版"));
         assertTrue(AppRun.texts(detail).contains("20 金币"));
+        assertTrue(((TextView) detail.findViewById(R.id.tvIndex)).getText().toString().endsWith("/2"));
     }
 
     @Test

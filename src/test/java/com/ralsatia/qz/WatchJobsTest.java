@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -345,6 +346,11 @@ public class WatchJobsTest {
         assertTrue(AppRun.runUntil(() -> "评论 （3条）".contentEquals(sheet.getBinding().tvTitle.getText()), 5000));
         View first = sheet.getBinding().rvContent.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("周末就试试这道菜", ((TextView) first.findViewById(R.id.tv_content)).getText().toString());
+        // each row shows its writer's picture, the seeded ones and the new one
+        for (int i = 0; i < 3; i++) {
+            ImageView avatar = sheet.getBinding().rvContent.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.iv_avatar);
+            assertTrue(AppRun.runUntil(() -> avatar.getDrawable() != null, 5000));
+        }
         assertEquals("周末就试试这道菜", ((JSONArray) api("video/commentList", "id", "6", "page", "1")).getJSONObject(0).getString("content"));
     }
 

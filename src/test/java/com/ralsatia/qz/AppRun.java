@@ -149,6 +149,31 @@ public final class AppRun {
         }
     }
 
+    /** Whether the text's colour stands out (contrast ratio 3 or more) from the first opaque background under it. */
+    public static boolean readable(TextView text) {
+        for (View view = text; view != null; view = view.getParent() instanceof View ? (View) view.getParent() : null) {
+            int back = colour(view.getBackground());
+            if (android.graphics.Color.alpha(back) == 255) {
+                float a = android.graphics.Color.luminance(text.getCurrentTextColor()), b = android.graphics.Color.luminance(back);
+                return (Math.max(a, b) + 0.05f) / (Math.min(a, b) + 0.05f) >= 3f;
+            }
+        }
+        return false;
+    }
+
+    /** The colour that a plain drawable (a colour, a shape, a selector of them) draws now; 0 when none. */
+    public static int colour(android.graphics.drawable.Drawable drawable) {
+        drawable = drawable == null ? null : drawable.getCurrent();
+        if (drawable instanceof android.graphics.drawable.ColorDrawable) return ((android.graphics.drawable.ColorDrawable) drawable).getColor();
+        if (drawable instanceof android.graphics.drawable.GradientDrawable && ((android.graphics.drawable.GradientDrawable) drawable).getColor() != null) {
+            return ((android.graphics.drawable.GradientDrawable) drawable).getColor().getColorForState(drawable.getState(), 0);
+        }
+        if (drawable instanceof com.google.android.material.shape.MaterialShapeDrawable && ((com.google.android.material.shape.MaterialShapeDrawable) drawable).getFillColor() != null) {
+            return ((com.google.android.material.shape.MaterialShapeDrawable) drawable).getFillColor().getColorForState(drawable.getState(), 0);
+        }
+        return 0;
+    }
+
     /** The texts that a person sees on the activity and on its latest dialog. */
     public static List<String> texts(Activity activity) {
         List<String> texts = new ArrayList<>();

@@ -2,9 +2,11 @@ package com.ralsatia.qz;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.widget.TextView;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -111,8 +113,11 @@ public class AppointmentJobsTest {
         assertTrue(AppRun.runUntil(() -> AppRun.texts(guide).contains("见面请选择公共场所，线下结算请当面确认。"), 5000));
 
         // favourite it: the server keeps it and the count shows it on reload
-        AppRun.tap(((YpDetailActivity) detail).getTitleBar().getRightView());
+        TextView favourite = ((YpDetailActivity) detail).getTitleBar().getRightView();
+        int unselected = AppRun.colour(favourite.getCompoundDrawables()[2]);
+        AppRun.tap(favourite);
         AppRun.run(1500);
+        assertNotEquals("收藏 shows that it is chosen", unselected, AppRun.colour(favourite.getCompoundDrawables()[2]));
         JSONObject user = AppRun.server().users.get(app.crash.UserSession.INSTANCE.getToken().token);
         assertTrue(user.getJSONArray("yp_favorite_ids").contains("1"));
         ((YpDetailActivity) detail).loadDetail();

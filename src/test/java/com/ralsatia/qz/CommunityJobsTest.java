@@ -1,6 +1,7 @@
 package com.ralsatia.qz;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -133,10 +134,14 @@ public class CommunityJobsTest {
         TextView like = detail.findViewById(R.id.post).findViewById(R.id.tvLike);
         TextView follow = detail.findViewById(R.id.post).findViewById(R.id.tvFollow);
         assertEquals("8", like.getText().toString());
+        // each count has its picture; the like's shows whether it is liked
+        assertNotNull(((TextView) detail.findViewById(R.id.post).findViewById(R.id.tvComment)).getCompoundDrawables()[1]);
+        int unliked = AppRun.colour(like.getCompoundDrawables()[1]);
         AppRun.tap(like);
         AppRun.tap(follow);
         AppRun.run(1000);
         assertEquals("9", like.getText().toString());
+        assertNotEquals(unliked, AppRun.colour(like.getCompoundDrawables()[1]));
         assertEquals("已关注", follow.getText().toString());
 
         AppRun.tap(detail.findViewById(R.id.ivReply));

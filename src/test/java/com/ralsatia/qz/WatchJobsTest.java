@@ -2,6 +2,7 @@ package com.ralsatia.qz;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -135,6 +136,13 @@ public class WatchJobsTest {
         assertTrue(AppRun.texts(detail).contains("城市夜色"));
         assertTrue(AppRun.texts(detail).contains("作品" + AppRun.server().works("9001")));
         assertTrue(AppRun.texts(detail).contains("顶92"));
+        // the part under the player reads on its background; share and download differ, each with its word
+        for (int id : new int[]{R.id.tvName, R.id.tvLabel, R.id.tvLine, R.id.tvDes, R.id.btnUp, R.id.btnDown, R.id.tvUserWork, R.id.btnJoin}) {
+            assertTrue(AppRun.readable(detail.findViewById(id)));
+        }
+        assertTrue(AppRun.texts(detail).containsAll(List.of("收藏", "分享", "下载")));
+        assertNotEquals(AppRun.colour(((android.widget.ImageView) detail.findViewById(R.id.btnShare)).getDrawable()),
+                AppRun.colour(((android.widget.ImageView) detail.findViewById(R.id.btnDownload)).getDrawable()));
 
         AppRun.tap(detail.findViewById(R.id.btnUp));
         assertTrue(AppRun.runUntil(() -> AppRun.texts(detail).contains("顶93"), 5000));
@@ -193,8 +201,11 @@ public class WatchJobsTest {
         assertEquals("编辑", ((TextView) collect.findViewById(R.id.btnRight)).getText().toString());
         AppRun.tap(collect.findViewById(R.id.btnRight));
         RecyclerView list = collect.getPageAdapter().getAdapter().getRecyclerView();
-        AppRun.tap(list.findViewHolderForAdapterPosition(0).itemView);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        int unselected = AppRun.colour(row.getBackground());
+        AppRun.tap(row);
         AppRun.run(300);
+        assertNotEquals("the chosen row looks chosen", unselected, AppRun.colour(row.getBackground()));
         AppRun.tap(collect.findViewById(R.id.btnDel));
         assertTrue(AppRun.runUntil(() -> !AppRun.texts(collect).contains("雾中来信"), 5000));
         assertTrue(((JSONArray) api("video/favorite", "page", "1")).isEmpty());
@@ -235,6 +246,9 @@ public class WatchJobsTest {
         AppRun.tap(detail.findViewById(R.id.btn2));
         AppRun.run(1000);
         if (PRINT) AppRun.print(detail);
+        for (int id : new int[]{R.id.tvPrice, R.id.tvBalance, R.id.btnPay, R.id.btnCoupon}) {
+            assertTrue(AppRun.readable(ShadowDialog.getLatestDialog().findViewById(id)));
+        }
         AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnPay));
         assertTrue(AppRun.runUntil(() -> "余额不足，购买未完成".equals(ShadowToast.getTextOfLatestToast()), 5000));
         // no viewing ticket either
@@ -274,6 +288,11 @@ public class WatchJobsTest {
         if (PRINT) AppRun.print(detail);
         assertTrue(AppRun.texts(detail).containsAll(List.of("小林", "加入粉丝团，免费看全部作品", "月度粉丝团")));
         RecyclerView plans = ShadowDialog.getLatestDialog().findViewById(R.id.rv);
+        for (View view : new View[]{plans.getChildAt(0).findViewById(R.id.tvName), plans.getChildAt(0).findViewById(R.id.tvPrice),
+                plans.getRootView().findViewById(R.id.tvName), plans.getRootView().findViewById(R.id.tvWork), plans.getRootView().findViewById(R.id.tvTip),
+                plans.getRootView().findViewById(R.id.btnClose), plans.getRootView().findViewById(R.id.btn)}) {
+            assertTrue(AppRun.readable((TextView) view));
+        }
         AppRun.tap(plans.findViewHolderForAdapterPosition(0).itemView);
         assertTrue(AppRun.runUntil(() -> "余额不足，加入粉丝团未完成".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals("no", ((JSONObject) api("video/detail", "id", "7")).getString("can_play"));
@@ -340,6 +359,7 @@ public class WatchJobsTest {
         AppRun.run(300);
         Dialog input = ShadowDialog.getLatestDialog();
         ((EditText) input.findViewById(R.id.ed_text)).setText("周末就试试这道菜");
+        assertTrue(AppRun.readable(input.findViewById(R.id.ed_text)) && AppRun.readable(input.findViewById(R.id.btn_send)));
         AppRun.tap(input.findViewById(R.id.btn_send));
         // the sheet reloads its list, the new comment first
         assertTrue(AppRun.runUntil(() -> "评论 （3条）".contentEquals(sheet.getBinding().tvTitle.getText()), 5000));

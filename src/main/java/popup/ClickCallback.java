@@ -100,6 +100,9 @@ public class ClickCallback {
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         } else {
             window.setGravity(Gravity.CENTER);
+            // as wide as a phone's dialog: the screen less 24dp each side
+            window.setLayout(activity.getResources().getDisplayMetrics().widthPixels
+                    - Math.round(48 * activity.getResources().getDisplayMetrics().density), ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         if (mask != 0) {
             window.setDimAmount(Color.alpha(mask) / 255f);

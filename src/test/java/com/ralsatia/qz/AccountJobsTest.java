@@ -230,6 +230,11 @@ public class AccountJobsTest {
         AppRun.tap(tx.findViewById(R.id.btn));
         AppRun.run(1000);
         assertEquals("300", user.getString("balance"));
+        // the button takes a second withdrawal after its succeed mark
+        AppRun.run(1000);
+        AppRun.tap(tx.findViewById(R.id.btn));
+        AppRun.run(1000);
+        assertEquals("100", user.getString("balance"));
 
         Activity bill = tap(wallet, R.id.btnBill);
         assertTrue(bill instanceof WalletBillActivity);
@@ -285,6 +290,12 @@ public class AccountJobsTest {
         AppRun.run(1500);
         assertEquals("y", user.getString("is_vip"));
         assertTrue(AppRun.texts(exchange).contains("VIP7DAYS"));
+        // a second code on the same screen is sent too
+        java.util.List<JSONObject> codes = account().redeemed.get(user.getString("id"));
+        type(exchange, R.id.et, "VIP30DAYS");
+        AppRun.run(500);
+        AppRun.tap(exchange.findViewById(R.id.exchange));
+        assertTrue(AppRun.runUntil(() -> codes.size() == 2, 5000));
     }
 
     @Test

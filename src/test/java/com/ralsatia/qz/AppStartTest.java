@@ -55,6 +55,11 @@ public class AppStartTest {
         if (PRINT) AppRun.print(main);
         // the notice that the server's system info carries
         assertTrue(AppRun.texts(main).contains("欢迎使用，本站新上线了原创专区。"));
+        // a dialog as wide as a phone's, whose 关闭 closes it
+        android.app.Dialog notice = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        AppRun.tap(notice.findViewById(R.id.tvClose));
+        AppRun.run(300);
+        assertFalse(notice.isShowing());
 
         BottomNavigationView nav = main.findViewById(R.id.bottomNavigation);
         ViewPager pager = main.findViewById(R.id.vp);

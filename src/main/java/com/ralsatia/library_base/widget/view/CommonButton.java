@@ -157,9 +157,10 @@ public class CommonButton extends AppCompatTextView {
         animator.start();
     }
 
-    /** Shows the succeed mark; it stays until reset. */
+    /** Shows the succeed mark and goes back to normal after a moment. */
     public void showSucceed() {
         enterState(STATE_SUCCEED, succeedColor);
+        postDelayed(resetAction, 1000);
     }
 
     public void showError() {

@@ -65,6 +65,7 @@ public class AppointmentJobsTest {
     public void j19_appointmentTabListsAndOpensCategories() {
         Activity[] main = new Activity[1];
         AppointmentFragment tab = openTab(main);
+        assertEquals("no city picked", "全国", ((android.widget.TextView) main[0].findViewById(R.id.tvCity)).getText().toString());
         // newest first, as the home filter asks
         assertTrue(AppRun.texts(main[0]).indexOf("外滩夜游") < AppRun.texts(main[0]).indexOf("午后茶艺体验"));
         assertTrue(AppRun.texts(main[0]).contains("300元/次"));

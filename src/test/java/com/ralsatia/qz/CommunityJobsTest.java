@@ -105,10 +105,13 @@ public class CommunityJobsTest {
         AppRun.runUntil(() -> row(decor, text) != null, 5000);
         View below = row(decor, text);
         if (shown(decor, text) == null && below != null && below.getParent() instanceof RecyclerView) {
-            // a row below the screen: the list is scrolled up to it, as a finger would
+            // a row below the screen: the list (and the header above it) is scrolled up to it, as a finger would
             RecyclerView list = (RecyclerView) below.getParent();
             list.scrollToPosition(list.getChildAdapterPosition(below));
             AppRun.run(300);
+            View row = row(decor, text);
+            row.requestRectangleOnScreen(new android.graphics.Rect(0, 0, row.getWidth(), row.getHeight()), true);
+            AppRun.settle(decor);
         }
         View row = shown(decor, text);
         assertNotNull("a row shows " + text, row);
@@ -343,6 +346,7 @@ public class CommunityJobsTest {
         PostHomeFragment home = fragment(((FragmentActivity) main).getSupportFragmentManager(), PostHomeFragment.class);
         String fans = ((com.alibaba.fastjson.JSONObject) WatchJobsTest.api("person/home", "id", "9001")).getString("fans");
         assertTrue("the hot users' fans", AppRun.texts(main).contains("粉丝" + fans));
+        assertTrue("the hot user's name under the picture", HomeJobsTest.whole(HomeJobsTest.find(home.getView().findViewById(R.id.rv), "影视君")));
         AppRun.tap(home.getView().findViewById(R.id.btnMore));
         Activity hot = AppRun.next(main);
         assertTrue(hot instanceof HotUpActivity);

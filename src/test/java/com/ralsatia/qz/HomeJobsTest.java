@@ -110,6 +110,12 @@ public class HomeJobsTest {
         assertTrue(text, row.isShown() && row.getHeight() > 0);
     }
 
+    /** Whether the view shows whole on the screen, none of it scrolled or clipped away. */
+    static boolean whole(View view) {
+        android.graphics.Rect rect = new android.graphics.Rect();
+        return view.isShown() && view.getGlobalVisibleRect(rect) && rect.height() == view.getHeight() && rect.width() == view.getWidth();
+    }
+
     static boolean shows(Activity activity, String... texts) {
         return AppRun.texts(activity).containsAll(java.util.Arrays.asList(texts));
     }
@@ -353,6 +359,7 @@ public class HomeJobsTest {
         Activity actor = AppRun.next(main);
         assertTrue(actor instanceof com.ralsatia.qz.ui.search.actor.ActorDetailActivity);
         showsRow(actor.findViewById(R.id.frag_content), "雾中来信");
+        assertTrue("the first row's picture shows without a drag", whole(((RecyclerView) actor.findViewById(R.id.rv)).getChildAt(0).findViewById(R.id.ivCover)));
 
         // an original series (movie/originalDetail) with its own videos (video/search); nothing in
         // the app starts this screen (the original tab's taps open actors, videos and blocks), so

@@ -195,12 +195,14 @@ public class MessageJobsTest {
         FansActivity fans = (FansActivity) AppRun.next(main);
         AppRun.run(500);
         assertTrue("the follow list of the server", AppRun.texts(fans).contains("纪录频道"));
+        assertTrue("关注 and 粉丝 apart", fans.getBinding().tabLayout.getTitleView(0).getWidth() >= 64);
 
         AppRun.tap(home.getBinding().btn);
         Activity group = AppRun.next(home);
         assertTrue(group instanceof FansGroupActivity);
         if (PRINT) AppRun.print(group);
         assertTrue(AppRun.texts(group).contains("加入TA的粉丝团"));
+        assertTrue("a finger's height", ((FansGroupActivity) group).getBinding().btn.getHeight() >= 44);
         // joining opens the pay panel with the server's plans
         AppRun.tap(((FansGroupActivity) group).getBinding().btn);
         AppRun.run(300);

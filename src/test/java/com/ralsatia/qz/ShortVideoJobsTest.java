@@ -96,6 +96,7 @@ public class ShortVideoJobsTest {
         // swiping up brings the next page: its detail (video/detail) and then its playlist in the player
         ViewPager2 pages = swipe.findViewById(R.id.vp_content);
         assertEquals(0, pages.getCurrentItem());
+        assertEquals("short videos go up and down", ViewPager2.ORIENTATION_VERTICAL, pages.getOrientation());
         pages.setCurrentItem(1);
         assertTrue(AppRun.runUntil(() -> plays(swipe, "6"), 10000));
     }

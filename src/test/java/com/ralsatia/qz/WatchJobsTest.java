@@ -144,6 +144,7 @@ public class WatchJobsTest {
         Activity home = AppRun.next(detail);
         assertTrue(home instanceof com.ralsatia.qz.ui.userhome.UserHomeActivity);
         HomeJobsTest.showsRow(home.findViewById(R.id.vp), "城市夜色");
+        assertTrue("the first row's picture shows without a drag", HomeJobsTest.whole(((RecyclerView) home.findViewById(R.id.vp).findViewById(R.id.rv)).getChildAt(0).findViewById(R.id.ivCover)));
 
         // the player plays the video's line; after 30 s of it the history is added when the screen stops
         assertTrue(AppRun.runUntil(() -> (Long) detail.getViewModel().getTimeLiveData().getValue() >= 31000, 30000));

@@ -500,6 +500,8 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout implements View.OnC
         GSYBaseVideoPlayer full = copyOnto(context, getFullId(), lp);
         mIfCurrentIsFullscreen = false;
         full.mIfCurrentIsFullscreen = true;
+        // the back mark leads out of full screen (a layout may hide it while the player is small)
+        if (full.mBackButton != null) full.mBackButton.setVisibility(VISIBLE);
         if (full.mFullscreenButton != null && getShrinkImageRes() != 0) full.mFullscreenButton.setImageResource(getShrinkImageRes());
         return full;
     }

@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import com.bumptech.glide.DensityUtils;
+
 import app.activity.ActivityTracker;
 import binder.ViewBinder;
 
@@ -101,8 +103,8 @@ public class ClickCallback {
         } else {
             window.setGravity(Gravity.CENTER);
             // as wide as a phone's dialog: the screen less 24dp each side
-            window.setLayout(activity.getResources().getDisplayMetrics().widthPixels
-                    - Math.round(48 * activity.getResources().getDisplayMetrics().density), ViewGroup.LayoutParams.WRAP_CONTENT);
+            window.setLayout(activity.getResources().getDisplayMetrics().widthPixels - DensityUtils.dp2px(activity, 48),
+                    ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         if (mask != 0) {
             window.setDimAmount(Color.alpha(mask) / 255f);

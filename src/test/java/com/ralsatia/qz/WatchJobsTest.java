@@ -142,8 +142,8 @@ public class WatchJobsTest {
             assertTrue(AppRun.readable(detail.findViewById(id)));
         }
         assertTrue(AppRun.texts(detail).containsAll(List.of("收藏", "分享", "下载")));
-        assertNotEquals(AppRun.colour(((android.widget.ImageView) detail.findViewById(R.id.btnShare)).getDrawable()),
-                AppRun.colour(((android.widget.ImageView) detail.findViewById(R.id.btnDownload)).getDrawable()));
+        assertNotEquals(AppRun.colour(((ImageView) detail.findViewById(R.id.btnShare)).getDrawable()),
+                AppRun.colour(((ImageView) detail.findViewById(R.id.btnDownload)).getDrawable()));
 
         AppRun.tap(detail.findViewById(R.id.btnUp));
         assertTrue(AppRun.runUntil(() -> AppRun.texts(detail).contains("顶93"), 5000));

@@ -120,11 +120,16 @@ public final class UserHomeNavigator {
         context.startActivity(new Intent(context, PreviewImageActivity.class));
     }
 
-    /** A two-column video list of the filter's results; mask marks the arguments left default. */
+    /**
+     * A two-column video list of the filter's results; mask bit i set leaves argument i (filter,
+     * immersive, top_padding) at its default: immersive true, top_padding 0. Callers that give
+     * immersive (mask 4) give false.
+     */
     public static Fragment create(String filter, int mask) {
         VideoGridFragment fragment = new VideoGridFragment();
         Bundle args = new Bundle();
         args.putString("filter", filter);
+        args.putBoolean("immersive", (mask & 2) != 0);
         fragment.setArguments(args);
         return fragment;
     }

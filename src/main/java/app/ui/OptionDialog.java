@@ -59,7 +59,7 @@ public class OptionDialog {
             line.setSelected(i == selected);
             line.setOnClickListener(v -> select(index));
         }
-        addLine(root, cancelText, null).setOnClickListener(v -> dialog.dismiss());
+        addLine(root, cancelText, style).setOnClickListener(v -> dialog.dismiss());
         dialog.setContentView(root);
     }
 

@@ -127,6 +127,21 @@ public class ShortVideoJobsTest {
     }
 
     @Test
+    public void theFollowPageStartsBelowTheTabBand() {
+        MainActivity main = start();
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.find);
+        View find = HomeJobsTest.page(main, 1);
+        AppRun.tap(HomeJobsTest.find(find.findViewById(R.id.tabLayout), "关注"));
+        View list = HomeJobsTest.page(find, 0);
+        assertTrue(AppRun.runUntil(() -> HomeJobsTest.find(list, "归途") != null, 10000));
+        // the tab band is laid over the pages: the grid's first cover starts below it
+        int[] cover = new int[2], band = new int[2];
+        ((RecyclerView) list.findViewById(R.id.rv)).getChildAt(0).getLocationOnScreen(cover);
+        find.findViewById(R.id.fl).getLocationOnScreen(band);
+        assertTrue(cover[1] >= band[1] + find.findViewById(R.id.fl).getHeight());
+    }
+
+    @Test
     public void publishAShortVideo() throws Exception {
         Activity main = start();
         PushTiktokActivity push = open(main, PushTiktokActivity.class, new Intent());

@@ -204,10 +204,10 @@ public class WatchJobsTest {
         AppRun.tap(collect.findViewById(R.id.btnRight));
         RecyclerView list = collect.getPageAdapter().getAdapter().getRecyclerView();
         View row = list.findViewHolderForAdapterPosition(0).itemView;
-        int unselected = AppRun.colour(row.getBackground());
+        int unselected = AppRun.colour(row.findViewById(R.id.ivRoot).getForeground());
         AppRun.tap(row);
         AppRun.run(300);
-        assertNotEquals("the chosen row looks chosen", unselected, AppRun.colour(row.getBackground()));
+        assertNotEquals("the chosen row looks chosen", unselected, AppRun.colour(row.findViewById(R.id.ivRoot).getForeground()));
         AppRun.tap(collect.findViewById(R.id.btnDel));
         assertTrue(AppRun.runUntil(() -> !AppRun.texts(collect).contains("雾中来信"), 5000));
         assertTrue(((JSONArray) api("video/favorite", "page", "1")).isEmpty());

@@ -36,9 +36,10 @@ final class HomeRoutes {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
-        // the one catalogue (videos and their tag table) that the watch area reads too
+        // the one catalogue (videos, their tag and category tables) that the watch area reads too
         server.seed.put("videos", home.seed.getJSONArray("videos"));
         server.seed.put("tags", home.seed.getJSONArray("tags"));
+        server.seed.put("categories", home.seed.getJSONArray("categories"));
         // the home tab's menus come with the system info
         server.seed.getJSONObject("system").put("main_menus", home.seed.getJSONArray("main_menus"));
         server.seed.getJSONObject("system").put("original_menus", home.seed.getJSONArray("original_menus"));
@@ -132,13 +133,13 @@ final class HomeRoutes {
         return blocks;
     }
 
-    /** The videos that match the filter's cate_id, tag_id, type, charge, user_id and keywords, in its order. */
+    /** The videos that match the filter's cate_id, tag_id, type, charge, user_id, is_fans_group and keywords, in its order. */
     List<JSONObject> search(JSONObject params) {
         List<JSONObject> found = new ArrayList<>();
         for (Object item : seed.getJSONArray("videos")) {
             JSONObject video = (JSONObject) item;
             boolean match = true;
-            for (String key : new String[] {"cate_id", "type", "charge", "user_id"}) {
+            for (String key : new String[] {"cate_id", "type", "charge", "user_id", "is_fans_group"}) {
                 // the classify rows send the category as cat_id
                 String value = params.getString(key.equals("cate_id") && !params.containsKey(key) ? "cat_id" : key);
                 match &= value == null || value.isEmpty() || value.equals(video.getString(key));

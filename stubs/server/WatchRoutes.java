@@ -162,6 +162,7 @@ final class WatchRoutes {
             }
         }
         detail.put("tags", tags);
+        detail.put("filter", menus(video, tags));
         boolean canPlay = canPlay(user, video);
         // a locked video's lines play its preview only
         JSONArray links = new JSONArray();
@@ -182,6 +183,38 @@ final class WatchRoutes {
         detail.put("ticket_num", user.getString("ticket_num") == null ? "0" : user.getString("ticket_num"));
         detail.put("balance", user.getString("balance"));
         return detail;
+    }
+
+    /** The detail's tabs (MenuBean) over video/search: the video's category and each of its tags ("flow" lists), and its author's fans-only works ("fans") where the catalogue has any. */
+    JSONArray menus(JSONObject video, JSONArray tags) {
+        JSONArray menus = new JSONArray();
+        for (Object category : server.seed.getJSONArray("categories")) {
+            if (((JSONObject) category).getString("id").equals(video.getString("cate_id"))) {
+                menus.add(menu("flow", ((JSONObject) category).getString("name"), ((JSONObject) category).getString("filter")));
+            }
+        }
+        for (Object tag : tags) {
+            menus.add(menu("flow", ((JSONObject) tag).getString("name"), ((JSONObject) tag).getString("filter")));
+        }
+        String author = video.getString("user_id");
+        for (Object work : server.seed.getJSONArray("videos")) {
+            if (author.equals(((JSONObject) work).getString("user_id")) && "y".equals(((JSONObject) work).getString("is_fans_group"))) {
+                JSONObject filter = new JSONObject();
+                filter.put("user_id", author);
+                filter.put("is_fans_group", "y");
+                menus.add(menu("fans", "粉丝专享", filter.toJSONString()));
+                break;
+            }
+        }
+        return menus;
+    }
+
+    static JSONObject menu(String code, String name, String filter) {
+        JSONObject menu = new JSONObject();
+        menu.put("code", code);
+        menu.put("name", name);
+        menu.put("filter", filter);
+        return menu;
     }
 
     /** VideoBeans of the ids, the history's with the time seen. */

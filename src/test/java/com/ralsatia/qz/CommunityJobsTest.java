@@ -271,6 +271,7 @@ public class CommunityJobsTest {
         Activity goods = open(main, "新手礼包");
         assertTrue(goods instanceof GoodsActivity);
         assertTrue(AppRun.texts(goods).contains("游戏新手礼包"));
+        assertTrue(((TextView) goods.findViewById(R.id.tvIndex)).getText().toString().endsWith("/2"));
         // not downloadable for this user: the button leads to the VIP screen
         assertTrue(AppRun.texts(goods).contains("会员免费下载"));
         AppRun.tap(goods.findViewById(R.id.btn));

@@ -123,6 +123,20 @@ public class WatchJobsTest {
         return JSON.parseObject(answer).get("data");
     }
 
+    /** Drags the part under the player up, taps the detail's tab of that name (its page lists what video/search finds for the filter) and drags back. */
+    static void tabLists(VideoDetailActivity detail, String tab, String... filter) throws Exception {
+        drag(detail.findViewById(R.id.scroll), true);
+        AppRun.tap(HomeJobsTest.find(detail.findViewById(R.id.tabLayout), tab));
+        ViewPager pager = detail.findViewById(R.id.vp);
+        RecyclerView list = ((MainPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView().findViewById(R.id.rv);
+        JSONArray found = (JSONArray) api("video/search", filter);
+        assertTrue(tab, !found.isEmpty() && AppRun.runUntil(() -> list.getAdapter().getItemCount() >= found.size(), 10000));
+        for (Object video : found) {
+            assertTrue(HomeJobsTest.seen(list, ((JSONObject) video).getString("name")));
+        }
+        drag(detail.findViewById(R.id.scroll), false);
+    }
+
     @org.junit.After
     public void dropWorks() throws Exception {
         new HomeJobsTest().dropWorks();
@@ -144,6 +158,9 @@ public class WatchJobsTest {
         assertTrue(AppRun.texts(detail).containsAll(List.of("收藏", "分享", "下载")));
         assertNotEquals(AppRun.colour(((ImageView) detail.findViewById(R.id.btnShare)).getDrawable()),
                 AppRun.colour(((ImageView) detail.findViewById(R.id.btnDownload)).getDrawable()));
+        // under the author, tabs of the video's category and tag list their videos
+        assertTrue(AppRun.texts(detail).containsAll(List.of("电影", "都市")));
+        tabLists(detail, "都市", "tag_id", "1");
 
         AppRun.tap(detail.findViewById(R.id.btnUp));
         assertTrue(AppRun.runUntil(() -> AppRun.texts(detail).contains("顶93"), 5000));
@@ -175,6 +192,18 @@ public class WatchJobsTest {
         row.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 0, y, 0));
         AppRun.run(500);
         assertTrue("the menu shows", row.getScrollX() > 0);
+    }
+
+    /** Drags the view from its foot to its top (up) or back, as a person does to see what is below or above. */
+    static void drag(View view, boolean up) {
+        long t = android.os.SystemClock.uptimeMillis();
+        int x = view.getWidth() / 2, h = view.getHeight() - 1;
+        for (int i = 0; i <= 10; i++) {
+            int y = up ? h - h * i / 10 : h * i / 10;
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 10 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 10, action, x, y, 0));
+        }
+        AppRun.run(500);
     }
 
     static Activity fromMeTab(Activity main, int entry) {
@@ -284,6 +313,8 @@ public class WatchJobsTest {
     public void aFansOnlyVideoOffersItsUpsFansGroupsWhichAreNotPaid() throws Exception {
         VideoDetailActivity detail = fromFeed(main(), "小城长假").get();
         assertTrue(String.valueOf(GSYVideoManager.instance().getPlayUrl()).endsWith("7/preview.m3u8"));
+        // its up's fans-only works have a tab
+        tabLists(detail, "粉丝专享", "user_id", "9003", "is_fans_group", "y");
         // the join button opens the fans dialog with the up's groups
         AppRun.tap(detail.findViewById(R.id.btnJoin));
         AppRun.run(500);

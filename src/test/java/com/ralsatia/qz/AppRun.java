@@ -99,6 +99,18 @@ public final class AppRun {
         view.performClick();
     }
 
+    /** Drags the view from its foot to its top (up) or back, as a person does to see what is below or above. */
+    public static void drag(View view, boolean up) {
+        long t = android.os.SystemClock.uptimeMillis();
+        int x = view.getWidth() / 2, h = view.getHeight() - 1;
+        for (int i = 0; i <= 10; i++) {
+            int y = up ? h - h * i / 10 : h * i / 10;
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 10 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 10, action, x, y, 0));
+        }
+        run(500);
+    }
+
     /** Lets the screen draw its frames until the pagers under the root have turned or stopped moving. */
     public static void settle(View root) {
         android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(

@@ -125,7 +125,7 @@ public class WatchJobsTest {
 
     /** Drags the part under the player up, taps the detail's tab of that name (its page lists what video/search finds for the filter) and drags back. */
     static void tabLists(VideoDetailActivity detail, String tab, String... filter) throws Exception {
-        drag(detail.findViewById(R.id.scroll), true);
+        AppRun.drag(detail.findViewById(R.id.scroll), true);
         AppRun.tap(HomeJobsTest.find(detail.findViewById(R.id.tabLayout), tab));
         ViewPager pager = detail.findViewById(R.id.vp);
         RecyclerView list = ((MainPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView().findViewById(R.id.rv);
@@ -134,7 +134,7 @@ public class WatchJobsTest {
         for (Object video : found) {
             assertTrue(HomeJobsTest.seen(list, ((JSONObject) video).getString("name")));
         }
-        drag(detail.findViewById(R.id.scroll), false);
+        AppRun.drag(detail.findViewById(R.id.scroll), false);
     }
 
     @org.junit.After
@@ -192,18 +192,6 @@ public class WatchJobsTest {
         row.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 0, y, 0));
         AppRun.run(500);
         assertTrue("the menu shows", row.getScrollX() > 0);
-    }
-
-    /** Drags the view from its foot to its top (up) or back, as a person does to see what is below or above. */
-    static void drag(View view, boolean up) {
-        long t = android.os.SystemClock.uptimeMillis();
-        int x = view.getWidth() / 2, h = view.getHeight() - 1;
-        for (int i = 0; i <= 10; i++) {
-            int y = up ? h - h * i / 10 : h * i / 10;
-            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 10 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
-            view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 10, action, x, y, 0));
-        }
-        AppRun.run(500);
     }
 
     static Activity fromMeTab(Activity main, int entry) {

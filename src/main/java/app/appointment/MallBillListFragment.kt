@@ -1,5 +1,6 @@
 package app.appointment
 
+import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -69,10 +70,11 @@ class MallBillListFragment : BaseListFragment<Any>() {
         root.findViewById<TextView>(R.id.tvTip)!!.text =
             if (hasSold) "当前还没有销售订单\n您可以多去发布更优质的商品信息。" else "您还没有订单"
         root.findViewById<View>(R.id.btn)!!.setOnClickListener {
-            // The button navigates only when hasSold is false. The cast requires this fragment to
-            // be hosted in MainActivity.
+            // The button navigates only when hasSold is false: back to the main screen (the one
+            // under this screen, from any host) on the find tab's page, 1.
             if (!hasSold) {
-                (requireActivity() as MainActivity).binding.bottomNavigation.selectedItemId = R.id.find
+                startActivity(Intent(requireContext(), MainActivity::class.java).putExtra("index", 1)
+                    .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP))
             }
         }
         return root

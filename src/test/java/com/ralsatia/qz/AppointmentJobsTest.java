@@ -144,6 +144,12 @@ public class AppointmentJobsTest {
         assertTrue(bills instanceof YpBillActivity);
         assertTrue("the orders list shows the server's order",
                 AppRun.runUntil(() -> AppRun.texts(bills).contains("午后茶艺体验"), 10000));
+        // no mall orders: the first page's empty view leads back to the main screen's short-video page
+        androidx.fragment.app.Fragment mall = (androidx.fragment.app.Fragment)
+                ((java.util.List<?>) ((YpBillActivity) bills).fragments.getValue()).get(0);
+        assertTrue(AppRun.runUntil(() -> mall.getView().findViewById(R.id.btn) != null, 5000));
+        AppRun.tap(mall.getView().findViewById(R.id.btn));
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) AppRun.next(bills).findViewById(R.id.vp)).getCurrentItem());
 
         // the second page holds the appointment orders
         CommunityJobsTest.tab(bills, ((android.view.ViewGroup) bills.findViewById(R.id.tabLayout)).getChildAt(1));

@@ -219,6 +219,8 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
     @Override
     public final void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        // getInt reads getIntent(): the new intent's "index" once it is the activity's intent.
+        setIntent(intent);
         pageIndex = getInt("index", 0);
         // Indices 0 to 4 get the transparent, unfitted status bar. Any other value fits system
         // windows and uses the title bar colour.

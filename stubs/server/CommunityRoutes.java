@@ -454,6 +454,7 @@ public final class CommunityRoutes {
         JSONObject order = mall(goods, viewer);
         order.putAll(stored);
         order.put("user", author(stored.getString("buyer_id"), viewer));
+        order.put("time_label", stored.getString("created_time"));
         boolean delivered = "2".equals(stored.getString("status"));
         order.put("status_str", delivered ? "已发货" : "待发货");
         order.put("can_delivery", !delivered && viewer.user().getString("id").equals(goods.getString("seller_id")) ? "y" : "n");

@@ -371,7 +371,11 @@ public final class ApiServer {
     }
 
     synchronized void serveFile(HttpExchange exchange) throws IOException {
-        byte[] file = files.get(exchange.getRequestURI().getPath().substring("/files/".length()));
+        String name = exchange.getRequestURI().getPath().substring("/files/".length());
+        if (PICTURE.matcher(name).matches()) {
+            placeholder(name); // a picture named where nothing was uploaded: its placeholder (an upload stays)
+        }
+        byte[] file = files.get(name);
         if (file == null) {
             send(exchange, 404, "text/plain", new byte[0]);
         } else {

@@ -95,6 +95,8 @@ final class HomeRoutes {
         }
         video.put("tags", tags.toJSONString());
         video.put("item_type", "video");
+        // when it was shown: its time, which the "show" order sorts by
+        video.put("show_at", seedVideo.getString("time"));
         return video;
     }
 

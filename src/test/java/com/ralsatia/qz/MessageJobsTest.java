@@ -136,7 +136,9 @@ public class MessageJobsTest {
         assertTrue("the server keeps the follow", AppRun.texts(search).contains("已关注"));
         // 粉丝最多 sorts the ups by their fans
         AccountJobsTest.tapText(up.getView(), "粉丝最多");
-        assertTrue(AppRun.runUntil(() -> CommunityJobsTest.row(upList(search), "纪录频道") == upList(search).getChildAt(0), 5000));
+        // and its list has loaded (no page still coming), as a person waits before the next order
+        assertTrue(AppRun.runUntil(() -> CommunityJobsTest.row(upList(search), "纪录频道") == upList(search).getChildAt(0)
+                && HomeJobsTest.find(upList(search), "Loading...") == null, 5000));
         // 最新 puts the up who joined last first
         AccountJobsTest.tapText(up.getView(), "最新");
         assertTrue(AppRun.runUntil(() -> CommunityJobsTest.row(upList(search), "小林") == upList(search).getChildAt(0), 5000));

@@ -211,6 +211,8 @@ final class MessageRoutes {
                 fan.put("nickname", member.getString("nickname"));
                 fan.put("img", member.getString("img"));
                 fan.put("group_name", member.getString("group_name"));
+                // the join records no payment: billing never pays here, so no member has paid anything
+                fan.put("total_price", "0");
                 members.add(fan);
             }
         }
@@ -228,6 +230,7 @@ final class MessageRoutes {
             if (!partners.containsKey(other) && (mine(chat, user) || isSeedChat(chat) || user.getString("id").equals(chat.getString("with")))) {
                 JSONObject partner = other.equals("-1") ? (JSONObject) seed.getJSONObject("support").clone() : upFor(up(other), user);
                 partner.put("user_id", other);
+                partner.put("head_img", partner.getString("img"));
                 partner.put("content", chat.getString("content"));
                 partner.put("time_label", chat.getString("time_label"));
                 partners.put(other, partner);

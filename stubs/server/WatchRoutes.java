@@ -26,6 +26,8 @@ final class WatchRoutes {
     final Map<String, JSONObject> videos = new LinkedHashMap<>();
     final JSONArray tags;
     final JSONArray lines;
+    /** Every up's fans group: the one person/homeFans offers (message.json "fans_group"). */
+    final JSONObject fansGroup;
     final List<JSONObject> comments = new ArrayList<>();
     /** Per user id: favourite video ids, watched video ids with the seconds seen (newest last), scores, videos unlocked by a ticket, download tasks. */
     final Map<String, Set<String>> favorites = new HashMap<>();
@@ -52,6 +54,7 @@ final class WatchRoutes {
             server.files.put(dir + "seg1.ts", new byte[1024]);
         }
         lines = seed.getJSONArray("lines");
+        fansGroup = JSON.parseObject(MessageRoutes.readSeed()).getJSONObject("fans_group");
         for (Object comment : seed.getJSONArray("comments")) {
             comments.add((JSONObject) comment);
         }
@@ -154,7 +157,9 @@ final class WatchRoutes {
         detail.put("click_str", video.getString("click") + "次播放");
         JSONObject author = (JSONObject) video.getJSONObject("author").clone();
         author.put("works_num", String.valueOf(server.works(author.getString("id"))));
+        author.put("group_tips", fansGroup.getString("group_tips"));
         detail.put("author", author);
+        detail.put("fans_group_list", fansGroup.getJSONArray("fans_group_list"));
         JSONArray tags = new JSONArray();
         for (Object tag : this.tags) {
             if (video.getJSONArray("tag_ids").contains(((JSONObject) tag).getString("id"))) {
@@ -173,6 +178,8 @@ final class WatchRoutes {
         }
         detail.put("link", links);
         detail.put("can_play", canPlay ? "yes" : "no");
+        // the list player's VIP badge and tips ("vip") or buy button and pay dialog ("money") for a video the user cannot play yet
+        detail.put("layer_type", canPlay || "free".equals(video.getString("charge")) ? "" : video.getString("charge"));
         detail.put("has_buy", "y".equals(video.getString("is_money")) && !canPlay ? "n" : "y");
         detail.put("is_user_vip", "y".equals(user.getString("is_vip")) ? "y" : "n");
         detail.put("favorite_status", favorites.getOrDefault(uid, new LinkedHashSet<>()).contains(id) ? "y" : "n");

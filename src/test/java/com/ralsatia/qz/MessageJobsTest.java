@@ -208,7 +208,7 @@ public class MessageJobsTest {
         // joining opens the pay panel with the server's plans
         AppRun.tap(((FansGroupActivity) group).getBinding().btn);
         AppRun.run(300);
-        assertTrue(AppRun.texts(group).contains("月度粉丝"));
+        assertTrue(AppRun.texts(group).contains("月度粉丝团"));
         // a tap outside the panel closes it
         AppRun.tap(((FansGroupActivity) group).getBinding().view);
         assertEquals(View.GONE, ((FansGroupActivity) group).getBinding().llPay.getVisibility());
@@ -245,6 +245,8 @@ public class MessageJobsTest {
         assertTrue(AppRun.texts(home).contains("客服"));
         assertTrue("the latest message of the chat", AppRun.texts(home).contains("你好，客服"));
         assertTrue(AppRun.texts(home).contains("欢迎关注我"));
+        android.widget.ImageView head = ((View) HomeJobsTest.find(home.getWindow().getDecorView(), "欢迎关注我").getParent()).findViewById(R.id.ivHead);
+        assertTrue("the partner's picture", AppRun.runUntil(() -> head.getDrawable() != null, 5000));
         assertTrue("the system notices tab", AppRun.texts(home).contains("如何充值？"));
     }
 }

@@ -1,0 +1,53 @@
+package com.ralsatia.library_base.widget.view;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+
+import androidx.appcompat.widget.AppCompatImageView;
+/**
+ * An ImageView that writes its contentDescription over its picture, centred and outlined so that it
+ * reads on any colour: the word of a button whose picture is only a placeholder shape.
+ */
+public class WordImageView extends AppCompatImageView {
+
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    public WordImageView(Context context) {
+        this(context, null);
+    }
+
+    public WordImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        paint.setTextAlign(Paint.Align.CENTER);
+        paint.setFakeBoldText(true);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        CharSequence word = getContentDescription();
+        if (TextUtils.isEmpty(word)) {
+            return;
+        }
+        String text = word.toString();
+        float dp = getResources().getDisplayMetrics().density;
+        paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12, getResources().getDisplayMetrics()));
+        float room = getWidth() - 4 * dp, width = paint.measureText(text);
+        if (width > room && room > 0) {
+            paint.setTextSize(paint.getTextSize() * room / width);
+        }
+        float x = getWidth() / 2f, y = getHeight() / 2f - (paint.descent() + paint.ascent()) / 2;
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeWidth(2 * dp);
+        paint.setColor(Color.BLACK);
+        canvas.drawText(text, x, y, paint);
+        paint.setStyle(Paint.Style.FILL);
+        paint.setColor(Color.WHITE);
+        canvas.drawText(text, x, y, paint);
+    }
+}

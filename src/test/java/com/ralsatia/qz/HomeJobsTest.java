@@ -274,6 +274,9 @@ public class HomeJobsTest {
         while (!(type.getParent() instanceof RecyclerView)) type = (View) type.getParent();
         AppRun.tap(type);
         assertTrue(AppRun.runUntil(() -> find(classified, "第七站") == null, 10000));
+        // nothing found: the status view's words keep their room under the short list's icon
+        View decor = library.getWindow().getDecorView();
+        assertTrue(AppRun.runUntil(() -> find(decor, "当前页面暂无内容") != null && find(decor, "当前页面暂无内容").getHeight() > 0, 5000));
         // the tag row's first entry, 全部, clears 悬疑: the short videos come
         AppRun.tap(row(tags, find(tags, "全部")));
         assertTrue(AppRun.runUntil(() -> find(classified, "归途") != null, 10000));

@@ -66,14 +66,21 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
         int titleGravity = a.getInt(R$styleable.TitleBar_titleGravity, Gravity.CENTER);
         ((LayoutParams) titleView.getLayoutParams()).gravity = titleGravity | Gravity.CENTER_VERTICAL;
 
-        leftView.setText(a.getText(R$styleable.TitleBar_leftTitle));
+        CharSequence leftTitle = a.getText(R$styleable.TitleBar_leftTitle);
         leftView.setTextColor(a.getColor(R$styleable.TitleBar_leftColor, textColor));
         leftView.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimension(R$styleable.TitleBar_leftSize, sp(15)));
         Drawable leftIcon = a.getDrawable(R$styleable.TitleBar_leftIcon);
         if (leftIcon == null && a.getBoolean(R$styleable.TitleBar_backButton, true)) {
             leftIcon = ContextCompat.getDrawable(context,
                     dark ? R$drawable.bar_arrows_left_black : R$drawable.bar_arrows_left_white);
+            // the default back mark is a placeholder shape: its word (the app's string "back")
+            // sits beside it, unless the layout gives a left title
+            int back = getResources().getIdentifier("back", "string", context.getPackageName());
+            if (TextUtils.isEmpty(leftTitle) && back != 0) {
+                leftTitle = getResources().getText(back);
+            }
         }
+        leftView.setText(leftTitle);
         setIcon(leftView, leftIcon, a.getColor(R$styleable.TitleBar_leftTint, 0), true);
         if (style == STYLE_RIPPLE) {
             TypedValue value = new TypedValue();

@@ -1,9 +1,11 @@
 package com.ralsatia.library_base.widget.view;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -16,6 +18,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 public class WordImageView extends AppCompatImageView {
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    /** When the layout gives app:wordOver, the word shows only over that picture (e.g. an add tile among loaded images). */
+    private Drawable.ConstantState wordOver;
 
     public WordImageView(Context context) {
         this(context, null);
@@ -25,13 +29,21 @@ public class WordImageView extends AppCompatImageView {
         super(context, attrs);
         paint.setTextAlign(Paint.Align.CENTER);
         paint.setFakeBoldText(true);
+        int attr = getResources().getIdentifier("wordOver", "attr", context.getPackageName());
+        if (attrs != null && attr != 0) {
+            TypedArray a = context.obtainStyledAttributes(attrs, new int[]{attr});
+            Drawable over = a.getDrawable(0);
+            wordOver = over == null ? null : over.getConstantState();
+            a.recycle();
+        }
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         CharSequence word = getContentDescription();
-        if (TextUtils.isEmpty(word)) {
+        Drawable picture = getDrawable();
+        if (TextUtils.isEmpty(word) || wordOver != null && (picture == null || picture.getConstantState() != wordOver)) {
             return;
         }
         String text = word.toString();

@@ -9,6 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.TypedValue;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 /**
@@ -47,15 +48,23 @@ public class WordImageView extends AppCompatImageView {
             return;
         }
         String text = word.toString();
-        float dp = getResources().getDisplayMetrics().density;
-        paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12, getResources().getDisplayMetrics()));
-        float room = getWidth() - 4 * dp, width = paint.measureText(text);
+        fit(paint, text, this);
+        write(canvas, paint, text, getWidth() / 2f, getHeight() / 2f - (paint.descent() + paint.ascent()) / 2);
+    }
+
+    /** Sizes the paint for the word: 12sp, smaller where the view is narrower than the word. */
+    static void fit(Paint paint, String text, View view) {
+        paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12, view.getResources().getDisplayMetrics()));
+        float room = view.getWidth() - 4 * view.getResources().getDisplayMetrics().density, width = paint.measureText(text);
         if (width > room && room > 0) {
             paint.setTextSize(paint.getTextSize() * room / width);
         }
-        float x = getWidth() / 2f, y = getHeight() / 2f - (paint.descent() + paint.ascent()) / 2;
+    }
+
+    /** Writes the word centred on x, white on a black outline. */
+    static void write(Canvas canvas, Paint paint, String text, float x, float y) {
         paint.setStyle(Paint.Style.STROKE);
-        paint.setStrokeWidth(2 * dp);
+        paint.setStrokeWidth(paint.getTextSize() / 6);
         paint.setColor(Color.BLACK);
         canvas.drawText(text, x, y, paint);
         paint.setStyle(Paint.Style.FILL);

@@ -2,12 +2,10 @@ package com.ralsatia.library_base.widget.view;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
-import android.util.TypedValue;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -39,27 +37,17 @@ public class WordTextView extends AppCompatTextView {
         }
         String text = word.toString();
         float dp = getResources().getDisplayMetrics().density;
-        paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12, getResources().getDisplayMetrics()));
-        float room = getWidth() - 4 * dp, width = paint.measureText(text);
-        if (width > room && room > 0) {
-            paint.setTextSize(paint.getTextSize() * room / width);
-        }
+        WordImageView.fit(paint, text, this);
         Drawable top = getCompoundDrawables()[1];
         float x = getScrollX() + (getCompoundPaddingLeft() + getWidth() - getCompoundPaddingRight()) / 2f;
         // TextView draws drawableTop at the top padding, whatever the gravity
         float middle = top == null ? getHeight() / 2f : getPaddingTop() + top.getBounds().height() / 2f;
         float y = getScrollY() + middle - (paint.descent() + paint.ascent()) / 2;
         // a word wider than a small picture goes beside it, so that the picture's colour (its state) still shows
-        width = paint.measureText(text);
+        float width = paint.measureText(text);
         if (top != null && width > top.getBounds().width() && x + top.getBounds().width() / 2f + 2 * dp + width <= getScrollX() + getWidth()) {
             x += top.getBounds().width() / 2f + 2 * dp + width / 2;
         }
-        paint.setStyle(Paint.Style.STROKE);
-        paint.setStrokeWidth(2 * dp);
-        paint.setColor(Color.BLACK);
-        canvas.drawText(text, x, y, paint);
-        paint.setStyle(Paint.Style.FILL);
-        paint.setColor(Color.WHITE);
-        canvas.drawText(text, x, y, paint);
+        WordImageView.write(canvas, paint, text, x, y);
     }
 }

@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatImageView;
  */
 public class WordImageView extends AppCompatImageView {
 
-    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint paint = paint();
     /** When the layout gives app:wordOver, the word shows only over that picture (e.g. an add tile among loaded images). */
     private Drawable.ConstantState wordOver;
 
@@ -28,8 +28,6 @@ public class WordImageView extends AppCompatImageView {
 
     public WordImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        paint.setTextAlign(Paint.Align.CENTER);
-        paint.setFakeBoldText(true);
         int attr = getResources().getIdentifier("wordOver", "attr", context.getPackageName());
         if (attrs != null && attr != 0) {
             TypedArray a = context.obtainStyledAttributes(attrs, new int[]{attr});
@@ -50,6 +48,14 @@ public class WordImageView extends AppCompatImageView {
         String text = word.toString();
         fit(paint, text, this);
         write(canvas, paint, text, getWidth() / 2f, getHeight() / 2f - (paint.descent() + paint.ascent()) / 2);
+    }
+
+    /** The paint that writes a word: bold, centred on its x. */
+    static Paint paint() {
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setTextAlign(Paint.Align.CENTER);
+        paint.setFakeBoldText(true);
+        return paint;
     }
 
     /** Sizes the paint for the word: 12sp, smaller where the view is narrower than the word. */

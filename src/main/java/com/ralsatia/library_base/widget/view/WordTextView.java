@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatTextView;
  */
 public class WordTextView extends AppCompatTextView {
 
-    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint paint = WordImageView.paint();
 
     public WordTextView(Context context) {
         this(context, null);
@@ -24,8 +24,6 @@ public class WordTextView extends AppCompatTextView {
 
     public WordTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        paint.setTextAlign(Paint.Align.CENTER);
-        paint.setFakeBoldText(true);
     }
 
     @Override

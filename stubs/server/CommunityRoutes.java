@@ -448,12 +448,15 @@ public final class CommunityRoutes {
         return null;
     }
 
-    /** An order as MallBean/MallDetailBean read it: the goods' fields and the order's own; its seller may deliver it while it waits. */
+    /**
+     * An order as MallBean/MallDetailBean read it: the goods' fields and the order's own, its person the other
+     * party (the seller to its buyer, the buyer to its seller); its seller may deliver it while it waits.
+     */
     JSONObject order(JSONObject stored, ApiServer.Call viewer) throws ApiServer.ApiError {
         JSONObject goods = find(malls, stored.getString("goods_id"));
         JSONObject order = mall(goods, viewer);
         order.putAll(stored);
-        order.put("user", author(stored.getString("buyer_id"), viewer));
+        if ("y".equals(order.getString("is_my"))) order.put("user", author(stored.getString("buyer_id"), viewer));
         order.put("time_label", stored.getString("created_time"));
         boolean delivered = "2".equals(stored.getString("status"));
         order.put("status_str", delivered ? "已发货" : "待发货");

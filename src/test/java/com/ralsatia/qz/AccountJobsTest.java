@@ -184,6 +184,7 @@ public class AccountJobsTest {
         AppRun.run(1000);
         String sms = account().sms.get("13800000024");
         assertNotNull("the server sent a code", sms);
+        assertTrue("the countdown reads", !phone.findViewById(R.id.send).isEnabled() && AppRun.readable(phone.findViewById(R.id.send)));
         type(phone, R.id.vef, sms);
         AppRun.tap(phone.findViewById(R.id.submit));
         AppRun.run(1000);

@@ -166,7 +166,9 @@ public final class AppRun {
         for (View view = text; view != null; view = view.getParent() instanceof View ? (View) view.getParent() : null) {
             int back = colour(view.getBackground());
             if (android.graphics.Color.alpha(back) == 255) {
-                float a = android.graphics.Color.luminance(text.getCurrentTextColor()), b = android.graphics.Color.luminance(back);
+                // a see-through text colour is seen blended with what is under it
+                float a = android.graphics.Color.luminance(androidx.core.graphics.ColorUtils.compositeColors(text.getCurrentTextColor(), back));
+                float b = android.graphics.Color.luminance(back);
                 return (Math.max(a, b) + 0.05f) / (Math.min(a, b) + 0.05f) >= 3f;
             }
         }

@@ -300,21 +300,27 @@ public class CommunityJobsTest {
         // an item of this user's that another app user bought: the billing's paid order, which only a test's own call makes
         WatchJobsTest.api("mall/save", "name", "旧书一本", "description", "九成新", "price", "3", "display_price", "5", "contact", "wx: me");
         String goods = ((com.alibaba.fastjson.JSONObject) ((java.util.List<?>) WatchJobsTest.api("mall/search", "keyword", "旧书一本")).get(0)).getString("id");
-        String buyer = AppRun.server().users.get(AppRun.server().login("buyer-of-j18")).getString("id");
-        String id = CommunityRoutes.of(AppRun.server()).paid(goods, buyer, "wx: buyer").getString("id");
+        com.alibaba.fastjson.JSONObject buyer = AppRun.server().users.get(AppRun.server().login("buyer-of-j18"));
+        buyer.put("nickname", "书的买家");
+        String id = CommunityRoutes.of(AppRun.server()).paid(goods, buyer.getString("id"), "wx: buyer").getString("id");
+        // and one that this user bought
+        CommunityRoutes.of(AppRun.server()).paid("2", AccountJobsTest.user().getString("id"), "wx: me");
+        String seller = ((com.alibaba.fastjson.JSONObject) WatchJobsTest.api("mall/detail", "id", "2")).getJSONObject("user").getString("nickname");
         ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.mine);
         AppRun.run(1500);
         AppRun.tap(main.findViewById(R.id.stb_dd));
         Activity bills = AppRun.next(main);
-        // this user's orders only: not the seeded order of two other users
+        // this user's orders only: not the seeded order of two other users; a sold order's person is its buyer
         assertTrue(AppRun.runUntil(() -> AppRun.texts(bills).contains("旧书一本"), 10000));
         assertTrue(!AppRun.texts(bills).contains("原创剧本合集"));
+        assertTrue(AppRun.texts(bills).contains("书的买家"));
         androidx.fragment.app.Fragment page = (androidx.fragment.app.Fragment)
                 ((java.util.List<?>) ((YpBillActivity) bills).fragments.getValue()).get(0);
         AppRun.tap(row(page.getView().findViewById(R.id.rv), "旧书一本"));
         Activity order = AppRun.next(bills);
         assertTrue(order instanceof MallBillDetailActivity);
         assertTrue(AppRun.runUntil(() -> AppRun.texts(order).contains("待发货"), 5000));
+        assertEquals("书的买家", ((TextView) order.findViewById(R.id.tvNick)).getText().toString());
         ((EditText) order.findViewById(R.id.etFh)).setText("顺丰 SF100");
         AppRun.tap(order.findViewById(R.id.btn));
         assertTrue(AppRun.runUntil(() -> AppRun.texts(order).contains("已发货"), 5000));
@@ -325,6 +331,15 @@ public class CommunityJobsTest {
         WatchJobsTest.api("mall/doDelivery", "id", "o1", "delivery_info", "圆通 YT3");
         assertEquals("顺丰 SF100", ((com.alibaba.fastjson.JSONObject) WatchJobsTest.api("mall/orderDetail", "id", id)).getString("delivery_info"));
         assertEquals("1", CommunityRoutes.of(AppRun.server()).orders.get(0).getString("status"));
+
+        // a bought order, further down: its person is the goods' seller, and its 私聊 talks with them
+        AppRun.drag(page.getView().findViewById(R.id.rv), true);
+        AppRun.tap(row(page.getView().findViewById(R.id.rv), "手工明信片"));
+        Activity bought = AppRun.next(bills);
+        assertTrue(AppRun.runUntil(() -> seller.equals(((TextView) bought.findViewById(R.id.tvNick)).getText().toString()), 5000));
+        AppRun.tap(bought.findViewById(R.id.ivOnline));
+        Activity chat = AppRun.next(bought);
+        assertTrue(AppRun.runUntil(() -> AppRun.texts(chat).contains(seller), 5000));
     }
 
     /** The fragment of that class under the activity, at any depth. */

@@ -3,6 +3,7 @@ package app.api
 import com.alibaba.fastjson.JSON
 import com.ralsatia.qz.bean.OriginalResponseBody
 import com.ralsatia.qz.bean.TokenBean
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import app.error.ApiException
 import app.error.ErrorCodeException
@@ -43,6 +44,8 @@ suspend fun <T> ListApiRequest(
         // When isObject is set, data is parsed as an array and success runs in the current
         // context; otherwise parsing and delivery run on the main dispatcher.
         if (isObject) success(JSON.parseArray(resp.data, clazz)) else withContext(Dispatchers.Main) { ParseListAction(success, resp, clazz, null).invokeSuspend(Unit) }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.message
         when (e) {

@@ -3,6 +3,7 @@ package app.api
 import com.alibaba.fastjson.JSON
 import com.ralsatia.qz.bean.OriginalResponseBody
 import com.ralsatia.qz.bean.TokenBean
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import app.error.ApiException
 import app.error.ErrorCodeException
@@ -57,6 +58,8 @@ suspend fun <T> ObjectApiRequest(
                 success(JSON.parseObject(resp.data, clazz))
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.message
         when (e) {

@@ -61,7 +61,9 @@ public final class AvHomeResultCallback extends Lambda implements Function1 {
                     KtHelpers.checkNotNullExpressionValue(list, "ac.items");
                     // The header starts with the first actor, which matches banner page 0 built
                     // below.
-                    originalHomeFragment.bindActor((ActorBean) ListUtils.first((List) list));
+                    if (!list.isEmpty()) {
+                        originalHomeFragment.bindActor((ActorBean) ListUtils.first((List) list));
+                    }
                     Banner banner = ((FragmentOriginalHomeBinding) originalHomeFragment.getBinding()).banner;
                     Context context = originalHomeFragment.requireContext();
                     KtHelpers.checkNotNullExpressionValue(context, "requireContext()");

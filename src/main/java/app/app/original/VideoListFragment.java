@@ -96,7 +96,7 @@ public final class VideoListFragment extends BaseListFragment {
         KtHelpers.checkNotNullParameter(baseViewHolder, "holder");
         KtHelpers.checkNotNullParameter(videoBean, "item");
         ImageView imageView = (ImageView) baseViewHolder.getView(R.id.ivCover);
-        ImageLoader.with(requireContext()).load(videoBean.img).circleCrop().into(imageView);
+        ImageLoader.with(requireContext()).load(videoBean.img).into(imageView);
         // The outline only rounds the image because clipToOutline is set below. Without it the
         // outline affects only shadows.
         imageView.setOutlineProvider(new RoundOutlineProvider(5.0d));

@@ -94,8 +94,7 @@ public class YpListFragment extends BaseListFragment<YpBean> {
         if (RuntimeChecks.areEqual(item.type, "image")) {
             holder.setText(R.id.tvImage, item.files_num_str);
         }
-        holder.setGone(R.id.tvImage, item.files_num_str == null || item.files_num_str.length() == 0);
-        holder.setGone(R.id.tvImage, !RuntimeChecks.areEqual(item.type, "image"));
+        holder.setGone(R.id.tvImage, !RuntimeChecks.areEqual(item.type, "image") || item.files_num_str == null || item.files_num_str.length() == 0);
         // The video badge shows only for items whose type is exactly "video".
         holder.setGone(R.id.video, !RuntimeChecks.areEqual(item.type, "video"));
         //标题

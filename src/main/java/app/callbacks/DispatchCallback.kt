@@ -117,9 +117,9 @@ class DispatchCallback(@JvmField val kind: Int, @JvmField val target: Any?) : La
             else -> {
                 val activity = target as HotUpActivity
                 (activity.cateAdapter.value as app.welfare.HotUpMenuAdapter).setList(list)
-                if (list != null) {
-                    // A non-null list is expected to hold at least one menu, because first()
-                    // throws on an empty list.
+                if (!list.isNullOrEmpty()) {
+                    // The content is loaded only when the list holds at least one menu, because
+                    // first() throws on an empty list.
                     val id = list.first().id
                     val bundle = Bundle().apply { putString("id", id) }
                     activity.menuAdapter = TagUserListFragment().apply { arguments = bundle }

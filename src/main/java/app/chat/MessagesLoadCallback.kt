@@ -13,7 +13,7 @@ import com.ralsatia.qz.bean.response.ChatMsgBean
 class MessagesLoadCallback(private val fragment: ChatDetailFragment, private val refresh: Boolean) :
     Function1<ChatMessagesBean?, Unit> {
     override fun invoke(bean: ChatMessagesBean?) {
-        if (fragment.pageIndex == 1) {
+        if (fragment.pageIndex != 1) {
             fragment.adapter.loadMoreModule?.loadMoreComplete()
         }
         fragment.binding.swipeLayout.isRefreshing = false
@@ -74,7 +74,7 @@ class MessagesLoadCallback(private val fragment: ChatDetailFragment, private val
                 list?.forEach {
                     if (it.type == "image") fragment.messageList.add(0, it.content)
                 }
-                fragment.adapter.addData(list as ArrayList<ChatMsgBean>)
+                list?.let { fragment.adapter.addData(it as ArrayList<ChatMsgBean>) }
             }
         }
 

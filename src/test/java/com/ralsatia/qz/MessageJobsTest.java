@@ -249,4 +249,31 @@ public class MessageJobsTest {
         assertTrue("the partner's picture", AppRun.runUntil(() -> head.getDrawable() != null, 5000));
         assertTrue("the system notices tab", AppRun.texts(home).contains("如何充值？"));
     }
+
+    @Test
+    public void olderChatMessagesComePageByPage() {
+        Activity main = AccountJobsTest.meTab();
+        ChatActivity chat = (ChatActivity) AccountJobsTest.tap(main, R.id.stb_online);
+        MessageDetailFragBinding binding = (MessageDetailFragBinding) ((ChatDetailFragment) chat.getSupportFragmentManager().findFragmentById(R.id.frag_content)).getBinding();
+        for (int i = 1; i <= 25; i++) {
+            binding.edInput.setText("第" + i + "条");
+            AppRun.tap(binding.btnSend);
+            AppRun.run(300);
+        }
+        // opened again, the chat holds its newest page; each tap on the list's far end adds the page before
+        chat = (ChatActivity) AccountJobsTest.tap(main, R.id.stb_online);
+        RecyclerView list = ((MessageDetailFragBinding) ((ChatDetailFragment) chat.getSupportFragmentManager().findFragmentById(R.id.frag_content)).getBinding()).rvContent;
+        for (String oldest : new String[] {"第6条", "第1条"}) {
+            for (int i = 0; i < 5; i++) {
+                AppRun.drag(list, false);
+            }
+            assertTrue(HomeJobsTest.find(list, oldest) == null);
+            AppRun.tap(list.getLayoutManager().findViewByPosition(list.getAdapter().getItemCount() - 1));
+            AppRun.run(1000);
+            for (int i = 0; i < 5; i++) {
+                AppRun.drag(list, false);
+            }
+            assertTrue(oldest, HomeJobsTest.find(list, oldest) != null);
+        }
+    }
 }

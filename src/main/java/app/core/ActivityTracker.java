@@ -19,7 +19,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        // Never cleared on pause or destroy, so it can still point at an activity that is gone.
+        // Not cleared on pause; cleared in onActivityDestroyed when this activity goes away.
         app.currentActivity = activity;
     }
 
@@ -45,5 +45,8 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
+        if (app.currentActivity == activity) {
+            app.currentActivity = null;
+        }
     }
 }

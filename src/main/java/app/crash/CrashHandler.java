@@ -69,8 +69,12 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
                         KtChecks.checkExpressionNotNull(file, "f");
                         FileReader fileReader = new FileReader(file);
                         BufferedReader bufferedReader = new BufferedReader(fileReader);
-                        String content = CoroutineLaunchKt.readText(bufferedReader);
-                        bufferedReader.close();
+                        String content;
+                        try {
+                            content = CoroutineLaunchKt.readText(bufferedReader);
+                        } finally {
+                            bufferedReader.close();
+                        }
                         hashMap.put("content", content);
                         // Each file's whole text is sent as "content" to app/reportError, and the
                         // file itself is handed to the callback.
@@ -109,12 +113,15 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
                 .append(stringWriter.toString());
         try {
             FileOutputStream fileOutputStream = new FileOutputStream(str2 + fileName);
-            String stringBuffer = append.toString();
-            KtChecks.checkExpressionNotNull(stringBuffer, "sb.toString()");
-            byte[] bytes = stringBuffer.getBytes(kotlin.text.Charsets.UTF_8);
-            KtChecks.checkExpressionNotNull(bytes, "this as java.lang.String).getBytes(charset)");
-            fileOutputStream.write(bytes);
-            fileOutputStream.close();
+            try {
+                String stringBuffer = append.toString();
+                KtChecks.checkExpressionNotNull(stringBuffer, "sb.toString()");
+                byte[] bytes = stringBuffer.getBytes(kotlin.text.Charsets.UTF_8);
+                KtChecks.checkExpressionNotNull(bytes, "this as java.lang.String).getBytes(charset)");
+                fileOutputStream.write(bytes);
+            } finally {
+                fileOutputStream.close();
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e2) {
@@ -145,7 +152,6 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         }
         // a repeat crash within five minutes or a debuggable build opens the crash screen, otherwise the app restarts
         if (!z && !debuggable) {
-            saveCrashLog(th);
             RestartActivity.ROUTE_CODE.openActivityForType(this.application);
         } else {
             int i = CrashActivity.code;

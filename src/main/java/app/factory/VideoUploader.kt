@@ -41,7 +41,7 @@ class VideoUploader(
     }
     val chunkCount by lazy {
         val fileSize = file.length()
-        (fileSize / chunkSizeBytes + 1).toInt()
+        ((fileSize + chunkSizeBytes - 1) / chunkSizeBytes).toInt()
     }
 
 
@@ -109,12 +109,13 @@ class VideoUploader(
             }
             try {
                 // The file is sent in chunks of chunkSizeBytes
-                while(bis.read(buffer) != -1){
+                var len = 0
+                while(bis.read(buffer).also { len = it } != -1){
                     // Incremented before sending, so the server sees chunk numbers starting at 1,
                     // and progress reports the number of chunks sent.
                     chunkIndex++
-                    val tmp = ByteArray(chunkSizeBytes.toInt())
-                    System.arraycopy(buffer, 0, tmp, 0, tmp.size)
+                    val tmp = ByteArray(len)
+                    System.arraycopy(buffer, 0, tmp, 0, len)
                     uploadChunk(tmp)
                 }
                 finishUpload()

@@ -1,5 +1,6 @@
 package com.ralsatia.qz;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -21,6 +22,9 @@ import com.ralsatia.qz.ui.tiktok.PushTiktokActivity;
 import com.ralsatia.qz.ui.tiktok.TiktokActivity;
 import com.ralsatia.qz.ui.userhome.UserHomeActivity;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
+
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -145,6 +149,7 @@ public class ShortVideoJobsTest {
     public void publishAShortVideo() throws Exception {
         Activity main = start();
         PushTiktokActivity push = open(main, PushTiktokActivity.class, new Intent());
+        Set<String> stored = new HashSet<>(AppRun.server().files.keySet());
         push.getBinding().etTitle.setText("海边日落");
         // what the picker hands back: an image and a video file
         push.selectedImage = media(".jpg");
@@ -155,6 +160,10 @@ public class ShortVideoJobsTest {
             home[0] = open(main, UserHomeActivity.class, new Intent().putExtra("id", ""));
             return home[0].getBinding().tvBase.getText().toString().startsWith("视频：1 ");
         }, 30000));
+        // the stored video is the picked file, byte for byte
+        String video = AppRun.server().files.keySet().stream()
+                .filter(k -> k.startsWith("video/") && !stored.contains(k)).findFirst().get();
+        assertArrayEquals(new byte[] {1, 2, 3, 4}, AppRun.server().files.get(video));
     }
 
     @Test

@@ -22,6 +22,7 @@ public final class UpFansAdapter extends BaseQuickAdapter {
         baseViewHolder.setText(R.id.tvSub, userInfoBean.group_name);
         baseViewHolder.setText(R.id.tvPrice, userInfoBean.total_price);
         TextView textView = (TextView) baseViewHolder.getView(R.id.tvTop);
+        textView.setText("");
         // The first three ranks get a badge, the rest show their number.
         if (baseViewHolder.getAdapterPosition() == 0) {
             textView.setBackgroundResource(R.drawable.up_top1);

@@ -84,9 +84,11 @@ public final class VideoAdapter extends BaseQuickAdapter<VideoBean, BaseViewHold
     holder.setGone(R.id.tvMoney,money == null || money.length() == 0);
     // The VIP badge is hidden only when is_vip is exactly "n"; null shows it.
     holder.setGone(R.id.ivVip,Objects.equals(item.is_vip,"n"));
-    // For ad items, ivFlag keeps whatever state the recycled view last had.
+    // For ad items, ivFlag is hidden.
     if(!item.item_type.equals("ad")){
       holder.setGone(R.id.ivFlag,!item.is_fans_group.equals("y"));
+    } else {
+      holder.setGone(R.id.ivFlag,true);
     }
     // When showUser is false, ll is never touched, so it keeps its earlier visibility.
     if(showUser){

@@ -66,6 +66,9 @@ public final class DownloadManager {
         KotlinChecks.checkParameterIsNotNull(downloadVideoInfo, "downloadVideoInfo");
         getDownloadingMap().size();
         if (this.getDownloadingMap().size() > 0) {
+            if (this.getDownloadingMap().containsKey(downloadVideoInfo.getTask_id())) {
+                return;
+            }
             Iterator iterator = this.getWaitingQueue().iterator();
 
             boolean alreadyQueued;

@@ -98,7 +98,7 @@ public final class FansFragment extends BaseListFragment {
             throw null;
         }
         String type0 = type;
-        return e2.b_2.f(type0, "fans") ? "还没有关注用户哦" : "还没有粉丝哦";
+        return e2.b_2.f(type0, "fans") ? "还没有粉丝哦" : "还没有关注用户哦";
     }
 
     @Override

@@ -48,7 +48,6 @@ public final class RemoveItemCallback extends yb.h_2 implements xb.l_2 {
                 // position must still be this row's index when the callback runs. An earlier
                 // removal that shifted rows would remove the wrong item.
                 adapter.remove(pos);
-                adapter.notifyItemRemoved(pos);
 
                 break;
             }

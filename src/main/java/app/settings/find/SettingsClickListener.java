@@ -56,8 +56,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                     Context context = activity.getContext();
                     UserSession session = UserSession.INSTANCE;
                     UserInfoBean userInfo = session.getUserInfo2();
-                    // With no user info, the current value passed on is the text "null".
-                    UserHomeNavigator.startModify(context, "1", String.valueOf(userInfo != null ? userInfo.nickname : null));
+                    // With no user info or nickname, the current value passed on is empty.
+                    UserHomeNavigator.startModify(context, "1", String.valueOf(userInfo != null && userInfo.nickname != null ? userInfo.nickname : ""));
                 }
             }
             case 3 -> {

@@ -1,5 +1,8 @@
 package app.sign;
 
+import android.content.res.ColorStateList;
+import android.widget.TextView;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ralsatia.qz.R;
@@ -23,6 +26,11 @@ public final class SignDayAdapter extends BaseQuickAdapter<SignInfoBean.MonthSig
         // Cells are recycled, so the background is reset first. Otherwise a reused cell would keep
         // a today or signed drawable.
         baseViewHolder.setBackgroundResource(R.id.tv, R.color.transparent);
+        TextView tv = baseViewHolder.getView(R.id.tv);
+        if (tv.getTag(R.id.tv) == null) {
+            tv.setTag(R.id.tv, tv.getTextColors());
+        }
+        tv.setTextColor((ColorStateList) tv.getTag(R.id.tv));
         String day = monthSignBean.day;
         boolean empty = true;
         // Padding cells stop here with a blank, plain cell.

@@ -98,7 +98,7 @@ public final class CurveSegment {
       double currentPercent = i * 1.0d / (arcTable.length - 1);
       int idx = Arrays.binarySearch(ARC_LENGTH_TABLE, currentPercent);
       if (idx >= 0) { // found exact match
-        arcTable[i] = (idx / (ARC_LENGTH_TABLE.length - 1));
+        arcTable[i] = (idx / (double) (ARC_LENGTH_TABLE.length - 1));
       }
       else if (idx == -1) {
         arcTable[i] = (0);

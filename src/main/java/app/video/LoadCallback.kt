@@ -29,8 +29,8 @@ class LoadCallback(private val kind: Int, val owner: ListPlayerFragment) :
             }
 
             else -> {
-                // a String never equals the Int 1, so the page always steps back
-                if (!owner.requestParams!!["page"]!!.equals(1)) {
+                // the first page never steps back
+                if (!owner.requestParams!!["page"]!!.equals("1")) {
                     owner.requestParams!!["page"] = (owner.requestParams!!["page"]!!.toInt() - 1).toString()
                 }
                 owner.loadingMore = false

@@ -121,8 +121,9 @@ public final class PushTiktokHandler extends Lambda implements Function1 {
                 // Up to API 28 the media path is used directly; newer versions read the real path.
                 // No selected video gives null.
                 String realPath = selectedVideo == null ? null : Build.VERSION.SDK_INT <= 28 ? selectedVideo.getPath() : selectedVideo.getRealPath();
-                // With no video picked, the progress dialog stays up and only a toast is shown.
+                // With no video picked, the progress dialog is hidden and only a toast is shown.
                 if (realPath == null || realPath.length() == 0) {
+                    activity4.hideDialog();
                     ToastUtil.show("请选择视频");
                 } else {
                     // The progress dialog is hidden before the upload dialog opens, so the two are

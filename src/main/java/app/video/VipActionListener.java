@@ -31,14 +31,14 @@ public final class VipActionListener implements PlaybackCallback {
 
     @Override
     public final void onPlayEnd() {
-        // Checks the captured bean, but scores fragment.currentPosition, the page current when
-        // playback ends, not the captured position.
+        // Checks the captured bean and scores the captured position, not the page current when
+        // playback ends.
         VideoDetailBean detail = this.bean.detail;
         if (detail == null) {
             return;
         } else {
             if (!Intrinsics.areEqual(detail.score_type, "good")) {
-                this.fragment.scoreVideo(this.fragment.currentPosition);
+                this.fragment.scoreVideo(this.position);
             }
 
         }

@@ -165,7 +165,7 @@ public final class DownloadListFragment extends BaseListFragment {
                             format_.setMaximumIntegerDigits(2);
                             format_.setMinimumFractionDigits(1);
                             statusText = "下载中（"+ format_.format(progress) +"）";
-                            holder.setGone(R.id.btn_retry, true);
+                            holder.setGone(R.id.btn_retry, false);
                             holder.setGone(R.id.btn_play, true);
                             break;
                         case "error":

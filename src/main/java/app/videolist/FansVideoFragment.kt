@@ -83,9 +83,11 @@ open class FansVideoFragment : BaseListFragment<VideoBean>() {
         // shows it.
         holder.setGone(R.id.ivVip, item.is_vip == "n")
         holder.setGone(R.id.tvMoney, item.getMoney().isNullOrEmpty())
-        // Ad rows leave ivFlag untouched; other rows show it only when is_fans_group is "y".
+        // Ad rows hide ivFlag; other rows show it only when is_fans_group is "y".
         if (!item.item_type.equals("ad")) {
             holder.setGone(R.id.ivFlag, !item.is_fans_group.equals("y"))
+        } else {
+            holder.setGone(R.id.ivFlag, true)
         }
         ivCoverRootLayout.isSelected = item.isSelect //这里要注意参数的准确性
         val rv: RecyclerView = holder.getView(R.id.rv)

@@ -48,8 +48,8 @@ open class StaggeredVideoFragment : VideoListFragment() {
         if (item.type == "2") {
             val data = adapter.data.filter { (it as VideoBean).type == "2" }
             val index = data.indexOf(item)
-            // Next page assuming 16 items per page: 40 loaded items give 40 / 16 + 1 = 3.
-            val page = data.size / 16 + 1
+            // The last page loaded here; the player asks for the one after it.
+            val page = currentPage
             val context = requireContext()
             // The player continues paging video/search from this page with the same params.
             requestParams["page"] = page.toString()

@@ -25,7 +25,7 @@ class FragmentArgSupplier(
             1 -> JSON.parseObject(
                 fragment.arguments?.getString("filter"),
                 HashMap::class.java
-            ) as HashMap<String, Any>
+            ) as HashMap<String, Any>? ?: HashMap<String, Any>()
             else -> booleanArgument()
         }
     }

@@ -69,6 +69,9 @@ public final class FriendListFragment extends BaseListFragment {
             case 2:
                 holder.setBackgroundResource(R.id.ivTop, R.drawable.top_3);
                 break;
+            default:
+                holder.setBackgroundResource(R.id.ivTop, 0);
+                break;
         }
         RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.rv);
         // A new layout manager and tag adapter are built on every bind, so a recycled row always

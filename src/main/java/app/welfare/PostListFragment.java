@@ -177,7 +177,8 @@ public final class PostListFragment extends BaseListFragment {
       BaseQuickAdapter tagAdapter = new SmallTagAdapter(postTags);
       tagAdapter.setOnItemClickListener(new DispatchingListener(6, this));
       tagList.setAdapter(tagAdapter);
-      // Video posts show the cover and hide the image grid; every other type does the reverse.
+      // Video posts show the cover and hide the image grid; every other type does the reverse,
+      // though the grid is hidden again below when the post has no image string.
       holder.setGone(R.id.rl_item_video, !Checks.areEqual(item.type, "video"));
       holder.setGone(R.id.square_grid_images, Checks.areEqual(item.type, "video"));
       if (Checks.areEqual(item.type, "video")) {
@@ -197,6 +198,8 @@ public final class PostListFragment extends BaseListFragment {
             holder.setVisible(R.id.square_grid_images, true);
             imageGrid.setUrl(imageUrls);
             imageGrid.setOnItemClickListener(new PostImageClickListener(item, this, imageUrls, 1));
+         } else {
+            holder.setGone(R.id.square_grid_images, true);
          }
       }
 

@@ -220,6 +220,8 @@ public class FullPlayerView extends ListGSYVideoPlayer {
             mSeekTimePosition = (int) (getCurrentPositionWhenAnyTime() + deltaX * maxDuration / curWidth / mSeekRatio);
             if (mSeekTimePosition > totalTimeDuration)
                 mSeekTimePosition = totalTimeDuration;
+            if (mSeekTimePosition < 0)
+                mSeekTimePosition = 0;
             String seekTime = CommonUtil.stringForTime(mSeekTimePosition);
             String totalTime = CommonUtil.stringForTime(totalTimeDuration);
             showProgressDialog(deltaX, seekTime, mSeekTimePosition, totalTime, totalTimeDuration);

@@ -38,7 +38,7 @@ public class YpRequest {
     public void clone(YpRequest yR) {
         tag_ids = yR.tag_ids;
         category_id = yR.category_id;
-        if (yR.order != null && yR.order != "")
+        if (yR.order != null && !yR.order.isEmpty())
             order = yR.order;
         city_code = yR.city_code;
         province_code = yR.province_code;

@@ -96,6 +96,7 @@ public final class BillDetailActivity extends BaseActivity<ActivityBillDetailBin
         if (value == null || value.length() == 0) {
             ToastUtil.show("订单异常");
             finish();
+            return;
         }
 
         View view = getBinding().edComment;

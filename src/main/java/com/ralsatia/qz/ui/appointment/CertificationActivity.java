@@ -57,8 +57,10 @@ public final class CertificationActivity extends BaseActivity<ActivityCertificat
         // The status bar is transparent and not fitted, so the title bar is padded down to clear
         // it.
         ImmersionBar.setTitleBar(this, new View[]{getTitleBar()});
-        // The fragment comes from a lazy, so this activity always adds the same instance.
-        getSupportFragmentManager().beginTransaction().add(R.id.frag_content, (CertUserFragment) contentFragment.getValue()).commit();
+        // The fragment comes from a lazy, so any add here uses the same instance.
+        if (getSupportFragmentManager().findFragmentById(R.id.frag_content) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.frag_content, (CertUserFragment) contentFragment.getValue()).commit();
+        }
 
         View view = getBinding().btnRz;
         Intrinsics.checkNotNullExpressionValue(view, "binding.btnRz");

@@ -54,6 +54,9 @@ public final class ChatActivity extends BaseActivity<ActivityChatBinding> {
         // read of the fragment's static marker; the value itself is not used
         int companionMarker = ChatDetailFragment.REQUEST_CODE;
         String ID = (String) chatIdLazy.getValue();
+        if (ID == null || ID.length() == 0) {
+            return;
+        }
         // Throws if the id is null; it is the same lazily read value initView checked.
         KotlinSupport.checkNotNull(ID);
         Fragment t = new ChatDetailFragment();

@@ -62,10 +62,13 @@ class BlockItemView : FrameLayout {
 
         this.blockBean = blockBean
         val items = blockBean.items
-        // Returns before removeAllViews, so on null or empty items the child from a previous call
-        // stays attached. This guard also keeps first() in styles 3 and 9 from throwing on an
+        // On null or empty items the child from a previous call is removed and nothing is added.
+        // This guard also keeps first() in styles 3 and 9 from throwing on an
         // empty list.
-        if (items.isNullOrEmpty()) return
+        if (items.isNullOrEmpty()) {
+            removeAllViews()
+            return
+        }
         // Read after the assignment above, so it is the filter of the bean passed in. It goes to
         // every adapter below.
         val core = this.blockBean?.filter

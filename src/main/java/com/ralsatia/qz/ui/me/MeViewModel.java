@@ -63,7 +63,7 @@ public final class MeViewModel extends BaseViewModel {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        cancelJob(new Job[]{null});
+        cancelJob(loadJob);
     }
 
     @Override

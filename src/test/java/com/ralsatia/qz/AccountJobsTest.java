@@ -50,6 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.crash.UserSession;
+import app.me.BillListFragment;
 import server.AccountRoutes;
 
 /** The account's jobs: the Me tab, settings, wallet, VIP, sharing, sign-in and recovery. */
@@ -240,6 +241,13 @@ public class AccountJobsTest {
         Activity bill = tap(wallet, R.id.btnBill);
         assertTrue(bill instanceof WalletBillActivity);
         assertTrue(AppRun.texts(bill).contains("-200"));
+        // turning the phone rebuilds the screen: its one list comes back, still the bill
+        WalletBillActivity turned = Robolectric.buildActivity(WalletBillActivity.class, bill.getIntent())
+                .setup().recreate().get();
+        AppRun.run(1000);
+        assertEquals(1, turned.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BillListFragment).count());
+        assertTrue(AppRun.texts(turned).contains("-200"));
     }
 
     @Test

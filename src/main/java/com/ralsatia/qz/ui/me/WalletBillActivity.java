@@ -2,6 +2,7 @@ package com.ralsatia.qz.ui.me;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.ralsatia.library_base.base.BaseActivity;
@@ -28,9 +29,14 @@ public final class WalletBillActivity extends BaseActivity<ActivityWalletBillBin
       // Bill list screen. It hosts a single BillListFragment in frag_content.
       FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
       int fragContent = R.id.frag_content;
+      Fragment restored = this.getSupportFragmentManager().findFragmentById(fragContent);
+      if (restored instanceof BillListFragment) {
+         ((BillListFragment) restored).type = "point";
+         return;
+      }
       BillListFragment fragment = new BillListFragment();
       // type is set before the fragment is added, so it already has the value when the transaction
-      // runs. Each initView call adds another fragment.
+      // runs. A fragment restored after recreation is reused instead of adding another.
       fragment.type = "point";
       transaction.add(fragContent, fragment).commit();
    }

@@ -114,4 +114,13 @@ public final class OriginalDetailActivity extends BaseActivity<ActivityOriginalD
         // longer visible.
         this.cancelJob(this.loadJob);
     }
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        // A detail request cancelled on stop is started again when the screen comes back.
+        if(this.loadJob != null && this.loadJob.isCancelled()) {
+            this.initData();
+        }
+    }
 }

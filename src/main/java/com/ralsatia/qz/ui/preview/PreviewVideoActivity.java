@@ -97,6 +97,7 @@ public final class PreviewVideoActivity extends BaseActivity<PreviewVideoActBind
         if(TextUtils.isEmpty(PreviewVideoActivity.videoUrl)) {
             ToastUtil.show("\u8d44\u6e90\u9519\u8bef");
             this.finish();
+            return;
         }
         FullPlayerView fullPlayerView0 = ((PreviewVideoActBinding)this.getBinding()).fullPlayer;
         fullPlayerView0.getBackButton().setOnClickListener(new RetryAction(14, this));

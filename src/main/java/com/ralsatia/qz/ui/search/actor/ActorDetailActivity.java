@@ -97,10 +97,12 @@ public final class ActorDetailActivity extends BaseActivity<ActivityActorDetailB
         binding.tvDes.setText(getActor().description);
         // With works_num 12 this gives the prefix followed by "(12)".
         binding.tvNum.setText("作品(" + getActor().works_num + ')');
-        getSupportFragmentManager().beginTransaction().add(
-                R.id.frag_content,
-                AppRouter.newFilterFragment(getActor().filter)
-        ).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.frag_content) == null) {
+            getSupportFragmentManager().beginTransaction().add(
+                    R.id.frag_content,
+                    AppRouter.newFilterFragment(getActor().filter)
+            ).commit();
+        }
     }
 
     @Override

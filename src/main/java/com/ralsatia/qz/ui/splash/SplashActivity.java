@@ -207,6 +207,13 @@ public final class SplashActivity extends BaseViewModelActivity<ActivitySplashBi
     }
 
     @Override
+    public final void onDestroy() {
+        cancelJob(countdownJob);
+        countdownJob = null;
+        super.onDestroy();
+    }
+
+    @Override
     public final BaseViewModel viewModelInstance() {
         return getViewModel();
     }

@@ -74,9 +74,9 @@ class SplashViewModel : BaseViewModel() {
 
     fun testBaseUrl(index: Int, onResult: (Any?, Any?) -> Any?) {
         val url = AppConfig.fallbackUrls[index]
-        // Runs on the IO dispatcher in GlobalScope, and the launched coroutine is not stored in
+        // Runs on the IO dispatcher in GlobalScope, and the launched coroutine is stored in
         // job.
-        GlobalScope.launch(Dispatchers.IO, block = SplashPingTask(url, index, this, onResult))
+        job = GlobalScope.launch(Dispatchers.IO, block = SplashPingTask(url, index, this, onResult))
     }
 
     override fun onDestroy() {

@@ -71,6 +71,7 @@ class CommentDialogFragment : BottomSheetDialogFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         cache.clear()
+        binding = null
     }
 
     override fun onStart() {

@@ -99,7 +99,7 @@ public final class PushPostActivity extends BaseActivity<ActivityPushPostBinding
     public final void openPicker(boolean isVideo) {
         this.isVideo = isVideo;
         // maxSelectNum is 1 in video mode and 9 otherwise.
-        PictureSelectionModel model = PictureSelector.create(this).openGallery(PictureMimeType.ofImage())
+        PictureSelectionModel model = PictureSelector.create(this).openGallery(isVideo ? PictureMimeType.ofVideo() : PictureMimeType.ofImage())
                 .imageEngine(MediaHelper.getInstance()).selectionMode(2).maxSelectNum(isVideo ? 1 : 9);
         // Preselect only entries that point at a real file; the empty placeholder item has no file name.
         ArrayList<LocalMedia> selected = new ArrayList<>();

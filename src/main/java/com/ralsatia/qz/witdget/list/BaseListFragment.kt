@@ -134,6 +134,7 @@ abstract class BaseListFragment<T> : BaseFragment<BaseActivity<*>, FragmentBaseL
         adapter.loadMoreModule?.isEnableLoadMore = false
         // Reset before request() so the response is treated as the first page in
         // didRequestComplete.
+        loadJob?.cancel()
         currentPage = 1
         // Only the latest job is kept; onDestroyView cancels this one.
         loadJob = request()
@@ -259,6 +260,7 @@ abstract class BaseListFragment<T> : BaseFragment<BaseActivity<*>, FragmentBaseL
             // footer. Only a failed first page swaps in the error view.
             if (currentPage != 1) {
                 // 请求异常，下次加载的时候重新执行加载分页数据逻辑
+                currentPage--
                 adapter.loadMoreModule?.loadMoreFail()
             } else {
                 showErrorView()

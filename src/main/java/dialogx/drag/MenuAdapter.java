@@ -62,25 +62,25 @@ public final class MenuAdapter extends BaseAdapter {
         View cv = null;
         final Context context = this.context;
         final g_2 dialog = this.dialog;
-        if (convertView == null) {
-            holder = new MenuItemViewHolder();
-
-            // Default layout, or the style's choice. A style result of 0 falls back to the
-            // default. When s.g or s.j is visible, row 0 asks the style again with true.
-            int itemLayoutId = R.layout.item_dialogx_material_bottom_menu_normal_text;
-            if (dialog.c.k() != null) {
-                itemLayoutId = dialog.c.k().e(position, getCount(), dialog.i(), false);
-                if (itemLayoutId == 0) {
-                    itemLayoutId = R.layout.item_dialogx_material_bottom_menu_normal_text;
-                } else if (dialog.s.g.getVisibility() == View.VISIBLE || dialog.s.j.getVisibility() == View.VISIBLE) {
-                    if (position == 0) {
-                        itemLayoutId = dialog.c.k().e(position, getCount(), dialog.i(), true);
-                    }
+        // Default layout, or the style's choice. A style result of 0 falls back to the
+        // default. When s.g or s.j is visible, row 0 asks the style again with true.
+        int itemLayoutId = R.layout.item_dialogx_material_bottom_menu_normal_text;
+        if (dialog.c.k() != null) {
+            itemLayoutId = dialog.c.k().e(position, getCount(), dialog.i(), false);
+            if (itemLayoutId == 0) {
+                itemLayoutId = R.layout.item_dialogx_material_bottom_menu_normal_text;
+            } else if (dialog.s.g.getVisibility() == View.VISIBLE || dialog.s.j.getVisibility() == View.VISIBLE) {
+                if (position == 0) {
+                    itemLayoutId = dialog.c.k().e(position, getCount(), dialog.i(), true);
                 }
             }
-            // The layout is chosen only when inflating. A recycled view keeps the layout picked
-            // for the position it was first made for.
+        }
+        // The layout is chosen for every position. A recycled view is reused only when it was
+        // inflated with the same layout.
+        if (convertView == null || !Integer.valueOf(itemLayoutId).equals(convertView.getTag(R.id.img_dialogx_menu_icon))) {
+            holder = new MenuItemViewHolder();
             cv = LayoutInflater.from(context).inflate(itemLayoutId, null);
+            cv.setTag(R.id.img_dialogx_menu_icon, itemLayoutId);
 
             holder.icon = (ImageView) cv.findViewById(R.id.img_dialogx_menu_icon);
             holder.text = (TextView) cv.findViewById(R.id.txt_dialogx_menu_text);

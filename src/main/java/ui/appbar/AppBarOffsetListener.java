@@ -1,5 +1,7 @@
 package ui.appbar;
 
+import android.graphics.Color;
+
 import com.bumptech.glide.d_2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.ralsatia.library_base.base.BaseActivity;
@@ -40,7 +42,7 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
                 if (offset < -userHomeBinding.flTitle.getHeight()) {
                     userHomeBinding.flTitle.setBackgroundColor(userHomeActivity.getColor(R.color.titleBarColor));
                 } else if (offset == 0) {// 判断是否完全展开
-                    userHomeBinding.flTitle.setBackgroundColor(userHomeActivity.getColor(R.color.titleBarColor));
+                    userHomeBinding.flTitle.setBackgroundColor(Color.TRANSPARENT);
                 }
                 break;
             }
@@ -54,7 +56,7 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
                 if (offset < -actorDetailBinding.flTitle.getHeight()) {
                     actorDetailBinding.flTitle.setBackgroundColor(actorDetailActivity.getColor(R.color.titleBarColor));
                 } else if (offset == 0) {// 判断是否完全展开
-                    actorDetailBinding.flTitle.setBackgroundColor(actorDetailActivity.getColor(R.color.titleBarColor));
+                    actorDetailBinding.flTitle.setBackgroundColor(Color.TRANSPARENT);
                 }
                 break;
             }

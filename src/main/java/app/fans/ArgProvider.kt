@@ -53,7 +53,7 @@ class ArgProvider(private val kind: Int, private val receiver: Any) : (() -> Any
     }
 
     private fun invoke3(): Any? {
-            return JSON.parseObject((receiver as FriendListFragment).arguments?.getString("filter"), HashMap::class.java) as HashMap<String, Any>
+            return JSON.parseObject((receiver as FriendListFragment).arguments?.getString("filter"), HashMap::class.java) as HashMap<String, Any>? ?: HashMap<String, Any>()
     }
 
     private fun invoke4(): Any? {
@@ -87,7 +87,7 @@ class ArgProvider(private val kind: Int, private val receiver: Any) : (() -> Any
     }
 
     private fun invoke9(): Any? {
-            return JSON.parseObject((receiver as MallListFragment).arguments?.getString("filter"), HashMap::class.java) as HashMap<String, Any>
+            return JSON.parseObject((receiver as MallListFragment).arguments?.getString("filter"), HashMap::class.java) as HashMap<String, Any>? ?: HashMap<String, Any>()
     }
 
     private fun invoke10(): Any? {

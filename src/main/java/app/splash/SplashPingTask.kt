@@ -6,6 +6,7 @@ import app.api.AppConfig
 import app.api.RetrofitFactory
 import app.log.Logger
 import com.ralsatia.qz.ui.splash.SplashViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -22,6 +23,8 @@ private suspend fun SplashViewModel.splashPingTask(
         withContext(Dispatchers.Main) {
             onFinished(true, baseUrl)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Logger.dispatcher.log(3, e.toString())
         // On failure the next fallback URL is tried; only when the last index fails is onFinished

@@ -122,6 +122,7 @@ class CommentResultHandler(private val fragment: CommentDialogFragment, private 
                         }
                     )
                 } else {
+                    fragment.page--
                     fragment.adapter.loadMoreModule?.loadMoreFail()
                 }
             }

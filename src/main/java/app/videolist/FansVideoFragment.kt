@@ -39,7 +39,7 @@ open class FansVideoFragment : BaseListFragment<VideoBean>() {
         super.initView()
         // The "filter" argument is a JSON object; its entries are sent as the query on every page
         // request.
-        filterParams = JSON.parseObject(arguments?.getString("filter"), HashMap::class.java) as HashMap<String, String>
+        filterParams = JSON.parseObject(arguments?.getString("filter"), HashMap::class.java) as HashMap<String, String>? ?: hashMapOf()
     }
 
     final override fun getItemLayoutId() = R.layout.item_fans_video

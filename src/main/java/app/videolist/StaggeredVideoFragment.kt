@@ -109,7 +109,7 @@ open class StaggeredVideoFragment : VideoListFragment() {
     }
 
     override fun createParams(): HashMap<String, String> {
-        return JSON.parseObject(arguments?.getString("filter"), HashMap::class.java) as HashMap<String, String>
+        return JSON.parseObject(arguments?.getString("filter"), HashMap::class.java) as HashMap<String, String>? ?: hashMapOf()
     }
 
     override fun initView() {

@@ -99,9 +99,11 @@ open class StaggeredVideoFragment : VideoListFragment() {
         holder.setText(R.id.tvMoney, item.money)
         holder.setGone(R.id.tvMoney, item.getMoney().isNullOrEmpty())
         holder.setGone(R.id.ivVip, item.is_vip == "n")
-        // Ad rows leave ivFlag as it was; other rows show it only for is_fans_group "y".
+        // Ad rows hide ivFlag; other rows show it only for is_fans_group "y".
         if (!item.item_type.equals("ad")) {
             holder.setGone(R.id.ivFlag, !item.is_fans_group.equals("y"))
+        } else {
+            holder.setGone(R.id.ivFlag, true)
         }
         ivCoverRootLayout.isSelected = item.isSelect //这里要注意参数的准确性
 

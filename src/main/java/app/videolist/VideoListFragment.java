@@ -128,9 +128,11 @@ public class VideoListFragment extends BaseListFragment<VideoBean> {
         // it.
         baseViewHolder.setGone(R.id.ivVip, Intrinsics.areEqual(videoBean.is_vip, "n"));
         // item_type must be non-null here, and for non-ad items so must is_fans_group, or equals
-        // throws. Ad items leave ivFlag with whatever visibility the reused holder already had.
+        // throws. Ad items hide ivFlag.
         if (!videoBean.item_type.equals("ad")) {
             baseViewHolder.setGone(R.id.ivFlag, !videoBean.is_fans_group.equals("y"));
+        } else {
+            baseViewHolder.setGone(R.id.ivFlag, true);
         }
         view.setSelected(videoBean.isSelect);
     }

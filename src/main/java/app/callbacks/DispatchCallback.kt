@@ -207,12 +207,14 @@ class DispatchCallback(@JvmField val kind: Int, @JvmField val target: Any?) : La
                     activity.binding.tvTime.text = bean.time_str
                     s2.a_2.M(activity).p(bean.image).b0().M(activity.binding.ivCover)
                     val transaction = activity.supportFragmentManager.beginTransaction()
-                    // The filter must be present, because !! throws on null. add is used, so a
-                    // second delivery would add a second list fragment.
+                    // The filter must be present, because !! throws on null. A list restored
+                    // with the recreated screen is kept instead of adding a second one.
                     val filter = bean.filter!!
                     val fragment = OriginalListFragment()
                     fragment.arguments = Bundle().apply { putString("filter", filter) }
-                    transaction.add(R.id.frag_content, fragment).commit()
+                    if (activity.supportFragmentManager.findFragmentById(R.id.frag_content) == null) {
+                        transaction.add(R.id.frag_content, fragment).commit()
+                    }
                 }
             }
 

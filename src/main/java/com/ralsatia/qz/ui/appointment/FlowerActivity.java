@@ -44,7 +44,9 @@ public final class FlowerActivity extends BaseActivity<ActivityHkBinding> {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         int index = YpListFragment.defaultIndex;
         // The filter fragment is built from the same lazy id that initView checks.
-        transaction.add(R.id.frag_content, AppGateway.createFilterFragment((String) flowerId.getValue(), 2)).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.frag_content) == null) {
+            transaction.add(R.id.frag_content, AppGateway.createFilterFragment((String) flowerId.getValue(), 2)).commit();
+        }
     }
 
     @Override

@@ -41,7 +41,9 @@ public final class MemberMoreActivity extends BaseActivity<ActivityMemberMoreBin
         if (fragmentType.getValue() == null) {
             return;
         }
-        getSupportFragmentManager().beginTransaction().add(R.id.frag_content, AppRouter.newFilterFragment((String) fragmentType.getValue())).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.frag_content) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.frag_content, AppRouter.newFilterFragment((String) fragmentType.getValue())).commit();
+        }
     }
 
     @Override

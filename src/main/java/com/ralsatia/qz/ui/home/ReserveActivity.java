@@ -33,7 +33,9 @@ public final class ReserveActivity extends BaseActivity<ActivityReserveBinding> 
     public final void initData() {
         // A new ReserveListFragment is created and added on every call; nothing here checks for one
         // already in the container.
-        getSupportFragmentManager().beginTransaction().add(R.id.frag_content, new ReserveListFragment()).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.frag_content) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.frag_content, new ReserveListFragment()).commit();
+        }
     }
 
     @Override

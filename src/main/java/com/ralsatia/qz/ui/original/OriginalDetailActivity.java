@@ -86,8 +86,10 @@ public final class OriginalDetailActivity extends BaseActivity<ActivityOriginalD
         Bundle bundle0 = new Bundle();
         bundle0.putString("filter", s1);
         fragment0.setArguments(bundle0);
-        // add() puts the fragment into frag_content alongside any fragment already there.
-        fragmentTransaction0.add(v, fragment0).commit();
+        // A list restored with the recreated screen is kept instead of adding a second one.
+        if(this.getSupportFragmentManager().findFragmentById(v) == null) {
+            fragmentTransaction0.add(v, fragment0).commit();
+        }
     }
 
     @Override 

@@ -66,7 +66,9 @@ public final class TiktokActivity extends BaseActivity<ActivityTiktokBinding> {
         bundle.putSerializable("bean", listBody);
         fragment.setArguments(bundle);
         // commit() is asynchronous, so the fragment attaches after initView returns.
-        fragmentTransaction.add(fragContent, fragment).commit();
+        if (getSupportFragmentManager().findFragmentById(fragContent) == null) {
+            fragmentTransaction.add(fragContent, fragment).commit();
+        }
     }
 
     @Override

@@ -65,6 +65,15 @@ public final class ShareActivity extends BaseActivity<ActivityShareBinding> {
     }
 
     @Override
+    public void onRestart() {
+        super.onRestart();
+        // A load cancelled on stop is started again when the screen comes back.
+        if (loadJob != null && loadJob.isCancelled()) {
+            initData();
+        }
+    }
+
+    @Override
     public final void initData() {
         // Any earlier load is cancelled before a new one starts, so only one share-info request
         // runs at a time.

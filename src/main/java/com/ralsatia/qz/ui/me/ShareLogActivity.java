@@ -62,7 +62,7 @@ public final class ShareLogActivity extends BaseActivity<ActShareLogBinding> {
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The request starts once per creation, after super.onCreate. Stopping cancels it, and
-        // returning to the screen does not start it again.
+        // returning to the screen starts it again.
         loadJob = AppGateway.requestWithDefaults(ApiClient.requestHelper, "person/share",
                         ShareLogBean.class, null, new DispatchCallback(5, this), CallbackDispatcher.IGNORE_ERROR_5, false, 484);
     }
@@ -71,6 +71,15 @@ public final class ShareLogActivity extends BaseActivity<ActShareLogBinding> {
     public final void onStop() {
         super.onStop();
         cancelJob(loadJob);
+    }
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        if (loadJob != null && loadJob.isCancelled()) {
+            loadJob = AppGateway.requestWithDefaults(ApiClient.requestHelper, "person/share",
+                            ShareLogBean.class, null, new DispatchCallback(5, this), CallbackDispatcher.IGNORE_ERROR_5, false, 484);
+        }
     }
 
     @Override

@@ -20,6 +20,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiClient {
    public final ApiService service;
@@ -33,7 +34,7 @@ public final class ApiClient {
 
    public ApiClient() {
       String baseUrl = AppConfig.INSTANCE.getBaseUrl();
-      e2.b_2.p(baseUrl, "baseUrl");
+      Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
       Retrofit.Builder builder = new Retrofit.Builder();
       builder.baseUrl(baseUrl);
       builder.addCallAdapterFactory(new DeferredCallAdapterFactory());
@@ -49,14 +50,14 @@ public final class ApiClient {
       client.writeTimeout(40L, unit);
       client.readTimeout(40L, unit);
       File absoluteFile = downloadCacheDirectory.getAbsoluteFile();
-      e2.b_2.o(absoluteFile, "sdcache.absoluteFile");
+      Intrinsics.checkNotNullExpressionValue(absoluteFile, "sdcache.absoluteFile");
       client.cache(new Cache(absoluteFile, 10L * 1024 * 1024));
       client.addInterceptor(logging);
       RequestInterceptor interceptor = new RequestInterceptor();
       client.addInterceptor(interceptor);
       builder.client(client.build());
       Object created = builder.build().create(ApiService.class);
-      e2.b_2.o(created, "RetrofitUtil.instance.re\u2026e(ApiService::class.java)");
+      Intrinsics.checkNotNullExpressionValue(created, "RetrofitUtil.instance.re\u2026e(ApiService::class.java)");
       this.service = (ApiService)created;
    }
 }

@@ -6,6 +6,7 @@ import storage.MmkvDelegate;
 import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppConfig {
    public static final kotlin.reflect.KProperty[] properties;
@@ -45,7 +46,7 @@ public final class AppConfig {
    public static String getBaseUrl() {
       kotlin.reflect.KProperty property = AppConfig.properties[0];
       MmkvDelegate delegate = AppConfig.cache;
-      e2.b_2.p(property, "property");
+      Intrinsics.checkNotNullParameter(property, "property");
       String name = AppConfig.class.getName();
       String key = delegate.key;
       String fullKey = name + "." + (key == null ? property.getName() : key);

@@ -7,6 +7,7 @@ import popup.ToastUtil;
 import com.ralsatia.qz.bean.DownloadVideoInfo;
 import com.ralsatia.qz.bean.UserInfoBean;
 import com.ralsatia.qz.bean.response.LoveResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared single-argument callbacks; {@code kind} selects what a callback does.
@@ -45,70 +46,70 @@ public final class CallbackDispatcher extends yb.h_2 implements xb.l_2 {
     public final void handleError(Object it) {
         switch (this.kind) {
             case 0:
-                e2.b_2.p(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return;
             case 1:
-                e2.b_2.p(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return;
             case 2:
-                e2.b_2.p(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return;
             case 3:
-                e2.b_2.p(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return;
             case 5:
-                e2.b_2.p(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return;
             case 6:
-                e2.b_2.p(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return;
             case 7:
-                e2.b_2.p(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return;
             case 8:
-                e2.b_2.p(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return;
             case 9:
-                e2.b_2.p(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return;
             case 10:
-                e2.b_2.p(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return;
             case 11:
-                e2.b_2.p(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return;
             case 12:
-                e2.b_2.p(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return;
             case 13:
-                e2.b_2.p(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return;
             case 17:
-                e2.b_2.p(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return;
             case 18:
-                e2.b_2.p(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return;
             case 20:
-                e2.b_2.p(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return;
             case 21:
-                e2.b_2.p(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return;
             case 23:
-                e2.b_2.p(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return;
             case 25:
-                e2.b_2.p(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return;
             case 26:
-                e2.b_2.p(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return;
             case 27:
-                e2.b_2.p(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return;
             default:
-                e2.b_2.p(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return;
         }
     }
@@ -268,7 +269,7 @@ public final class CallbackDispatcher extends yb.h_2 implements xb.l_2 {
             }
             default: {
                 String line = (String) arg;
-                e2.b_2.p(line, "line");
+                Intrinsics.checkNotNullParameter(line, "line");
                 return line;
             }
         }

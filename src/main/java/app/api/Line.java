@@ -1,5 +1,7 @@
 package app.api;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Line {
    public final String code;
    public final String url;
@@ -17,9 +19,9 @@ public final class Line {
          return false;
       } else {
          Line line = (Line)other;
-         if (!e2.b_2.f(this.code, line.code)) {
+         if (!Intrinsics.areEqual(this.code, line.code)) {
             return false;
-         } else if (!e2.b_2.f(this.url, line.url)) {
+         } else if (!Intrinsics.areEqual(this.url, line.url)) {
             return false;
          } else {
             return true;

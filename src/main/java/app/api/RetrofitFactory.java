@@ -18,6 +18,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RetrofitFactory {
    public static final RetrofitFactory INSTANCE;
@@ -28,7 +29,7 @@ public final class RetrofitFactory {
    }
 
    public static Retrofit createRetrofit(String baseUrl) {
-      e2.b_2.p(baseUrl, "baseUrl");
+      Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
       Retrofit.Builder builder = new Retrofit.Builder();
       builder.baseUrl(baseUrl);
       builder.addCallAdapterFactory(new DeferredCallAdapterFactory());
@@ -44,7 +45,7 @@ public final class RetrofitFactory {
       client.writeTimeout(5L, unit);
       client.readTimeout(5L, unit);
       File absoluteFile = downloadCacheDirectory.getAbsoluteFile();
-      e2.b_2.o(absoluteFile, "sdcache.absoluteFile");
+      Intrinsics.checkNotNullExpressionValue(absoluteFile, "sdcache.absoluteFile");
       client.cache(new Cache(absoluteFile, 10L * 1024 * 1024));
       client.addInterceptor(logging);
       RequestInterceptor interceptor = new RequestInterceptor();

@@ -44,7 +44,6 @@ import app.fans.ActivityLauncher;
 import app.gateway.AppGateway;
 import app.crash.UserSession;
 import app.settings.find.SexSelectListener;
-import checks.RuntimeChecks;
 import click.ClickCounter;
 import l6.Companion;
 import navigation.UserHomeNavigator;
@@ -52,6 +51,7 @@ import popup.ClickCallback;
 import popup.OptionSheet;
 import popup.ToastUtil;
 import style.TextStyle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type selects the action and decides the runtime classes of target and extra. Each case casts
@@ -131,7 +131,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     AppRouter router = new AppRouter(7, 0);
                     // The target here is a TextView, and the context comes from that view.
                     Context context = ((TextView) target).getContext();
-                    RuntimeChecks.checkExpressionNotNull(context, "context");
+                    Intrinsics.checkNotNullExpressionValue(context, "context");
                     router.openDetailActivity(context, billType);
                     ClickCallback clickCallback = (ClickCallback) extra;
                     if (clickCallback != null) {
@@ -148,7 +148,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     YpDetailActivity ypDetailActivity = (YpDetailActivity) target;
                     BusinessBean businessBean = (BusinessBean) extra;
                     String id = businessBean.id;
-                    RuntimeChecks.checkExpressionNotNull(id, "item.id");
+                    Intrinsics.checkNotNullExpressionValue(id, "item.id");
                     userHomeNavigator.start(ypDetailActivity, id);
                     return;
                 }
@@ -159,7 +159,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (elapsedWallet >= 1500) {
                     Companion companion = WalletActivity.companion;
                     Context context = ((CommonButton) target).getContext();
-                    RuntimeChecks.checkExpressionNotNull(context, "context");
+                    Intrinsics.checkNotNullExpressionValue(context, "context");
                     companion.start(context);
                     ClickCallback clickCallback = (ClickCallback) extra;
                     if (clickCallback != null) {
@@ -174,11 +174,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (elapsedGuide >= 1500) {
                     int guideId = GuideActivity.defaultGuideId;
                     YpDetailBean.GuideBean guide = ((YpDetailBean) extra).yp_guide;
-                    RuntimeChecks.checkExpressionNotNull(guide, "it.yp_guide");
+                    Intrinsics.checkNotNullExpressionValue(guide, "it.yp_guide");
                     // The target is the activity itself, which is used as the Context to start the
                     // guide screen. The guide is passed under "bean".
                     Context context = ((YpDetailActivity) target);
-                    RuntimeChecks.checkParameterNotNull(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     Intent intent = new Intent(context, GuideActivity.class);
                     intent.putExtra("bean", guide);
                     context.startActivity(intent);
@@ -193,9 +193,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (elapsedVideo >= 1500) {
                     ActivityLauncher activityLauncher = VideoDetailActivity.companion;
                     Context context = ((View) target).getContext();
-                    RuntimeChecks.checkExpressionNotNull(context, "context");
+                    Intrinsics.checkNotNullExpressionValue(context, "context");
                     String id = ((VideoBean) extra).id;
-                    RuntimeChecks.checkNotNull(id);
+                    Intrinsics.checkNotNull(id);
                     activityLauncher.start(context, id);
                     return;
                 }
@@ -206,9 +206,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (elapsedBlockVideo >= 1500) {
                     ActivityLauncher activityLauncher = VideoDetailActivity.companion;
                     Context context = ((BlockItemView) target).getContext();
-                    RuntimeChecks.checkExpressionNotNull(context, "context");
+                    Intrinsics.checkNotNullExpressionValue(context, "context");
                     String id = ((VideoBean) extra).id;
-                    RuntimeChecks.checkNotNull(id);
+                    Intrinsics.checkNotNull(id);
                     activityLauncher.start(context, id);
                     return;
                 }
@@ -223,7 +223,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // runs.
                     AdBean ad = shareLogBean.getAd();
                     String link = ad.getLink();
-                    RuntimeChecks.checkExpressionNotNull(link, "bean.ad.link");
+                    Intrinsics.checkNotNullExpressionValue(link, "bean.ad.link");
                     AppGateway.handleLink(appGateway, shareLogActivity, link);
                     return;
                 }
@@ -306,9 +306,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (userInfoBean != null) {
                         String isMy = userInfoBean.is_my;
                         // only other users can be followed
-                        if (!(isMy != null && !isMy.isEmpty() && RuntimeChecks.areEqual(isMy, "y"))) {
+                        if (!(isMy != null && !isMy.isEmpty() && Intrinsics.areEqual(isMy, "y"))) {
                             String id = userInfoBean.id;
-                            RuntimeChecks.checkExpressionNotNull(id, "it.id");
+                            Intrinsics.checkNotNullExpressionValue(id, "it.id");
                             AppGateway client = ApiClient.requestHelper;
                             // ResponseHandler 5 gets the activity and its binding. No second
                             // callback is passed.
@@ -326,7 +326,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     VideoDetailActivity videoDetailActivity = (VideoDetailActivity) target;
                     // The author must be non-null. Only author.id is checked.
                     String id = ((VideoDetailBean) extra).author.id;
-                    RuntimeChecks.checkExpressionNotNull(id, "it.author.id");
+                    Intrinsics.checkNotNullExpressionValue(id, "it.author.id");
                     userHomeNavigator.start(videoDetailActivity, id);
                     return;
                 }
@@ -338,7 +338,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     UserHomeNavigator userHomeNavigator = UserHomeActivity.companion;
                     VideoDetailActivity videoDetailActivity = (VideoDetailActivity) target;
                     String id = ((UserInfoBean) extra).id;
-                    RuntimeChecks.checkExpressionNotNull(id, "it.id");
+                    Intrinsics.checkNotNullExpressionValue(id, "it.id");
                     userHomeNavigator.start(videoDetailActivity, id);
                     return;
                 }
@@ -353,7 +353,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (goodsBean.can_download.equals("y")) {
                         GoodsActivity goodsActivity = (GoodsActivity) extra;
                         String download_url = goodsBean.download_url;
-                        RuntimeChecks.checkExpressionNotNull(download_url, "it.download_url");
+                        Intrinsics.checkNotNullExpressionValue(download_url, "it.download_url");
                         AppGateway.handleLink(appGateway, goodsActivity, download_url);
                         return;
                     }
@@ -370,12 +370,12 @@ public final class ActionClickListener implements View.OnClickListener {
                     // Playback is allowed for VIP users, or when can_play is exactly "yes", or
                     // when is_my is "y". Note that can_play is compared with "yes", not "y". In
                     // every other case the user only sees cant_play_msg.
-                    boolean isVip = is_vip != null && !is_vip.isEmpty() && RuntimeChecks.areEqual(is_vip, "y");
+                    boolean isVip = is_vip != null && !is_vip.isEmpty() && Intrinsics.areEqual(is_vip, "y");
                     if (!isVip) {
                         PostBean postBean = (PostBean) target;
-                        if (!RuntimeChecks.areEqual(postBean.can_play, "yes")) {
+                        if (!Intrinsics.areEqual(postBean.can_play, "yes")) {
                             String isMy = postBean.is_my;
-                            boolean isOwnPost = isMy != null && !isMy.isEmpty() && RuntimeChecks.areEqual(isMy, "y");
+                            boolean isOwnPost = isMy != null && !isMy.isEmpty() && Intrinsics.areEqual(isMy, "y");
                             if (!isOwnPost) {
                                 ToastUtil.show(postBean.cant_play_msg);
                                 return;
@@ -383,7 +383,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         }
                     }
                     String videoUrl = ((PostBean) target).video_url;
-                    RuntimeChecks.checkExpressionNotNull(videoUrl, "item.video_url");
+                    Intrinsics.checkNotNullExpressionValue(videoUrl, "item.video_url");
                     // The target is the PostBean and extra is the PostDetailActivity that starts
                     // the preview.
                     PreviewVideoActivity.companion.start((PostDetailActivity) extra, videoUrl);

@@ -15,6 +15,7 @@ import app.gateway.AppGateway;
 import status.StatusHost;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppointmentFragment extends BaseFragment<MainActivity, FragmentAppointmentBinding> implements StatusHost {
     public static final int DEFAULT_STATE;
@@ -91,7 +92,7 @@ public final class AppointmentFragment extends BaseFragment<MainActivity, Fragme
     @Override
     public final StatusLayout getStatusLayout() {
         StatusLayout statusLayout = ((FragmentAppointmentBinding) getBinding()).statusLayout;
-        e2.b_2.o(statusLayout, "binding.statusLayout");
+        Intrinsics.checkNotNullExpressionValue(statusLayout, "binding.statusLayout");
         return statusLayout;
     }
 

@@ -8,6 +8,7 @@ import com.ralsatia.qz.witdget.list.BaseListFragment;
 import app.home.MainPagerAdapter;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BillPagesProvider extends yb.h_2 implements xb.a_2 {
     public final YpBillActivity activity;
@@ -38,7 +39,7 @@ public final class BillPagesProvider extends yb.h_2 implements xb.a_2 {
                 }
             default:
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                e2.b_2.o(supportFragmentManager, "supportFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                 ArrayList fragmentList = (ArrayList) activity.fragments.getValue();
                 return new MainPagerAdapter(supportFragmentManager, fragmentList);
         }

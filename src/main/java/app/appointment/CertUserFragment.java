@@ -28,6 +28,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List of certified users from "yp/certUser", one item_business row per BusinessBean.
@@ -61,9 +62,9 @@ public final class CertUserFragment extends BaseListFragment {
         textView.setCompoundDrawables(null, null, drawable, null);
         TextView textView2 = (TextView) baseViewHolder.getView(R.id.btnFollow);
         String has_follow = businessBean.has_follow;
-        textView2.setSelected(!(has_follow == null || has_follow.length() == 0) && e2.b_2.f(has_follow, "y"));
+        textView2.setSelected(!(has_follow == null || has_follow.length() == 0) && Intrinsics.areEqual(has_follow, "y"));
         String has_follow2 = businessBean.has_follow;
-        if (!(has_follow2 == null || has_follow2.length() == 0) && e2.b_2.f(has_follow2, "y")) {
+        if (!(has_follow2 == null || has_follow2.length() == 0) && Intrinsics.areEqual(has_follow2, "y")) {
             i = 1;
         }
         if (i != 0) {

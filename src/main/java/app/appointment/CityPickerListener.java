@@ -14,6 +14,7 @@ import com.ralsatia.qz.ui.me.settings.SettingsActivity;
 import navigation.UserHomeNavigator;
 import o8.ReleaseFragment;
 import app.log.Logger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves several screens: caseIndex picks the branch, and target must match it: 0
@@ -72,11 +73,11 @@ public final class CityPickerListener extends OnCustomCityPickerItemClickListene
                 // codes.
                 YpRequest requestParams = appointmentFragment.getListFragment().getRequestParams();
                 String id2 = customCityData != null ? customCityData.getId() : null;
-                e2.b_2.m(id2);
+                Intrinsics.checkNotNull(id2);
                 requestParams.province_code = id2;
                 YpRequest requestParams2 = appointmentFragment.getListFragment().getRequestParams();
                 String id3 = customCityData2 != null ? customCityData2.getId() : null;
-                e2.b_2.m(id3);
+                Intrinsics.checkNotNull(id3);
                 requestParams2.city_code = id3;
                 appointmentFragment.getListFragment().refresh();
                 break;
@@ -123,8 +124,8 @@ public final class CityPickerListener extends OnCustomCityPickerItemClickListene
                 ((ActivitySettingsBinding) settingsActivity.getBinding()).barCity.setRightText((customCityData != null ? customCityData.getName() : null) + " " + (customCityData2 != null ? customCityData2.getName() : null));
                 UserHomeNavigator userHomeNavigator = SettingsActivity.defaultPair;
                 MeViewModel viewModel = settingsActivity.getViewModel();
-                e2.b_2.m(customCityData);
-                e2.b_2.m(customCityData2);
+                Intrinsics.checkNotNull(customCityData);
+                Intrinsics.checkNotNull(customCityData2);
                 // The address field is saved as names joined by "|", for example province name,
                 // "|", city name; ids are not stored.
                 viewModel.updateField("address", customCityData.getName() + "|" + customCityData2.getName());

@@ -18,6 +18,7 @@ import checks.Checks;
 import core.LazyValue;
 import image.ImageLoader;
 import quickadapter.Initializers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the comments of one post. postId must be set before the first request, or request() throws
@@ -44,8 +45,8 @@ public final class CommentListFragment extends BaseListFragment {
     @Override
     public final void bindItem(BaseViewHolder holder, Object obj) {
         CommentBean commentBean = (CommentBean) obj;
-        Checks.checkNotNullParameter(holder, "holder");
-        Checks.checkNotNullParameter(commentBean, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(commentBean, "item");
         // The avatar is circle-cropped. Name, time label and content are set as plain text with no
         // fallback for null values.
         ImageLoader.with(requireContext()).load(commentBean.img).circleCrop().into((ImageView) holder.getView(R.id.ivAvatar));
@@ -85,7 +86,7 @@ public final class CommentListFragment extends BaseListFragment {
             // sends page 0.
             return ApiClient.requestHelper.launchRequest("yp/commentList", CommentBean.class, (HashMap) lazy.getValue(), new ListErrorCallback(this, 0), new ListErrorCallback(this, 1), false, false, null, 224);
         }
-        Checks.throwUninitializedPropertyAccessException("id");
+        Intrinsics.throwUninitializedPropertyAccessException("id");
         throw null;
     }
 

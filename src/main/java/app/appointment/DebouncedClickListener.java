@@ -8,6 +8,7 @@ import com.lljjcoder.style.citycustome.CustomCityPicker;
 import com.ralsatia.qz.bean.response.YpFilterBean;
 import com.ralsatia.qz.bean.response.YpHomeBean;
 import com.ralsatia.qz.ui.appointment.cate.YpCateActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DebouncedClickListener implements View.OnClickListener {
     public final yb.o_2 throttle;
@@ -41,9 +42,9 @@ public final class DebouncedClickListener implements View.OnClickListener {
                 }
                 int i = YpCateActivity.DEFAULT_TAB;
                 Context context = fragment.requireContext();
-                e2.b_2.o(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 YpFilterBean pc_filter = homeBean.pc_filter;
-                e2.b_2.o(pc_filter, "it.pc_filter");
+                Intrinsics.checkNotNullExpressionValue(pc_filter, "it.pc_filter");
                 Intent intent = new Intent(context, YpCateActivity.class);
                 // The category screen receives the home bean's PC filter under the key "bean".
                 intent.putExtra("bean", pc_filter);

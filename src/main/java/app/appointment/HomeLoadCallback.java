@@ -16,6 +16,7 @@ import app.overlay.RetryAction;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeLoadCallback extends yb.h_2 implements xb.l_2 {
     public final AppointmentFragment homeFragment;
@@ -38,11 +39,11 @@ public final class HomeLoadCallback extends yb.h_2 implements xb.l_2 {
                     // left untouched.
                     if ((collection == null || collection.isEmpty()) ? false : true) {
                         Iterable<AdBean> list = it.ads;
-                        e2.b_2.o(list, "it.ads");
+                        Intrinsics.checkNotNullExpressionValue(list, "it.ads");
                         Banner banner = ((FragmentAppointmentBinding) homeFragment2.getBinding()).banner;
                         banner.addBannerLifecycleObserver(homeFragment2);
                         Context requireContext = homeFragment2.requireContext();
-                        e2.b_2.o(requireContext, "requireContext()");
+                        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                         // Sized to the ad count; images keep ad order so banner positions line up
                         // with the list handed to the click listener.
                         ArrayList arrayList = new ArrayList(ob.h_2.N(list));
@@ -60,7 +61,7 @@ public final class HomeLoadCallback extends yb.h_2 implements xb.l_2 {
                     }
                     YpListFragment listFragment = homeFragment2.getListFragment();
                     String homeFilter = it.home_filter;
-                    e2.b_2.o(homeFilter, "it.home_filter");
+                    Intrinsics.checkNotNullExpressionValue(homeFilter, "it.home_filter");
                     // An empty home filter resets the list request
                     if (homeFilter.length() == 0) {
                         listFragment.getRequestParams().clear();
@@ -75,7 +76,7 @@ public final class HomeLoadCallback extends yb.h_2 implements xb.l_2 {
                 }
                 break;
             default:
-                e2.b_2.p((Exception) obj, "it");
+                Intrinsics.checkNotNullParameter((Exception) obj, "it");
                 // On failure the status layout shows the error view with a retry action bound to
                 // this fragment.
                 homeFragment.showError(new RetryAction(6, homeFragment));

@@ -1,6 +1,7 @@
 package app.appointment;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListRequestCallback extends yb.h_2 implements xb.l_2 {
     public final BillListFragment listFragment;
@@ -15,7 +16,7 @@ public final class ListRequestCallback extends yb.h_2 implements xb.l_2 {
                 listFragment.didRequestComplete((List) invoke);
                 return unit;
             default:
-                e2.b_2.p((Exception) invoke, "it");
+                Intrinsics.checkNotNullParameter((Exception) invoke, "it");
                 // On failure the exception itself is not passed on; only the error handler runs.
                 listFragment.didRequestError();
                 return unit;

@@ -29,11 +29,11 @@ import app.image.VipResources;
 import app.original.OriginalHomeFragment;
 import executors.CallbackRunnable;
 import http.ExecutorCall;
-import intrinsics.Intrinsics;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.HttpException;
 import retrofit2.Response;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * serves both as a banner page listener and as an API callback; owner and payload types depend on

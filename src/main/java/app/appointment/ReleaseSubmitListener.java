@@ -14,11 +14,11 @@ import java.util.List;
 
 import app.crash.UserSession;
 import app.factory.FileUploader;
-import checks.Checks;
 import collect.CollectionUtils;
 import click.ClickCounter;
 import popup.ClickCallback;
 import popup.ToastUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Release screen buttons. Variant 0 opens the first tag dialog (categories, tags_1), 1 opens the
@@ -155,13 +155,13 @@ public final class ReleaseSubmitListener implements View.OnClickListener {
                                                                     // System info, upload_url and upload_token must all
                                                                     // be non-null. Otherwise these checks throw after
                                                                     // the progress state is already showing.
-                                                                    Checks.checkNotNull(systemInfoBean);
+                                                                    Intrinsics.checkNotNull(systemInfoBean);
                                                                     String str = systemInfoBean.upload_url;
-                                                                    Checks.checkNotNullExpressionValue(str, "AppConfig.systemBean!!.upload_url");
+                                                                    Intrinsics.checkNotNullExpressionValue(str, "AppConfig.systemBean!!.upload_url");
                                                                     SystemInfoBean systemInfoBean2 = userSession.getSystemInfo();
-                                                                    Checks.checkNotNull(systemInfoBean2);
+                                                                    Intrinsics.checkNotNull(systemInfoBean2);
                                                                     String str2 = systemInfoBean2.upload_token;
-                                                                    Checks.checkNotNullExpressionValue(str2, "AppConfig.systemBean!!.upload_token");
+                                                                    Intrinsics.checkNotNullExpressionValue(str2, "AppConfig.systemBean!!.upload_token");
                                                                     FileUploader fileUploader = new FileUploader(str, str2, new ReleaseCallback(releaseActivity, 4), "1");
                                                                     Iterable data = releaseActivity.getPhotoAdapter().getData();
                                                                     ArrayList arrayList = new ArrayList<>();

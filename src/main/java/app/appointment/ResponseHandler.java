@@ -23,6 +23,7 @@ import app.chat.ChatDetailFragment;
 import common.DialogBuilder;
 import popup.ToastUtil;
 import app.image.DownloadManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reply handler whose type picks the job and decides what target and extra hold. For type 0,
@@ -63,9 +64,9 @@ public final class ResponseHandler extends yb.h_2 implements xb.l_2 {
                 BillDetailActivity billDetailActivity = (BillDetailActivity) obj;
                 TextView textView = ((ActivityBillDetailBinding) billDetailActivity.getBinding()).btnFollow;
                 String has_follow = ypBillBean.user.has_follow;
-                textView.setSelected(!(has_follow == null || has_follow.length() == 0) && e2.b_2.f(has_follow, "y"));
+                textView.setSelected(!(has_follow == null || has_follow.length() == 0) && Intrinsics.areEqual(has_follow, "y"));
                 String has_follow2 = ypBillBean.user.has_follow;
-                boolean z2 = !(has_follow2 == null || has_follow2.length() == 0) && e2.b_2.f(has_follow2, "y");
+                boolean z2 = !(has_follow2 == null || has_follow2.length() == 0) && Intrinsics.areEqual(has_follow2, "y");
                 if (z2) {
                     ((ActivityBillDetailBinding) billDetailActivity.getBinding()).btnFollow.setText("已关注");
                     break;
@@ -80,9 +81,9 @@ public final class ResponseHandler extends yb.h_2 implements xb.l_2 {
                 }
                 businessBean.has_follow = str;
                 TextView textView2 = (TextView) obj;
-                textView2.setSelected(!(str == null || str.length() == 0) && e2.b_2.f(str, "y"));
+                textView2.setSelected(!(str == null || str.length() == 0) && Intrinsics.areEqual(str, "y"));
                 String has_follow3 = businessBean.has_follow;
-                if ((has_follow3 == null || has_follow3.length() == 0) || !e2.b_2.f(has_follow3, "y")) {
+                if ((has_follow3 == null || has_follow3.length() == 0) || !Intrinsics.areEqual(has_follow3, "y")) {
                     z = false;
                 }
                 if (z) {
@@ -99,9 +100,9 @@ public final class ResponseHandler extends yb.h_2 implements xb.l_2 {
                 }
                 businessBean2.has_follow = str;
                 ActivityYpDetailBinding activityYpDetailBinding = (ActivityYpDetailBinding) obj;
-                activityYpDetailBinding.btnFollow.setSelected(!(str == null || str.length() == 0) && e2.b_2.f(str, "y"));
+                activityYpDetailBinding.btnFollow.setSelected(!(str == null || str.length() == 0) && Intrinsics.areEqual(str, "y"));
                 String has_follow4 = businessBean2.has_follow;
-                if ((has_follow4 == null || has_follow4.length() == 0) || !e2.b_2.f(has_follow4, "y")) {
+                if ((has_follow4 == null || has_follow4.length() == 0) || !Intrinsics.areEqual(has_follow4, "y")) {
                     z = false;
                 }
                 if (z) {
@@ -118,9 +119,9 @@ public final class ResponseHandler extends yb.h_2 implements xb.l_2 {
                 }
                 fansBean.has_follow = str;
                 TextView textView3 = (TextView) obj;
-                textView3.setSelected(!(str == null || str.length() == 0) && e2.b_2.f(str, "y"));
+                textView3.setSelected(!(str == null || str.length() == 0) && Intrinsics.areEqual(str, "y"));
                 String has_follow5 = fansBean.has_follow;
-                if ((has_follow5 == null || has_follow5.length() == 0) || !e2.b_2.f(has_follow5, "y")) {
+                if ((has_follow5 == null || has_follow5.length() == 0) || !Intrinsics.areEqual(has_follow5, "y")) {
                     z = false;
                 }
                 if (z) {
@@ -143,7 +144,7 @@ public final class ResponseHandler extends yb.h_2 implements xb.l_2 {
                     if (userInfoBean2 != null) {
                         str = userInfoBean2.has_follow;
                     }
-                    if (str == null || str.length() == 0 || !e2.b_2.f(str, "y")) {
+                    if (str == null || str.length() == 0 || !Intrinsics.areEqual(str, "y")) {
                         z = false;
                     }
                     if (z) {
@@ -167,14 +168,14 @@ public final class ResponseHandler extends yb.h_2 implements xb.l_2 {
                     String status = response.getStatus();
                     // z ends false only for a non-empty status where f(status, "y") holds. Then
                     // love "12" becomes "13", and any other status gives "11".
-                    if (status != null && status.length() != 0 && e2.b_2.f(status, "y")) {
+                    if (status != null && status.length() != 0 && Intrinsics.areEqual(status, "y")) {
                         z = false;
                     }
                     // liked now: one more, otherwise one less
                     postBean.love = String.valueOf(z ? parseInt - 1 : parseInt + 1);
                     postBean.has_love = response.getStatus();
                     textView4.setText(postBean.love);
-                    textView4.setSelected(e2.b_2.f(postBean.has_love, "y"));
+                    textView4.setSelected(Intrinsics.areEqual(postBean.has_love, "y"));
                     break;
                 } else {
                     break;
@@ -239,7 +240,7 @@ public final class ResponseHandler extends yb.h_2 implements xb.l_2 {
             case 8:
                 DownloadVideoInfo downloadVideoInfo = (DownloadVideoInfo) obj;
                 // a finished or failed task frees its slot for the next queued one
-                if (e2.b_2.f(downloadVideoInfo.getStatus(), "completed")) {
+                if (Intrinsics.areEqual(downloadVideoInfo.getStatus(), "completed")) {
                     DownloadManager downloadManager = (DownloadManager) obj3;
                     // The task id comes from the task this handler was made for (extra), not from
                     // the reply.
@@ -249,7 +250,7 @@ public final class ResponseHandler extends yb.h_2 implements xb.l_2 {
                         downloadManager.addTask(next);
                     }
                     break;
-                } else if (e2.b_2.f(downloadVideoInfo.getStatus(), "error")) {
+                } else if (Intrinsics.areEqual(downloadVideoInfo.getStatus(), "error")) {
                     DownloadManager downloadManager = (DownloadManager) obj3;
                     downloadManager.getDownloadingMap().remove(((DownloadVideoInfo) obj2).getTask_id());
                     DownloadVideoInfo next = (DownloadVideoInfo) downloadManager.getWaitingQueue().poll();

@@ -29,6 +29,7 @@ import ui.effects.RoundOutlineProvider;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public class YpListFragment extends BaseListFragment<YpBean> {
     /**
@@ -57,7 +58,7 @@ public class YpListFragment extends BaseListFragment<YpBean> {
         // arguments but no "boolean" key, it defaults to true.
         BaseBundle arguments = getArguments();
         Boolean refresh = arguments != null ? arguments.getBoolean("boolean", true) : null;
-        RuntimeChecks.checkNotNull(refresh);
+        Intrinsics.checkNotNull(refresh);
         return refresh;
     }
     
@@ -87,16 +88,16 @@ public class YpListFragment extends BaseListFragment<YpBean> {
 
     @Override
     public void bindItem(BaseViewHolder holder, YpBean item) {
-        RuntimeChecks.checkParameterNotNull(holder, "holder");
-        RuntimeChecks.checkParameterNotNull(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         // The count text is set only for "image" items. Rows of other types may keep text from a
         // recycled holder, and for them the view is hidden by the type check below.
-        if (RuntimeChecks.areEqual(item.type, "image")) {
+        if (Intrinsics.areEqual(item.type, "image")) {
             holder.setText(R.id.tvImage, item.files_num_str);
         }
-        holder.setGone(R.id.tvImage, !RuntimeChecks.areEqual(item.type, "image") || item.files_num_str == null || item.files_num_str.length() == 0);
+        holder.setGone(R.id.tvImage, !Intrinsics.areEqual(item.type, "image") || item.files_num_str == null || item.files_num_str.length() == 0);
         // The video badge shows only for items whose type is exactly "video".
-        holder.setGone(R.id.video, !RuntimeChecks.areEqual(item.type, "video"));
+        holder.setGone(R.id.video, !Intrinsics.areEqual(item.type, "video"));
         //标题
         holder.setText(R.id.tvName, item.name);
         holder.setText(R.id.tvBase, item.base);
@@ -112,7 +113,7 @@ public class YpListFragment extends BaseListFragment<YpBean> {
 
         // 处理圆角
         View itemView = holder.itemView;
-        RuntimeChecks.checkExpressionNotNull(itemView, "itemView");
+        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         // The outline only shapes shadows until clipping is turned on. With setClipToOutline, the
         // cover and the selected background are also cut to the 5.0 corners.
         itemView.setOutlineProvider(new RoundOutlineProvider(5.0));
@@ -149,8 +150,8 @@ public class YpListFragment extends BaseListFragment<YpBean> {
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        RuntimeChecks.checkParameterNotNull(adapter, "adapter");
-        RuntimeChecks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         super.onItemClick(adapter, view, position);
 

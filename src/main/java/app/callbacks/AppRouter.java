@@ -52,6 +52,7 @@ import l4.h0_2;
 import app.videolist.FilterFragment;
 import app.videolist.GridVideoFragment;
 import app.videolist.StaggeredVideoFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One object serves many roles; the type field picks the branch in each method, and the same
@@ -69,7 +70,7 @@ public final class AppRouter implements f3.u_2, f3.j_2, i3.p_2, g0_2, z2.o_2, l3
 
     public static void startSplash(Context context) {
 
-        e2.b_2.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, SplashActivity.class);
         // A non-Activity context has no task to join, so the platform refuses to start the
         // activity without FLAG_ACTIVITY_NEW_TASK.
@@ -190,18 +191,18 @@ public final class AppRouter implements f3.u_2, f3.j_2, i3.p_2, g0_2, z2.o_2, l3
         switch (type) {
 
             case 14: {
-                e2.b_2.p(context, "context");
-                e2.b_2.p(idOrFilter, "chatId");
-                e2.b_2.p(title, "title");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(idOrFilter, "chatId");
+                Intrinsics.checkNotNullParameter(title, "title");
                 Intent intent = new Intent(context, ChatActivity.class);
                 intent.putExtra("KEY_CHAT_ID", idOrFilter);
                 intent.putExtra("KEY_CHAT_TITLE", title);
                 context.startActivity(intent);
             } break;
             default: {
-                e2.b_2.p(context, "context");
-                e2.b_2.p(idOrFilter, "filter");
-                e2.b_2.p(title, "title");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(idOrFilter, "filter");
+                Intrinsics.checkNotNullParameter(title, "title");
                 Intent intent = new Intent(context, FilterActivity.class);
                 intent.putExtra("filter", idOrFilter);
                 intent.putExtra("title", title);
@@ -219,15 +220,15 @@ public final class AppRouter implements f3.u_2, f3.j_2, i3.p_2, g0_2, z2.o_2, l3
         switch (type) {
 
             case 7: {
-                e2.b_2.p(context, "context");
-                e2.b_2.p(value, "isCert");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(value, "isCert");
                 Intent intent = new Intent(context, YpBillActivity.class);
                 intent.putExtra("type", "y".equals(value));
                 context.startActivity(intent);
             } break;
             default: {
-                e2.b_2.p(context, "context");
-                e2.b_2.p(value, "id");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(value, "id");
                 Intent intent = new Intent(context, YpDetailActivity.class);
                 intent.putExtra("id", value);
                 context.startActivity(intent);
@@ -296,7 +297,7 @@ public final class AppRouter implements f3.u_2, f3.j_2, i3.p_2, g0_2, z2.o_2, l3
         switch (type) {
 
             case 27: {
-                e2.b_2.p(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 Intent intent = new Intent(context, RestartActivity.class);
                 if (!(context instanceof Activity)) {
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -422,7 +423,7 @@ public final class AppRouter implements f3.u_2, f3.j_2, i3.p_2, g0_2, z2.o_2, l3
                 float endY = 0F;
                 ObjectAnimator y = ObjectAnimator.ofFloat(view, "translationY", startY, endY);
                 ObjectAnimator animator = y;
-                e2.b_2.j(animator, "animator");
+                Intrinsics.checkNotNull(animator, "animator");
                 animator.setDuration(400L);
                 animator.setInterpolator(new DecelerateInterpolator(1.3f));
 
@@ -432,13 +433,13 @@ public final class AppRouter implements f3.u_2, f3.j_2, i3.p_2, g0_2, z2.o_2, l3
             case 1: {
 
                 View rootView = view.getRootView();
-                e2.b_2.j(rootView, "view.rootView");
+                Intrinsics.checkNotNull(rootView, "view.rootView");
                 // The root width, not the view's own, makes the slide span the whole window width.
                 float startX = -(float) rootView.getWidth();
                 float endX = 0;
                 ObjectAnimator x = ObjectAnimator.ofFloat(view, "translationX", startX, endX);
                 ObjectAnimator animator = x;
-                e2.b_2.j(animator, "animator");
+                Intrinsics.checkNotNull(animator, "animator");
                 animator.setDuration(400L);
                 animator.setInterpolator(new DecelerateInterpolator(1.8f));
 
@@ -447,13 +448,13 @@ public final class AppRouter implements f3.u_2, f3.j_2, i3.p_2, g0_2, z2.o_2, l3
             default: {
 
                 View rootView = view.getRootView();
-                e2.b_2.j(rootView, "view.rootView");
+                Intrinsics.checkNotNull(rootView, "view.rootView");
                 float startX = rootView.getWidth();
                 float endX = 0;
 
                 ObjectAnimator x = ObjectAnimator.ofFloat(view, "translationX", startX, endX);
                 ObjectAnimator animator = x;
-                e2.b_2.j(animator, "animator");
+                Intrinsics.checkNotNull(animator, "animator");
                 animator.setDuration(400L);
                 animator.setInterpolator(new DecelerateInterpolator(1.8f));
 

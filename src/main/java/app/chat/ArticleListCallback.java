@@ -1,6 +1,7 @@
 package app.chat;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 // 文章列表 请求回调处理
 public final class ArticleListCallback extends yb.h_2 implements xb.l_2 {
@@ -17,7 +18,7 @@ public final class ArticleListCallback extends yb.h_2 implements xb.l_2 {
             fragment.didRequestComplete((List)it);
             return unit;
         default:
-            e2.b_2.p((Exception)it, "it");
+            Intrinsics.checkNotNullParameter((Exception)it, "it");
             fragment.didRequestError();
             return unit;
         }

@@ -12,6 +12,7 @@ import app.gateway.AppGateway;
 import kotlinx.coroutines.Job;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 // 文章列表
 public final class ArticleListFragment extends com.ralsatia.qz.witdget.list.BaseListFragment {
@@ -33,8 +34,8 @@ public final class ArticleListFragment extends com.ralsatia.qz.witdget.list.Base
     @Override
     public final void bindItem(BaseViewHolder holder, Object item) {
         ArticleBean item2 = (ArticleBean) item;
-        e2.b_2.p(holder, "holder");
-        e2.b_2.p(item2, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item2, "item");
         holder.setText(R.id.tvTime, item2.getCreated_at());
         holder.setText(R.id.tvTitle, item2.getTitle());
         holder.setText(R.id.tvContent, item2.getContent());

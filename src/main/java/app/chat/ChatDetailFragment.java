@@ -18,6 +18,7 @@ import app.gateway.AppGateway;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 // 客服界面
 public final class ChatDetailFragment extends com.ralsatia.library_base.base.BaseFragment<com.ralsatia.qz.ui.chat.ChatActivity, com.ralsatia.qz.databinding.MessageDetailFragBinding> {
@@ -103,7 +104,7 @@ public final class ChatDetailFragment extends com.ralsatia.library_base.base.Bas
         // The chat ID comes from the KEY_CHAT_ID argument and is sent as to_user_id, so loading
         // depends on that argument.
         String chatIdValue = (String) chatId.getValue();
-        e2.b_2.m(chatIdValue);
+        Intrinsics.checkNotNull(chatIdValue);
         hashMap.put("to_user_id", chatIdValue);
         // isRefresh is passed to the success callback, and failures go to MessageCallback in mode
         // 0.

@@ -15,6 +15,7 @@ import kotlinx.coroutines.Job;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 // 消息列表
 public final class ChatListFragment extends com.ralsatia.qz.witdget.list.BaseListFragment {
@@ -40,8 +41,8 @@ public final class ChatListFragment extends com.ralsatia.qz.witdget.list.BaseLis
     @Override
     public final void bindItem(final BaseViewHolder holder, Object item) {
         final UserInfoBean userInfoBean = (UserInfoBean) item;
-        e2.b_2.p(holder, "holder");
-        e2.b_2.p(userInfoBean, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(userInfoBean, "item");
         s2.a_2.K(requireContext())
                 .p(userInfoBean.head_img)
                 .Y()
@@ -53,8 +54,8 @@ public final class ChatListFragment extends com.ralsatia.qz.witdget.list.BaseLis
 
     @Override
     public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
-        e2.b_2.p(adapter, "adapter");
-        e2.b_2.p(view, "view");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onItemClick(adapter, view, position);
         UserInfoBean item = (UserInfoBean) adapter.getItem(position);
         // 跳转到对应的用户id

@@ -14,6 +14,7 @@ import com.ralsatia.qz.bean.response.FaqBean;
 import app.home.ContentAdapter;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 // 客服单个发言框适配器
 public final class ChatMessageAdapter extends com.chad.library.adapter.base.BaseMultiItemQuickAdapter implements com.chad.library.adapter.base.module.LoadMoreModule {
@@ -32,8 +33,8 @@ public final class ChatMessageAdapter extends com.chad.library.adapter.base.Base
     @Override
     public final void convert(BaseViewHolder baseViewHolder, Object o) {
         ChatMsgBean item = (ChatMsgBean) o;
-        e2.b_2.p(baseViewHolder, "helper");
-        e2.b_2.p(item, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "helper");
+        Intrinsics.checkNotNullParameter(item, "item");
         getItemViewType(getItemPosition(item));
         // Each bind of a FAQ row creates a new nested adapter and layout manager.
         if (item.getItemType() == 3) {
@@ -43,7 +44,7 @@ public final class ChatMessageAdapter extends com.chad.library.adapter.base.Base
             faqAdapter.setOnItemClickListener(new FaqClickListener(fragment));
 			recyclerView.setLayoutManager(new LinearLayoutManager(fragment.requireContext()));
 			recyclerView.setAdapter(faqAdapter);
-        } else if (!e2.b_2.f(item.getType(), "image")) {
+        } else if (!Intrinsics.areEqual(item.getType(), "image")) {
             baseViewHolder.setText(R.id.tv_content, item.getContent());
             baseViewHolder.setGone(R.id.tv_content, false);
             baseViewHolder.setGone(R.id.fr_image_container, true);

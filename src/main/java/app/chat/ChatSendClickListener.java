@@ -11,6 +11,7 @@ import com.ralsatia.qz.bean.request.ChatRequest;
 
 import app.image.MediaHelper;
 import popup.ToastUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 // 客服界面中发送文字和选择图片两个按钮的点击事件
 public final class ChatSendClickListener implements View.OnClickListener {
@@ -22,7 +23,7 @@ public final class ChatSendClickListener implements View.OnClickListener {
         // Mode 0 sends the typed text. Any other mode opens the image gallery.
         switch (mode) {
         case 0:
-            e2.b_2.p(chatFragment, "this$0");
+            Intrinsics.checkNotNullParameter(chatFragment, "this$0");
             // Empty input only shows a toast, and no request is made.
             if (!TextUtils.isEmpty(String.valueOf(((RegexEditText) chatFragment._$_findCachedViewById(R.id.ed_input)).getText()))) {
                 // 文字的发送
@@ -35,7 +36,7 @@ public final class ChatSendClickListener implements View.OnClickListener {
             }
             return;
         default:
-            e2.b_2.p(chatFragment, "this$0");
+            Intrinsics.checkNotNullParameter(chatFragment, "this$0");
             // The gallery shows images only. selectionMode(1) allows a single pick, the image is
             // compressed, and the result goes to MediaResultCallback in mode 0.
             PictureSelector.create(chatFragment).openGallery(PictureMimeType.ofImage()).imageEngine(MediaHelper.getInstance()).selectionMode(1).compress(true).forResult(new MediaResultCallback(0, chatFragment));

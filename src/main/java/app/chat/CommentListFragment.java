@@ -14,6 +14,7 @@ import kotlinx.coroutines.Job;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 // 评论列表
 public final class CommentListFragment extends com.ralsatia.qz.witdget.list.BaseListFragment {
@@ -39,8 +40,8 @@ public final class CommentListFragment extends com.ralsatia.qz.witdget.list.Base
     @Override
     public final void bindItem(BaseViewHolder holder, Object item) {
         CommentBean item2 = (CommentBean) item;
-        e2.b_2.p(holder, "holder");
-        e2.b_2.p(item2, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item2, "item");
         s2.a_2.K(requireContext())
                 .p(item2.head_img)
                 .Y().M((ImageView) holder.getView(R.id.ivHead));

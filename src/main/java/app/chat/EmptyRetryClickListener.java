@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ralsatia.library_base.R$drawable;
 import com.ralsatia.qz.ui.tiktok.CommentDialogFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 // 发生异常的时候的点击重试，两次点击间隔不足 1.5 秒时忽略
 public final class EmptyRetryClickListener implements View.OnClickListener {
@@ -34,7 +35,7 @@ public final class EmptyRetryClickListener implements View.OnClickListener {
                 ChatDetailFragment chatFragment = (ChatDetailFragment)fragment;
                 int i = ChatDetailFragment.REQUEST_CODE;
                 com.chad.library.adapter.base.BaseQuickAdapter adapter = chatFragment.getAdapter();
-                e2.b_2.o(errorView, "errorView");
+                Intrinsics.checkNotNullExpressionValue(errorView, "errorView");
                 // The error view is put back as the adapter's empty view while loading.
                 adapter.setEmptyView(errorView);
                 // The retry always restarts from page 1 as a refresh.
@@ -52,7 +53,7 @@ public final class EmptyRetryClickListener implements View.OnClickListener {
                 CommentDialogFragment commentFragment = (CommentDialogFragment)fragment;
                 int i2 = CommentDialogFragment.defaultType;
                 com.chad.library.adapter.base.BaseQuickAdapter adapter2 = commentFragment.getAdapter();
-                e2.b_2.o(errorView, "errorView");
+                Intrinsics.checkNotNullExpressionValue(errorView, "errorView");
                 adapter2.setEmptyView(errorView);
                 commentFragment.refresh();
                 return;

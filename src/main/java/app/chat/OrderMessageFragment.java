@@ -17,6 +17,7 @@ import kotlinx.coroutines.Job;
 import e2.b_2;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -45,8 +46,8 @@ public final class OrderMessageFragment extends BaseListFragment {
     @Override
     public final void bindItem(BaseViewHolder viewHolder, Object obj) {
         CommentBean order = (CommentBean) obj;
-        b_2.p(viewHolder, "holder");
-        b_2.p(order, "item");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(order, "item");
         ImageLoader.with(requireContext()).load(order.head_img).applyOptions().into((ImageView) viewHolder.getView(R.id.ivHead));
         viewHolder.setText(R.id.tvName, order.nickname);
         viewHolder.setText(R.id.tvContent, order.order_sn);
@@ -60,7 +61,7 @@ public final class OrderMessageFragment extends BaseListFragment {
     public final Job request() {
         Lazy requestParams = this.requestParams;
         ((HashMap) requestParams.getValue()).put("page", getCurrentPage());
-        String url = b_2.f((Boolean) isMall.getValue(), Boolean.TRUE) ? "mall/orderMessageList" : "yp/orderMessageList";
+        String url = Intrinsics.areEqual((Boolean) isMall.getValue(), Boolean.TRUE) ? "mall/orderMessageList" : "yp/orderMessageList";
         // Index 0 sends the loaded page to didRequestComplete and index 1 sends the failure to
         // didRequestError.
         return ApiClient.requestHelper.launchRequest(url, CommentBean.class, (HashMap) requestParams.getValue(), new RequestCallback(this, 0), new RequestCallback(this, 1), false, false, null, 224);

@@ -2,11 +2,11 @@ package app.chat;
 
 import com.ralsatia.qz.witdget.list.BaseListFragment;
 
-import e2.b_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public final class RequestCallback extends Lambda implements Function1 {
             default:
                 // The failure argument is cast to Exception before the fragment is told, so any
                 // other type throws ClassCastException here.
-                b_2.p((Exception) obj, "it");
+                Intrinsics.checkNotNullParameter((Exception) obj, "it");
                 fragment.didRequestError();
                 return unit;
 

@@ -8,6 +8,7 @@ import android.view.ViewOutlineProvider;
 import com.ralsatia.qz.ui.welfare.PostDetailActivity;
 
 import app.welfare.PostListFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 // 按模式为不同宿主中的视图提供圆角轮廓
 public final class RoundOutlineProvider extends ViewOutlineProvider {
@@ -26,28 +27,28 @@ public final class RoundOutlineProvider extends ViewOutlineProvider {
         // PostDetailActivity, and any other mode is a PostListFragment. A mismatch fails the cast.
         switch (mode) {
         case 0: {
-            e2.b_2.p(view, "view");
-            e2.b_2.p(outline, "outline");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(outline, "outline");
             Context context = ((ChatMessageAdapter)owner).getContext();
-            e2.b_2.m(context);
+            Intrinsics.checkNotNull(context);
             // The outline covers the whole view. The radius is 20 passed through d_2.h with the
             // context, while the other modes use 5.
             outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), (float)com.bumptech.glide.d_2.h(context, 20.0));
             return;
         }
         case 1: {
-            e2.b_2.p(view, "view");
-            e2.b_2.p(outline, "outline");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(outline, "outline");
             PostDetailActivity activity = (PostDetailActivity)owner;
-            e2.b_2.m(activity);
+            Intrinsics.checkNotNull(activity);
             outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), (float)com.bumptech.glide.d_2.h(activity, 5.0));
             return;
         }
         default: {
-            e2.b_2.p(view, "view");
-            e2.b_2.p(outline, "outline");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(outline, "outline");
             Context context = ((PostListFragment)owner).getContext();
-            e2.b_2.m(context);
+            Intrinsics.checkNotNull(context);
             outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), (float)com.bumptech.glide.d_2.h(context, 5.0));
             return;
         }

@@ -18,7 +18,6 @@ import com.ralsatia.qz.R;
 import com.ralsatia.qz.bean.SystemInfoBean;
 import com.ralsatia.qz.bean.response.TabEntity;
 
-import e2.b_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -28,6 +27,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class stands in for thirty Function0 values; each shared instance differs only in kind, and
@@ -118,7 +118,7 @@ public final class SectionFactory extends Lambda implements Function0 {
             case 2: return new DownloadListFragment();
             case 3: {
                 SystemInfoBean systemInfo = UserSession.INSTANCE.getSystemInfo();
-                b_2.m(systemInfo);
+                Intrinsics.checkNotNull(systemInfo);
                 return systemInfo;
             }
             case 4: return createList();

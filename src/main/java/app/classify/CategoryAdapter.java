@@ -5,8 +5,8 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ralsatia.qz.R;
 import com.ralsatia.qz.bean.response.TagBean;
+import kotlin.jvm.internal.Intrinsics;
 
-import e2.b_2;
 
 public final class CategoryAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<TagBean, BaseViewHolder> {
   public final  ClassifyFragment fragment;
@@ -24,8 +24,8 @@ public final class CategoryAdapter extends com.chad.library.adapter.base.BaseQui
    * selects nothing.
    */
   @Override public final void convert(BaseViewHolder helper, TagBean item) {
-      b_2.p(helper, "helper");
-      b_2.p(item, "item");
+      Intrinsics.checkNotNullParameter(helper, "helper");
+      Intrinsics.checkNotNullParameter(item, "item");
       helper.setText(R.id.tvText, item.getName());
       ((TextView) helper.getView(R.id.tvText)).setSelected(fragment.typeIndex == helper.getAdapterPosition());
 

@@ -5,9 +5,9 @@ import com.ralsatia.qz.bean.response.ClassifyBean;
 import java.util.Collection;
 
 import app.overlay.RetryAction;
-import e2.b_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClassifyCallback extends kotlin.jvm.internal.Lambda<Unit> implements Function1<Object, Unit> {
     public final ClassifyFragment fragment;
@@ -43,7 +43,7 @@ public final class ClassifyCallback extends kotlin.jvm.internal.Lambda<Unit> imp
             }
             default:
                 Exception e = (Exception) result;
-                b_2.p(e, "it");
+                Intrinsics.checkNotNullParameter(e, "it");
                 // Any failure swaps in the error view with a retry action tied to this fragment.
                 fragment.showError(new RetryAction(15,fragment));
                 return unit;

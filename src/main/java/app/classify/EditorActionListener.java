@@ -13,7 +13,7 @@ import com.ralsatia.qz.ui.tiktok.InputCommentDialog;
 
 import navigation.UserHomeNavigator;
 import app.videolist.StaggeredVideoFragment;
-import e2.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 编辑操作侦听器
@@ -36,7 +36,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
       case 0:
         SearchHomeActivity activity0 = (SearchHomeActivity) target;
         int defaultTab = SearchHomeActivity.DEFAULT_TAB;
-        b_2.p(activity0, "this$0");
+        Intrinsics.checkNotNullParameter(activity0, "this$0");
 
         // 3 is EditorInfo.IME_ACTION_SEARCH. Other actions return false, so the editor's default
         // handling runs.
@@ -52,10 +52,10 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
       case 1:
         SearchMovieActivity activity = (SearchMovieActivity) target;
         UserHomeNavigator companion = SearchMovieActivity.Companion;
-        b_2.p(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         if (actionId == 3) {
           String str = v.getText().toString();
-          b_2.p(str, "value");
+          Intrinsics.checkNotNullParameter(str, "value");
 
             // An empty query still consumes the search action but changes nothing.
             if (str.length() == 0) {
@@ -78,7 +78,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
       default:
         InputCommentDialog dialog = (InputCommentDialog) target;
         int defaultMode = InputCommentDialog.defaultMode;
-        b_2.p(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
 
         // 4 is EditorInfo.IME_ACTION_SEND, which clicks btn_send if it exists. The method returns
         // false even then, so default handling still runs.

@@ -4,8 +4,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ralsatia.qz.R;
 import com.ralsatia.qz.bean.MenuBean;
 
-import e2.b_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MenuAdapter extends BaseQuickAdapter<MenuBean, BaseViewHolder> {
   public MenuAdapter() {
@@ -16,8 +16,8 @@ public final class MenuAdapter extends BaseQuickAdapter<MenuBean, BaseViewHolder
 
   @Override
   public final void convert(BaseViewHolder holder, MenuBean item) {
-    b_2.p(holder, "holder");
-    b_2.p(item, "item");
+    Intrinsics.checkNotNullParameter(holder, "holder");
+    Intrinsics.checkNotNullParameter(item, "item");
     // Only the item's name is shown.
     holder.setText(R.id.tv, item.name);
 

@@ -8,9 +8,9 @@ import com.ralsatia.qz.ui.search.SearchHomeActivity;
 
 import app.home.MainPagerAdapter;
 import app.listener.EventRouter;
-import e2.b_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -38,7 +38,7 @@ public final class SearchLazyFactory extends kotlin.jvm.internal.Lambda<Object> 
 
     }
     FragmentManager fragmentManager = activity.getSupportFragmentManager();
-    b_2.o(fragmentManager, "supportFragmentManager");
+    Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
     int defaultTab = SearchHomeActivity.DEFAULT_TAB;
     // The pager is built on the support fragment manager over the activity's own fragments list.
     return new MainPagerAdapter(fragmentManager, (ArrayList) activity.fragments.getValue());

@@ -11,6 +11,7 @@ import com.ralsatia.qz.witdget.list.BaseListFragment;
 import java.util.ArrayList;
 
 import yb.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * mode 0 builds the list of collect pages. Any other mode builds the pager adapter for the collect
@@ -36,7 +37,7 @@ public final class CollectPagerFactory extends h_2 implements xb.a_2 {
             default:
                 CollectActivity collectActivity = (CollectActivity) this.activity;
                 FragmentManager supportFragmentManager = collectActivity.getSupportFragmentManager();
-                e2.b_2.o(supportFragmentManager, "supportFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                 Companion companion = CollectActivity.companion;
                 // pageList$delegate must hold an ArrayList, or the cast throws ClassCastException.
                 return new MainPagerAdapter(supportFragmentManager, (ArrayList) collectActivity.pageList$delegate.getValue());

@@ -36,6 +36,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import yb.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared instances, one per kind. Most kinds build a new object on every invoke(), so callers do
@@ -101,7 +102,7 @@ public final class CollectTabProvider extends h_2 implements xb.a_2 {
             case 5:
                 // Unlike case 23, this expects system info to be present.
                 SystemInfoBean systemInfo = UserSession.INSTANCE.getSystemInfo();
-                e2.b_2.m(systemInfo);
+                Intrinsics.checkNotNull(systemInfo);
                 return systemInfo;
             case 6:
                 return new BlockAdapter(new ArrayList());
@@ -129,7 +130,7 @@ public final class CollectTabProvider extends h_2 implements xb.a_2 {
                 CharSequence channel = (CharSequence) DeviceFilters.entries.get(0);
                 // Falls back to an empty string when the first entry is null, empty or the literal
                 // text "null".
-                if (channel != null && channel.length() != 0 && !e2.b_2.f(DeviceFilters.entries.get(0), "null")) {
+                if (channel != null && channel.length() != 0 && !Intrinsics.areEqual(DeviceFilters.entries.get(0), "null")) {
                     return android.support.v4.media.c_2.k("channel://", DeviceFilters.entries.get(0));
                 }
                 return "";
@@ -180,21 +181,21 @@ public final class CollectTabProvider extends h_2 implements xb.a_2 {
             case 8: {
                 ArrayMap arrayMap = new ArrayMap();
                 SystemInfoBean systemInfo = UserSession.INSTANCE.getSystemInfo();
-                e2.b_2.m(systemInfo);
+                Intrinsics.checkNotNull(systemInfo);
                 arrayMap.put("referer", systemInfo.cdn_header);
                 return arrayMap;
             }
             case 19: {
                 ArrayMap arrayMap = new ArrayMap();
                 SystemInfoBean systemInfo = UserSession.INSTANCE.getSystemInfo();
-                e2.b_2.m(systemInfo);
+                Intrinsics.checkNotNull(systemInfo);
                 arrayMap.put("referer", systemInfo.cdn_header);
                 return arrayMap;
             }
             default: {
                 ArrayMap arrayMap = new ArrayMap();
                 SystemInfoBean systemInfo = UserSession.INSTANCE.getSystemInfo();
-                e2.b_2.m(systemInfo);
+                Intrinsics.checkNotNull(systemInfo);
                 arrayMap.put("referer", systemInfo.cdn_header);
                 return arrayMap;
             }

@@ -5,6 +5,7 @@ import java.util.List;
 import xb.l_2;
 
 import yb.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same modes as FavoriteRefreshCallback, but for the friend list.
@@ -30,7 +31,7 @@ public final class FavoriteListCallback extends h_2 implements l_2 {
                 break;
             default:
                 // The error mode expects an Exception, and other types fail the cast.
-                e2.b_2.p((Exception) obj, "it");
+                Intrinsics.checkNotNullParameter((Exception) obj, "it");
                 this.fragment.didRequestError();
                 break;
         }

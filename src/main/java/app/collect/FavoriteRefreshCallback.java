@@ -5,6 +5,7 @@ import java.util.List;
 import xb.l_2;
 
 import yb.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * mode 0 refreshes after a delete, mode 1 delivers a loaded page, and any other mode reports a
@@ -32,7 +33,7 @@ public final class FavoriteRefreshCallback extends h_2 implements l_2 {
             default:
                 // In the error mode, obj must be an Exception; anything else throws
                 // ClassCastException.
-                e2.b_2.p((Exception) obj, "it");
+                Intrinsics.checkNotNullParameter((Exception) obj, "it");
                 this.fragment.didRequestError();
                 break;
         }

@@ -22,6 +22,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FavoriteVideoListFragment extends VideoListFragment {
     /**
@@ -62,9 +63,9 @@ public final class FavoriteVideoListFragment extends VideoListFragment {
     @Override
     public final void bindItemPayLoads(BaseViewHolder baseViewHolder, VideoBean obj, List list) {
         VideoBean videoBean = (VideoBean) obj;
-        e2.b_2.p(baseViewHolder, "holder");
-        e2.b_2.p(videoBean, "item");
-        e2.b_2.p(list, "payloads");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(videoBean, "item");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         super.bindItemPayLoads(baseViewHolder, videoBean, list);
         Iterator it = list.iterator();
         while (it.hasNext()) {
@@ -97,8 +98,8 @@ public final class FavoriteVideoListFragment extends VideoListFragment {
 
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        e2.b_2.p(baseQuickAdapter, "adapter");
-        e2.b_2.p(view, "view");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         if (this.editMode) {
             VideoBean videoBean = (VideoBean) baseQuickAdapter.getItem(i);
             videoBean.isSelect = !videoBean.isSelect;

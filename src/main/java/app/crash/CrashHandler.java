@@ -29,6 +29,7 @@ import java.io.IOException;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handler for uncaught exceptions. On construction it uploads crash logs left from earlier runs.
@@ -46,12 +47,12 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         this.mmkvStore = KtChecks.lazy(Initializers.crashStore);
         // Fails fast if the saved default handler is itself a CrashHandler, since line 284 would
         // otherwise hand each crash to another instance of this class.
-        if (KtChecks.areEqual(CrashHandler.class.getName(), ((Thread.UncaughtExceptionHandler) this.defaultHandler.getValue()).getClass().getName())) {
+        if (Intrinsics.areEqual(CrashHandler.class.getName(), ((Thread.UncaughtExceptionHandler) this.defaultHandler.getValue()).getClass().getName())) {
             throw new IllegalStateException("are you ok?".toString());
         }
         try {
             File externalFilesDir = application2.getExternalFilesDir(null);
-            KtChecks.checkNotNull(externalFilesDir);
+            Intrinsics.checkNotNull(externalFilesDir);
             String str = externalFilesDir.getPath();
             // The directory path is built by plain concatenation. A missing external files
             // directory makes checkNotNull throw.
@@ -59,14 +60,14 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             // report crash logs left over from earlier runs
             if (logDir.exists()) {
                 File[] listFiles = logDir.listFiles();
-                KtChecks.checkExpressionNotNull(listFiles, "fl.listFiles()");
+                Intrinsics.checkNotNullExpressionValue(listFiles, "fl.listFiles()");
                 if (listFiles.length != 0) {
                     File[] listFiles2 = logDir.listFiles();
-                    KtChecks.checkExpressionNotNull(listFiles2, "fl.listFiles()");
+                    Intrinsics.checkNotNullExpressionValue(listFiles2, "fl.listFiles()");
                     for (File file : listFiles2) {
                         AppGateway requestHelper = ApiClient.requestHelper;
                         HashMap hashMap = new HashMap();
-                        KtChecks.checkExpressionNotNull(file, "f");
+                        Intrinsics.checkNotNullExpressionValue(file, "f");
                         FileReader fileReader = new FileReader(file);
                         BufferedReader bufferedReader = new BufferedReader(fileReader);
                         String content;
@@ -102,7 +103,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         printWriter.close();
         String fileName = "crash-" + System.currentTimeMillis() + ".log";
         File externalFilesDir = this.application.getExternalFilesDir(null);
-        KtChecks.checkNotNull(externalFilesDir);
+        Intrinsics.checkNotNull(externalFilesDir);
         String str2 = TextConcat.join(externalFilesDir.getPath(), "/crash_logInfo/");
         File logDir = new File(str2);
         // Creates the directory on first use so the FileOutputStream below has somewhere to write.
@@ -115,9 +116,9 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             FileOutputStream fileOutputStream = new FileOutputStream(str2 + fileName);
             try {
                 String stringBuffer = append.toString();
-                KtChecks.checkExpressionNotNull(stringBuffer, "sb.toString()");
+                Intrinsics.checkNotNullExpressionValue(stringBuffer, "sb.toString()");
                 byte[] bytes = stringBuffer.getBytes(kotlin.text.Charsets.UTF_8);
-                KtChecks.checkExpressionNotNull(bytes, "this as java.lang.String).getBytes(charset)");
+                Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
                 fileOutputStream.write(bytes);
             } finally {
                 fileOutputStream.close();
@@ -131,8 +132,8 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 
     @Override // java.lang.Thread.UncaughtExceptionHandler
     public final void uncaughtException(Thread thread, Throwable th) {
-        KtChecks.checkParameterNotNull(thread, "thread");
-        KtChecks.checkParameterNotNull(th, "throwable");
+        Intrinsics.checkNotNullParameter(thread, "thread");
+        Intrinsics.checkNotNullParameter(th, "throwable");
         long currentTimeMillis = System.currentTimeMillis();
         LazyValue lazy = this.mmkvStore;
         // The previous crash time is read before being overwritten with now, so the stored value
@@ -155,7 +156,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             RestartActivity.ROUTE_CODE.openActivityForType(this.application);
         } else {
             int i = CrashActivity.code;
-            KtChecks.checkParameterNotNull(this.application, "application");
+            Intrinsics.checkNotNullParameter(this.application, "application");
             Intent intent = new Intent(this.application, CrashActivity.class);
             // The throwable travels to the crash screen as a Serializable extra under "other".
             intent.putExtra("other", th);

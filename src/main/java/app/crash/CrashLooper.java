@@ -1,13 +1,13 @@
 package app.crash;
 
 import android.os.Looper;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.KtChecks;
 
 public abstract class CrashLooper {
     // keeps the looper running; the listener decides per crash whether the process is killed
     private static final void runCrash(CrashListener crashListener) {
-        KtChecks.checkParameterNotNull(crashListener, "$listener");
+        Intrinsics.checkNotNullParameter(crashListener, "$listener");
         // Never returns. When onCrash returns false, the throwable is dropped and Looper.loop is
         // entered again.
         while (true) {

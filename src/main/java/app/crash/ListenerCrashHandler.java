@@ -1,8 +1,8 @@
 package app.crash;
 
 import reporting.CrashNotifyThread;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.KtChecks;
 
 /**
  * Holds only the listener. Each crash starts a new CrashNotifyThread, so this method returns as
@@ -19,7 +19,7 @@ public final class ListenerCrashHandler implements Thread.UncaughtExceptionHandl
     @Override
     public final void uncaughtException(Thread thread, Throwable throwable) {
         CrashListener crashListener = this.listener;
-        KtChecks.checkParameterNotNull(crashListener, "$listener");
+        Intrinsics.checkNotNullParameter(crashListener, "$listener");
         new CrashNotifyThread(crashListener, throwable).start();
     }
 }

@@ -16,7 +16,7 @@ import app.gateway.AppGateway;
 import property.PropertyInfo;
 import propertyref.PropertyRef;
 import storage.MmkvDelegate;
-import support.KtChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserSession {
     public static final UserSession INSTANCE = new UserSession();
@@ -50,12 +50,12 @@ public final class UserSession {
     public static String getVersionName() {
         MyApp app = MyApp.obj;
         PackageManager packageManager = AppGateway.getApp().getPackageManager();
-        KtChecks.checkExpressionNotNull(packageManager, "MyApp.instance.packageManager");
+        Intrinsics.checkNotNullExpressionValue(packageManager, "MyApp.instance.packageManager");
         try {
             PackageInfo packageInfo = packageManager.getPackageInfo(AppGateway.getApp().getPackageName(), 0);
-            KtChecks.checkExpressionNotNull(packageInfo, "pm.getPackageInfo(MyApp.instance.packageName, 0)");
+            Intrinsics.checkNotNullExpressionValue(packageInfo, "pm.getPackageInfo(MyApp.instance.packageName, 0)");
             String str = packageInfo.versionName;
-            KtChecks.checkExpressionNotNull(str, "packageInfo.versionName");
+            Intrinsics.checkNotNullExpressionValue(str, "packageInfo.versionName");
             return str;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
@@ -69,9 +69,9 @@ public final class UserSession {
     public static String getApkDirectory() {
         MyApp app = MyApp.obj;
         File externalFilesDir = AppGateway.getApp().getExternalFilesDir("apk");
-        KtChecks.checkNotNull(externalFilesDir);
+        Intrinsics.checkNotNull(externalFilesDir);
         String str = externalFilesDir.getAbsolutePath();
-        KtChecks.checkExpressionNotNull(str, "MyApp.instance.getExtern…Dir(\"apk\")!!.absolutePath");
+        Intrinsics.checkNotNullExpressionValue(str, "MyApp.instance.getExtern…Dir(\"apk\")!!.absolutePath");
         return str;
     }
 

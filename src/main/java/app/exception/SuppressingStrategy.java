@@ -1,12 +1,13 @@
 package app.exception;
 
 import app.common.AndroidVersion;
+import kotlin.jvm.internal.Intrinsics;
 
 public class SuppressingStrategy extends kotlin.internal.PlatformImplementations {
 	@Override
 	public final void addSuppressed(final Throwable throwable, final Throwable throwable2) {
-		e2.b_2.p(throwable, "cause");
-		e2.b_2.p(throwable2, "exception");
+		Intrinsics.checkNotNullParameter(throwable, "cause");
+		Intrinsics.checkNotNullParameter(throwable2, "exception");
 		final Integer sdkVersion = AndroidVersion.level;
 		// addSuppressed is used directly unless the SDK version is known to be below 19
 		if (!(sdkVersion != null && sdkVersion < 19)) {

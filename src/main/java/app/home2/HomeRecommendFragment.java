@@ -24,6 +24,7 @@ import com.ralsatia.qz.ui.MainActivity;
 import java.util.LinkedHashMap;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.Job;
 
@@ -106,7 +107,7 @@ public final class HomeRecommendFragment extends BaseFragment<MainActivity, Frag
         // Reads through the binding, so this is only valid between view creation and
         // onDestroyView.
         final StatusLayout statusLayout = ((FragmentRecommendBinding)this.getBinding()).statusLayout;
-        e2.b_2.o(statusLayout, "binding.statusLayout");
+        Intrinsics.checkNotNullExpressionValue(statusLayout, "binding.statusLayout");
         return statusLayout;
     }
 

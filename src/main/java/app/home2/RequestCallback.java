@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type serves both outcomes of a ReserveListFragment request. Kind 0 passes a List to
@@ -26,7 +27,7 @@ public final class RequestCallback extends Lambda<Unit> implements Function1<Obj
         switch (this.kind) {
             // Covers every kind except 0, not just 1.
             default: {
-                e2.b_2.p((Exception) o, "it");
+                Intrinsics.checkNotNullParameter((Exception) o, "it");
                 this.fragment.didRequestError();
                 return instance;
             }

@@ -26,6 +26,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.Job;
 
@@ -53,8 +54,8 @@ public final class ReserveListFragment extends BaseListFragment {
     @Override
     public final void bindItem(final BaseViewHolder baseViewHolder, final Object o) {
         final VideoReserveBean videoReserveBean = (VideoReserveBean)o;
-        e2.b_2.p(baseViewHolder, "holder");
-        e2.b_2.p(videoReserveBean, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(videoReserveBean, "item");
         final ImageView imageView = (ImageView)baseViewHolder.getView(R.id.ivCover);
         s2.a_2.K(this.requireContext()).p(videoReserveBean.img).b0().M(imageView);
         // The outline alone does not clip drawing; setClipToOutline is what makes the cover's
@@ -66,7 +67,7 @@ public final class ReserveListFragment extends BaseListFragment {
         final ImageView imageView2 = (ImageView)baseViewHolder.getView(R.id.btnReserve);
         final String has_reserve = videoReserveBean.has_reserve;
         // A null or empty has_reserve leaves the button unselected.
-        imageView2.setSelected(has_reserve != null && has_reserve.length() != 0 && e2.b_2.f(has_reserve, "y"));
+        imageView2.setSelected(has_reserve != null && has_reserve.length() != 0 && Intrinsics.areEqual(has_reserve, "y"));
         imageView2.setOnClickListener(new i0_2(new o_2(), videoReserveBean, this, imageView2, 5));
     }
 
@@ -133,17 +134,17 @@ public final class ReserveListFragment extends BaseListFragment {
 
     @Override
     public final void onItemClick(final BaseQuickAdapter baseQuickAdapter, final android.view.View view, final int n) {
-        e2.b_2.p(baseQuickAdapter, "adapter");
-        e2.b_2.p(view, "view");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onItemClick(baseQuickAdapter, view, n);
         // The item is taken from the adapter at the clicked position, and its movie_id opens the
         // detail screen.
         final VideoReserveBean videoReserveBean = (VideoReserveBean)baseQuickAdapter.getItem(n);
         final ActivityLauncher companion = VideoDetailActivity.companion;
         final Context requireContext = this.requireContext();
-        e2.b_2.o(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         final String movie_id = videoReserveBean.movie_id;
-        e2.b_2.o(movie_id, "item.movie_id");
+        Intrinsics.checkNotNullExpressionValue(movie_id, "item.movie_id");
         companion.start(requireContext, movie_id);
     }
 

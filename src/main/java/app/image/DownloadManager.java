@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.LinkedBlockingQueue;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadManager {
     public final Lazy executorLazy = KotlinChecks.lazy(LazyInitializer.DOWNLOAD_EXECUTOR);
@@ -27,10 +28,10 @@ public final class DownloadManager {
     public static final void deleteRecursively(File file) {
         if (file.isDirectory()) {
             File[] files = file.listFiles();
-            KotlinChecks.checkExpressionValueIsNotNull(files, "files");
+            Intrinsics.checkExpressionValueIsNotNull(files, "files");
 
             for (File f : files) {
-                KotlinChecks.checkExpressionValueIsNotNull(f, "f");
+                Intrinsics.checkExpressionValueIsNotNull(f, "f");
                 deleteRecursively(f);
             }
 
@@ -63,7 +64,7 @@ public final class DownloadManager {
      * in the queue and is reported as "wait". Otherwise it starts at once as "doing".
      */
     public final void addTask(DownloadVideoInfo downloadVideoInfo) {
-        KotlinChecks.checkParameterIsNotNull(downloadVideoInfo, "downloadVideoInfo");
+        Intrinsics.checkParameterIsNotNull(downloadVideoInfo, "downloadVideoInfo");
         getDownloadingMap().size();
         if (this.getDownloadingMap().size() > 0) {
             if (this.getDownloadingMap().containsKey(downloadVideoInfo.getTask_id())) {
@@ -76,7 +77,7 @@ public final class DownloadManager {
                 if (iterator.hasNext()) {
                     DownloadVideoInfo waitVideoInfo = (DownloadVideoInfo)iterator.next();
                     // Duplicates are detected by task id, not by object identity.
-                    if (!KotlinChecks.areEqual(waitVideoInfo.getTask_id(), downloadVideoInfo.getTask_id())) {
+                    if (!Intrinsics.areEqual(waitVideoInfo.getTask_id(), downloadVideoInfo.getTask_id())) {
                         continue;
                     }
 
@@ -100,7 +101,7 @@ public final class DownloadManager {
             DownloadTask task = new DownloadTask(downloadVideoInfo, new ResponseHandler(8, this, downloadVideoInfo));
             Map downloadingTasks = this.getDownloadingMap();
             String taskId = downloadVideoInfo.getTask_id();
-            KotlinChecks.checkExpressionValueIsNotNull(taskId, "downloadVideoInfo.task_id");
+            Intrinsics.checkExpressionValueIsNotNull(taskId, "downloadVideoInfo.task_id");
             // The task is registered before it is handed to the executor, so the next addTask sees
             // a running task and queues.
             downloadingTasks.put(taskId, task);

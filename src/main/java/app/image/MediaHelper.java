@@ -11,7 +11,6 @@ import androidx.core.text.TextDirectionHeuristicsCompat;
 
 import bitmap.BitmapSource;
 
-import checks.KotlinChecks;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -73,6 +72,7 @@ import com.bumptech.glide.request.RequestOptions;
 import setup.SetupConfig;
 
 import transcode.Transcoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One object serves several unrelated roles: image loading for the picture selector, metadata
@@ -114,7 +114,7 @@ public class MediaHelper implements ImageEngine ,Transcoder,CodecSelector,Metada
      * 3 fail, 4 end. Any other non-zero status leaves the views as they were.
      */
     public static void updateLoadMoreView(BaseViewHolder helper, int loadMoreStatus) {
-        KotlinChecks.checkNotNullParameter(helper, "holder");
+        Intrinsics.checkNotNullParameter(helper, "holder");
         android.support.v4.media.c_2.u(loadMoreStatus, "loadMoreStatus");
         // statuses are 1-based, 0 is not a valid status
         if (loadMoreStatus == 0) {

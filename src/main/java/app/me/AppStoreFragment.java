@@ -15,6 +15,7 @@ import app.gateway.AppGateway;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppStoreFragment extends BaseListFragment {
 
@@ -69,8 +70,8 @@ public final class AppStoreFragment extends BaseListFragment {
     @Override
     public final void bindItem(BaseViewHolder holder, Object item) {
         AppBean item2 = (AppBean) item;
-        e2.b_2.p(holder, "holder");
-        e2.b_2.p(item2, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item2, "item");
         holder.setText(R.id.tvName, item2.getName());
         // Shows the download count followed by the suffix meaning "downloads".
         holder.setText(R.id.tvClick, item2.getDownload() + "次下载");
@@ -80,17 +81,17 @@ public final class AppStoreFragment extends BaseListFragment {
 
     @Override
     public final void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
-        e2.b_2.p(adapter, "adapter");
-        e2.b_2.p(view, "view");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onItemChildClick(adapter, view, position);
         // The item at this position must exist, and its android_url must be non-null before it is
         // opened.
         AppBean item = (AppBean) adapter.getItem(position);
         AppGateway gateway = ApiClient.requestHelper;
         Context context = requireContext();
-        e2.b_2.o(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         String android_url = item.getAndroid_url();
-        e2.b_2.o(android_url, "item.android_url");
+        Intrinsics.checkNotNullExpressionValue(android_url, "item.android_url");
         AppGateway.handleLink(gateway, context, android_url);
     }
 

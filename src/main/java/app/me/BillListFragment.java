@@ -12,6 +12,7 @@ import app.gateway.AppGateway;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BillListFragment extends BaseListFragment {
 
@@ -73,8 +74,8 @@ public final class BillListFragment extends BaseListFragment {
     @Override
     public final void bindItem(BaseViewHolder helper, Object item) {
         BillBean item2 = (BillBean) item;
-        e2.b_2.p(helper, "helper");
-        e2.b_2.p(item2, "item");
+        Intrinsics.checkNotNullParameter(helper, "helper");
+        Intrinsics.checkNotNullParameter(item2, "item");
         helper.setText(R.id.tvType, item2.type);
         helper.setText(R.id.tvTime, item2.time_label);
         helper.setText(R.id.tvNum, item2.num);
@@ -91,7 +92,7 @@ public final class BillListFragment extends BaseListFragment {
         if (str != null) {
             map.put("type", str);
         } else {
-            e2.b_2.R("type");
+            Intrinsics.throwUninitializedPropertyAccessException("type");
             throw null;
         }
         return AppGateway.launchRequest("person/accountLogs", BillBean.class, map, new BillListCallback(this, 0), new BillListCallback(this, 1), false, false, null, 224);

@@ -1,6 +1,7 @@
 package app.me;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CodeListCallback extends yb.h_2 implements xb.l_2 {
 
@@ -23,7 +24,7 @@ public final class CodeListCallback extends yb.h_2 implements xb.l_2 {
                 return nb.l_2.a;
 
             default:
-                e2.b_2.p((Exception) p1, "it");
+                Intrinsics.checkNotNullParameter((Exception) p1, "it");
                 fragment.didRequestError();
                 return nb.l_2.a;
         }

@@ -13,6 +13,7 @@ import app.gateway.AppGateway;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CodeListFragment extends BaseListFragment {
 
@@ -67,8 +68,8 @@ public final class CodeListFragment extends BaseListFragment {
     @Override
     public final void bindItem(BaseViewHolder holder, Object item) {
         CodeBean item2 = (CodeBean) item;
-        e2.b_2.p(holder, "holder");
-        e2.b_2.p(item2, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item2, "item");
         holder.setText(R.id.tvCode, item2.code);
         holder.setText(R.id.tvNum, item2.day_num);
         holder.setText(R.id.tvTime, item2.time_label);

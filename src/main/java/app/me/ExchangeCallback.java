@@ -6,6 +6,7 @@ import com.ralsatia.qz.databinding.ActivityExchangeBinding;
 import com.ralsatia.qz.ui.me.ExchangeActivity;
 
 import l6.Companion;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExchangeCallback extends yb.h_2 implements xb.l_2 {
 
@@ -38,7 +39,7 @@ public final class ExchangeCallback extends yb.h_2 implements xb.l_2 {
                 return nb.l_2.a;
 
             default:
-                e2.b_2.p((Exception) p1, "it");
+                Intrinsics.checkNotNullParameter((Exception) p1, "it");
                 ((ActivityExchangeBinding) activity.getBinding()).exchange.showError(1000L);
                 return nb.l_2.a;
         }

@@ -8,6 +8,7 @@ import l6.Companion;
 import com.ralsatia.qz.ui.me.FansActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * switchId selects the result: 0 builds a MainPagerAdapter over the activity's fragments list, and
@@ -25,7 +26,7 @@ public final class FansActivityLambda extends yb.h_2 implements xb.a_2 {
         switch (id) {
             case 0: {
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                e2.b_2.o(supportFragmentManager, "supportFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
 
                 Companion companion = FansActivity.Companion;
                 // Reading fragments here needs a list; the cast fails if the held value is not an

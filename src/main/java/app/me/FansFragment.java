@@ -26,6 +26,7 @@ import com.ralsatia.qz.witdget.list.BaseListFragment;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type must be set before initView or getEmptyTips runs, or they throw. url is only set in
@@ -45,8 +46,8 @@ public final class FansFragment extends BaseListFragment {
     @Override
     public final void bindItem(BaseViewHolder baseViewHolder, Object item) {
         FansBean fansBean = (FansBean) item;
-        e2.b_2.p(baseViewHolder, "holder");
-        e2.b_2.p(fansBean, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(fansBean, "item");
 
         s2.a_2.K(requireContext())
                 .p(fansBean.img).Y().M((ImageView) baseViewHolder.getView(R.id.ivAvatar));
@@ -58,10 +59,10 @@ public final class FansFragment extends BaseListFragment {
 
         // Selected only when has_follow is non-empty and equals "y". Null, empty or any other
         // value shows the not-followed state. The label test below must stay the same.
-        textView.setSelected(!(hasFollow == null || hasFollow.length() == 0) && e2.b_2.f(hasFollow, "y"));
+        textView.setSelected(!(hasFollow == null || hasFollow.length() == 0) && Intrinsics.areEqual(hasFollow, "y"));
 
         String follow = fansBean.has_follow;
-        if (follow != null && follow.length() != 0 && e2.b_2.f(follow, "y")) {
+        if (follow != null && follow.length() != 0 && Intrinsics.areEqual(follow, "y")) {
             textView.setText("已关注");
         } else {
             textView.setText("关注");
@@ -85,7 +86,7 @@ public final class FansFragment extends BaseListFragment {
 
         rv.setLayoutManager(manager);
         List<String> tags = fansBean.tags;
-        e2.b_2.o(tags, "item.tags");
+        Intrinsics.checkNotNullExpressionValue(tags, "item.tags");
         // tags is checked non-null above, so an item with null tags throws during bind.
         rv.setAdapter(new ContentAdapter(1, tags));
     }
@@ -94,11 +95,11 @@ public final class FansFragment extends BaseListFragment {
     public final String getEmptyTips() {
         String type = this.type;
         if (type == null) {
-            e2.b_2.R("type");
+            Intrinsics.throwUninitializedPropertyAccessException("type");
             throw null;
         }
         String type0 = type;
-        return e2.b_2.f(type0, "fans") ? "还没有粉丝哦" : "还没有关注用户哦";
+        return Intrinsics.areEqual(type0, "fans") ? "还没有粉丝哦" : "还没有关注用户哦";
     }
 
     @Override
@@ -107,12 +108,12 @@ public final class FansFragment extends BaseListFragment {
 
         String type = this.type;
         if (type == null) {
-            e2.b_2.R("type");
+            Intrinsics.throwUninitializedPropertyAccessException("type");
             throw null;
         }
 
         // Only "fans" maps to person/fans. Every other type value falls back to person/follow.
-        if (e2.b_2.f(type, "fans")) {
+        if (Intrinsics.areEqual(type, "fans")) {
             this.url = "person/fans";
         } else {
             this.url = "person/follow";
@@ -122,8 +123,8 @@ public final class FansFragment extends BaseListFragment {
 
     @Override
     public final void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        e2.b_2.p(baseQuickAdapter, "adapter");
-        e2.b_2.p(view, "view");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         super.onItemChildClick(baseQuickAdapter, view, position);
 
@@ -134,24 +135,24 @@ public final class FansFragment extends BaseListFragment {
         if (view.getId() != R.id.ivAvatar) {
             AppRouter router = ChatActivity.ROUTE_CODE;
             Context context = requireContext();
-            e2.b_2.o(context, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
 
             FansBean fans = (FansBean) item;
             String id = fans.id;
 
-            e2.b_2.o(id, "item.id");
+            Intrinsics.checkNotNullExpressionValue(id, "item.id");
             String nick = fans.nickname;
-            e2.b_2.o(nick, "item.nickname");
+            Intrinsics.checkNotNullExpressionValue(nick, "item.nickname");
 
             router.openChatOrFilter(context, id, nick);
         } else {
             UserHomeNavigator navigator = UserHomeActivity.companion;
 
             Context context = requireContext();
-            e2.b_2.o(context, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             String id = ((FansBean) item).id;
 
-            e2.b_2.o(id, "item.id");
+            Intrinsics.checkNotNullExpressionValue(id, "item.id");
             navigator.open(context, id);
         }
 
@@ -176,7 +177,7 @@ public final class FansFragment extends BaseListFragment {
         String url = this.url;
 
         if (url == null) {
-            e2.b_2.R("url");
+            Intrinsics.throwUninitializedPropertyAccessException("url");
             throw null;
         }
 

@@ -1,6 +1,7 @@
 package app.me;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * switchId 0 passes the loaded list to didRequestComplete. Any other value expects an Exception
@@ -20,7 +21,7 @@ public final class FansListCallback extends yb.h_2 implements xb.l_2 {
                 fragment.didRequestComplete((List) obj);
                 return unit;
             default:
-                e2.b_2.p((Exception) obj, "it");
+                Intrinsics.checkNotNullParameter((Exception) obj, "it");
                 fragment.didRequestError();
                 return unit;
         }

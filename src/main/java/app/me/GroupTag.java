@@ -1,5 +1,7 @@
 package app.me;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type. equals, hashCode and toString all use ico, title and sub, so a new field must be
  * added to all three.
@@ -27,9 +29,9 @@ public final class GroupTag {
 
         if (this.ico != groupTag.ico)
             return false;
-        if (!e2.b_2.f(title, groupTag.title))
+        if (!Intrinsics.areEqual(title, groupTag.title))
             return false;
-        if (!e2.b_2.f(sub, groupTag.sub))
+        if (!Intrinsics.areEqual(sub, groupTag.sub))
             return false;
         return true;
     }

@@ -7,6 +7,7 @@ import popup.ToastUtil;
 import com.ralsatia.qz.bean.UserInfoBean;
 import com.ralsatia.qz.databinding.ActivityIdcardBinding;
 import com.ralsatia.qz.ui.me.IDcardActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * switchId 0 handles a permission-granted flag. Any other value handles a loaded UserInfoBean.
@@ -47,7 +48,7 @@ public final class IDcardLambda extends yb.h_2 implements xb.l_2 {
                     image.ImageLoader requestManager = s2.a_2.M(activity);
 
                     UserInfoBean info = activity.userInfo;
-                    e2.b_2.m(info);
+                    Intrinsics.checkNotNull(info);
                     String value = info.account_img;
 
                     requestManager.load(value).into(((ActivityIdcardBinding) activity.getBinding()).iv);

@@ -1,6 +1,7 @@
 package app.me;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * switchId 0 clears the adapter and refreshes it. 1 passes the loaded list to didRequestComplete.
@@ -24,7 +25,7 @@ public final class ListLoadCallback extends yb.h_2 implements xb.l_2 {
                 fragment.didRequestComplete((List) obj);
                 return unit;
             default:
-                e2.b_2.p((Exception) obj, "it");
+                Intrinsics.checkNotNullParameter((Exception) obj, "it");
                 fragment.didRequestError();
                 return unit;
         }

@@ -4,6 +4,7 @@ import l6.Companion;
 
 import com.ralsatia.qz.ui.me.IDcardActivity;
 import com.ralsatia.qz.ui.me.ShareActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a permission result to resultBlock. Both switchId branches behave the same and differ
@@ -23,8 +24,8 @@ public final class PermissionResultCallback implements db.a_2 {
                 Boolean allowed = (Boolean) obj;
                 Companion companion = IDcardActivity.Companion;
 
-                e2.b_2.p(resultBlock, "$resultBlock");
-                e2.b_2.o(allowed, "it");
+                Intrinsics.checkNotNullParameter(resultBlock, "$resultBlock");
+                Intrinsics.checkNotNullExpressionValue(allowed, "it");
                 resultBlock.invoke(allowed);
 
                 return;
@@ -33,8 +34,8 @@ public final class PermissionResultCallback implements db.a_2 {
                 Boolean allowed = (Boolean) obj;
                 Companion companion = ShareActivity.Companion;
 
-                e2.b_2.p(resultBlock, "$resultBlock");
-                e2.b_2.o(allowed, "it");
+                Intrinsics.checkNotNullParameter(resultBlock, "$resultBlock");
+                Intrinsics.checkNotNullExpressionValue(allowed, "it");
                 resultBlock.invoke(allowed);
 
                 return;

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ralsatia.qz.R;
 import com.ralsatia.qz.bean.response.ProductBean;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
 
@@ -22,8 +23,8 @@ public final class ProductAdapter extends com.chad.library.adapter.base.BaseQuic
     @Override
     public final void convert(BaseViewHolder holder, Object item) {
         ProductBean item2 = (ProductBean) item;
-        e2.b_2.p(holder, "holder");
-        e2.b_2.p(item2, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item2, "item");
         holder.setText(R.id.tvName, item2.name);
         holder.setText(R.id.tvPrice, item2.price + "元");
         int tvTips = R.id.tvTips;

@@ -3,6 +3,7 @@ package app.me;
 import com.ralsatia.qz.bean.response.LoveResponse;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * What target holds depends on switchId. For 0–4 it is an adapter whose row at position is
@@ -69,7 +70,7 @@ public final class RemoveItemCallback extends yb.h_2 implements xb.l_2 {
             }
             default: {
                 // The argument must be an IOException.
-                e2.b_2.q((IOException) obj, "it");
+                Intrinsics.checkNotNullParameter((IOException) obj, "it");
                 oc.d_2 queue = (oc.d_2) this.target;
 
                 // c() runs while holding queue.d's monitor.

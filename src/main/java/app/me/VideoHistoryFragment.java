@@ -20,6 +20,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 
 import ui.effects.RoundOutlineProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Watch-history list. Each row can be swiped open to show a delete button.
@@ -44,8 +45,8 @@ public final class VideoHistoryFragment extends BaseListFragment {
     @Override
     public final void bindItem(BaseViewHolder baseViewHolder, Object item) {
         VideoBean videoBean = (VideoBean) item;
-        e2.b_2.p(baseViewHolder, "helper");
-        e2.b_2.p(videoBean, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "helper");
+        Intrinsics.checkNotNullParameter(videoBean, "item");
 
         SwipeMenuLayout itemView = (SwipeMenuLayout) baseViewHolder.itemView;
         itemView.setIos(false);
@@ -58,7 +59,7 @@ public final class VideoHistoryFragment extends BaseListFragment {
         baseViewHolder.setText(R.id.tvDuration, videoBean.duration);
         baseViewHolder.setText(R.id.tvName, videoBean.name);
 
-        e2.b_2.p(ratioLayout, "view");
+        Intrinsics.checkNotNullParameter(ratioLayout, "view");
         // The outline gives a 5.0 corner radius. setClipToOutline makes the children clip to it.
         ratioLayout.setOutlineProvider(new RoundOutlineProvider(5.0d));
         ratioLayout.setClipToOutline(true);
@@ -67,11 +68,11 @@ public final class VideoHistoryFragment extends BaseListFragment {
         baseViewHolder.setText(R.id.tvMoney, videoBean.money);
 
         String money = videoBean.money;
-        e2.b_2.o(money, "item.money");
+        Intrinsics.checkNotNullExpressionValue(money, "item.money");
         // money is checked non-null, so a null money throws. An empty string hides the price.
         baseViewHolder.setGone(R.id.tvMoney, money.length() == 0);
         // The VIP badge is hidden only when is_vip equals "n". Null or any other value shows it.
-        baseViewHolder.setGone(R.id.ivVip, e2.b_2.f(videoBean.is_vip, "n"));
+        baseViewHolder.setGone(R.id.ivVip, Intrinsics.areEqual(videoBean.is_vip, "n"));
 
         baseViewHolder.setText(R.id.tvName, videoBean.name);
         baseViewHolder.setText(R.id.tvHistory, videoBean.time);
@@ -122,8 +123,8 @@ public final class VideoHistoryFragment extends BaseListFragment {
 
     @Override
     public final void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        e2.b_2.p(baseQuickAdapter, "adapter");
-        e2.b_2.p(view, "view");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         Object item = baseQuickAdapter.getItem(position);
         int id = view.getId();
@@ -132,16 +133,16 @@ public final class VideoHistoryFragment extends BaseListFragment {
         // returns.
         if (id == R.id.btnDelete) {
             String itemID = ((VideoBean) item).id;
-            e2.b_2.o(itemID, "item.id");
+            Intrinsics.checkNotNullExpressionValue(itemID, "item.id");
 
             deleteHistory(itemID, new RemoveItemCallback(position, 0, baseQuickAdapter));
         } else if (id == R.id.llContent) {
             ActivityLauncher fm = VideoDetailActivity.companion;
             Context context = requireContext();
-            e2.b_2.o(context, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
 
             String itemID = ((VideoBean) item).id;
-            e2.b_2.o(itemID, "item.id");
+            Intrinsics.checkNotNullExpressionValue(itemID, "item.id");
 
             fm.open(context, itemID);
         }

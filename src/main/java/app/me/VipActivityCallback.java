@@ -21,6 +21,7 @@ import app.home.VipGroupBannerAdapter;
 import app.image.VipResources;
 import payment.PayLauncher;
 import ui.effects.RoundOutlineProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback serves three roles chosen by mode. 0 handles an order result, 1 handles a request
@@ -53,7 +54,7 @@ public final class VipActivityCallback extends yb.h_2 implements xb.l_2 {
                 return nb.l_2.a;
 
             case 1:
-                e2.b_2.p((Exception) p1, "it");
+                Intrinsics.checkNotNullParameter((Exception) p1, "it");
                 // The failure path also closes the dialog, so neither outcome leaves it showing.
                 activity.hideDialog();
                 return nb.l_2.a;
@@ -71,7 +72,7 @@ public final class VipActivityCallback extends yb.h_2 implements xb.l_2 {
                         binding.ad.setVisibility(0);
                         s2.a_2.K(activity.getContext()).p(ad.getContent()).M(binding.ad);
                         final View view = binding.ad;
-                        e2.b_2.o(view, "ad");
+                        Intrinsics.checkNotNullExpressionValue(view, "ad");
                         // Clips the ad to a rounded outline of radius 5.0.
                         view.setOutlineProvider(new RoundOutlineProvider(5.0));
                         view.setClipToOutline(true);
@@ -100,7 +101,7 @@ public final class VipActivityCallback extends yb.h_2 implements xb.l_2 {
                     // of 0 or less hides nothing and shows nothing, and a non-numeric value makes
                     // parseInt throw NumberFormatException.
                     String ad_end_time = vipBean.ad_end_time;
-                    e2.b_2.o(ad_end_time, "it.ad_end_time");
+                    Intrinsics.checkNotNullExpressionValue(ad_end_time, "it.ad_end_time");
                     if (!(ad_end_time.length() == 0) && Integer.parseInt(ad_end_time) > 0) {
                         ((ActivityVipBinding) activity.getBinding()).tvCount.setVisibility(0);
                         ((ActivityVipBinding) activity.getBinding()).tvCount.setEndDate(ad_end_time);
@@ -114,18 +115,18 @@ public final class VipActivityCallback extends yb.h_2 implements xb.l_2 {
                         activity.selectedIndex = 0;
 
                         String level = ((VipGroupBean) ob.l_2.P(list)).level;
-                        e2.b_2.o(level, "list.first().level");
+                        Intrinsics.checkNotNullExpressionValue(level, "list.first().level");
                         activity.selectList(level);
 
                         ((ActivityVipBinding) activity.getBinding()).tvDes.setText(((VipGroupBean) ob.l_2.P(list)).day_tips);
                         View ivMask = ((ActivityVipBinding) activity.getBinding()).ivMask;
                         kotlin.Lazy styleMasks = VipResources.vipLazy;
                         String level1 = ((VipGroupBean) ob.l_2.P(list)).level;
-                        e2.b_2.o(level1, "list.first().level");
+                        Intrinsics.checkNotNullExpressionValue(level1, "list.first().level");
                         ivMask.setBackgroundResource(VipResources.getGroupStyleMask(level1));
                         final Banner banner = ((ActivityVipBinding) activity.getBinding()).banner;
                         Context context = banner.getContext();
-                        e2.b_2.o(context, "context");
+                        Intrinsics.checkNotNullExpressionValue(context, "context");
                         banner.setAdapter(new VipGroupBannerAdapter(context, list));
                         banner.addOnPageChangeListener(new PageChangeCallback(1, activity, list));
                         banner.setBannerGalleryEffect(20, 20, 10, 0.6685714f);

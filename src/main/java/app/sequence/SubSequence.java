@@ -3,6 +3,7 @@ package app.sequence;
 import app.sequence.iterators.SubSequenceIterator;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubSequence implements kotlin.sequences.Sequence, ec.c_2 {
 
@@ -13,7 +14,7 @@ public final class SubSequence implements kotlin.sequences.Sequence, ec.c_2 {
      * A negative count throws IllegalArgumentException; 0 is accepted.
      */
     public SubSequence(kotlin.sequences.Sequence sequence, int i) {
-        e2.b_2.p(sequence, "sequence");
+        Intrinsics.checkNotNullParameter(sequence, "sequence");
         this.source = sequence;
         this.count = i;
         boolean z = true;

@@ -12,8 +12,8 @@ import com.ralsatia.qz.ui.tiktok.CommentDialogFragment;
 import com.ralsatia.qz.ui.tiktok.InputCommentDialog;
 
 import click.ClickCounter;
-import app.util.Intrinsics;
 import popup.ToastUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 sends from the input dialog: target is the text field, data the dialog. Mode 1 opens the

@@ -5,7 +5,7 @@ import com.ralsatia.qz.R;
 import com.ralsatia.qz.bean.response.TagBean;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows only the tag name, using item_push_tag. Unlike TagAdapter, it binds no selection state.

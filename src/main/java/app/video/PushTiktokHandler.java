@@ -28,8 +28,8 @@ import app.factory.VideoUploader;
 import kotlin.jvm.functions.Function1;
 import app.gateway.AppGateway;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import app.log.Logger;
-import app.util.Intrinsics;
 import popup.ClickCallback;
 import popup.ToastUtil;
 

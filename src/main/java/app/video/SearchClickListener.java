@@ -7,7 +7,7 @@ import com.ralsatia.qz.ui.search.SearchHomeActivity;
 
 import click.ClickCounter;
 import navigation.UserHomeNavigator;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both types open search with the value 0. The type only tells the search icon (0) from the search

@@ -7,7 +7,7 @@ import com.ralsatia.qz.bean.response.TagBean;
 import java.util.List;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 comes from the no-argument constructor, uses item_small_tag and shows "#name". Type 1

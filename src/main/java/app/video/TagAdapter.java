@@ -11,7 +11,7 @@ import com.ralsatia.qz.ui.tiktok.PushTiktokActivity;
 import com.ralsatia.qz.ui.welfare.PushPost1Activity;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared adapter for three screens: type 0 for PushTiktokActivity, 1 for SmMoreFragment, 2 for

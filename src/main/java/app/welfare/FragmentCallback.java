@@ -4,8 +4,8 @@ import com.ralsatia.qz.witdget.list.BaseListFragment;
 
 import functions.OneArgFunction;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.FunctionBase;
-import util.Checks;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public final class FragmentCallback extends FunctionBase implements OneArgFuncti
             fragment.didRequestComplete((List) value);
             return unit;
          default:
-            Checks.checkParam((Exception) value, "it");
+            Intrinsics.checkNotNullParameter((Exception) value, "it");
             fragment.didRequestError();
             return unit;
       }

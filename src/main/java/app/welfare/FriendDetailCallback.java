@@ -15,11 +15,11 @@ import app.appointment.PageChangeCallback;
 import app.collect.ListUtils;
 import app.fans.ActivityLauncher;
 import app.home.ImageBannerAdapter;
-import app.lang.LangHelper;
 import popup.ToastUtil;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 runs after a purchase and reloads the detail. Every other mode renders the
@@ -69,7 +69,7 @@ public final class FriendDetailCallback extends Lambda implements Function1 {
                     // For type "video", whatever ListUtils.pickItem returns for the list is
                     // inserted at index 0. This mutates the bean's files list and adds one to the
                     // count shown below.
-                    if (LangHelper.areEqual(friendDetailBean.type, "video")) {
+                    if (Intrinsics.areEqual(friendDetailBean.type, "video")) {
                         list.add(0, ListUtils.pickItem(list));
                     }
                     Banner banner = ((ActivityFriendDetailBinding) friendDetailActivity.getBinding()).banner;
@@ -88,7 +88,7 @@ public final class FriendDetailCallback extends Lambda implements Function1 {
                     FriendDetailBean shownDetail = friendDetailActivity.detail;
                     // This is the bean assigned above, so the video icon stays only when its type
                     // is "video".
-                    if (!LangHelper.areEqual(shownDetail != null ? shownDetail.type : null, "video")) {
+                    if (!Intrinsics.areEqual(shownDetail != null ? shownDetail.type : null, "video")) {
                         videoVisibility = 8;
                     }
                     imageView.setVisibility(videoVisibility);

@@ -8,7 +8,7 @@ import com.ralsatia.qz.bean.MenuBean;
 import com.ralsatia.qz.ui.welfare.HotUpActivity;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import app.runtime.KtHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu tab adapter. The row at the activity's currentIndex is drawn selected.
@@ -24,8 +24,8 @@ public final class HotUpMenuAdapter extends BaseQuickAdapter {
     @Override
     public final void convert(BaseViewHolder baseViewHolder, Object obj) {
         MenuBean menuBean2 = (MenuBean) obj;
-        KtHelpers.checkNotNullParameter(baseViewHolder, "holder");
-        KtHelpers.checkNotNullParameter(menuBean2, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(menuBean2, "item");
         TextView textView = (TextView) baseViewHolder.getView(R.id.tv);
         textView.setText(menuBean2.name);
         // Selection is read only at bind time, so a change to currentIndex shows only after rows

@@ -13,6 +13,7 @@ import java.util.Iterator;
 
 import app.collect.CollectionUtils;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.fans.ActivityLauncher;
 import app.functions.Function1;
 import app.home.ContentAdapter;
@@ -20,7 +21,6 @@ import image.ImageLoader;
 import app.lambda.Lambda;
 import app.overlay.RetryAction;
 import popup.ToastUtil;
-import app.runtime.KtHelpers;
 
 /**
  * Callbacks for the order detail screen. 0 runs after a delivery succeeds, 1 receives the loaded
@@ -59,8 +59,8 @@ public final class MallBillDetailCallback extends Lambda implements Function1 {
                     // The delivery field is editable and the button visible (0 is VISIBLE, 8 is
                     // GONE) only when can_delivery equals "y". Any other value, null included,
                     // locks both.
-                    activityMallBillDetailBinding.etFh.setEnabled(KtHelpers.areEqual(mallDetailBean.can_delivery, "y"));
-                    activityMallBillDetailBinding.btn.setVisibility(KtHelpers.areEqual(mallDetailBean.can_delivery, "y") ? 0 : 8);
+                    activityMallBillDetailBinding.etFh.setEnabled(Intrinsics.areEqual(mallDetailBean.can_delivery, "y"));
+                    activityMallBillDetailBinding.btn.setVisibility(Intrinsics.areEqual(mallDetailBean.can_delivery, "y") ? 0 : 8);
                     // user is dereferenced without a check, so the detail must carry a user. Its
                     // tags list is also checked for null below.
                     ImageLoader.with(mallBillDetailActivity).load(mallDetailBean.user.img).asAvatar().into(activityMallBillDetailBinding.ivAvatar);
@@ -73,7 +73,7 @@ public final class MallBillDetailCallback extends Lambda implements Function1 {
                     linearLayoutManager.setOrientation(0);
                     recyclerView.setLayoutManager(linearLayoutManager);
                     Iterable iterable = mallDetailBean.user.tags;
-                    KtHelpers.checkNotNullExpressionValue(iterable, "bean.user.tags");
+                    Intrinsics.checkNotNullExpressionValue(iterable, "bean.user.tags");
                     // Only each tag's image is passed to the adapter.
                     ArrayList arrayList = new ArrayList(CollectionUtils.size(iterable));
                     Iterator it = iterable.iterator();
@@ -89,7 +89,7 @@ public final class MallBillDetailCallback extends Lambda implements Function1 {
                 return unit;
             default:
                 Exception exc = (Exception) obj;
-                KtHelpers.checkNotNullParameter(exc, "it");
+                Intrinsics.checkNotNullParameter(exc, "it");
                 // On a load error, the error view is shown with a retry action.
                 mallBillDetailActivity.showError(new RetryAction(18, mallBillDetailActivity));
                 return unit;

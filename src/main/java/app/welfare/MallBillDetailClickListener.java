@@ -15,7 +15,7 @@ import app.callbacks.AppRouter;
 import app.gateway.AppGateway;
 import click.ClickCounter;
 import popup.ToastUtil;
-import app.runtime.KtHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the order detail screen. Branch 0 opens a chat with the order's user; any
@@ -46,9 +46,9 @@ public final class MallBillDetailClickListener implements View.OnClickListener {
                         if (userInfoBean != null) {
                             AppRouter chatNavigator = ChatActivity.ROUTE_CODE;
                             String id = userInfoBean.id;
-                            KtHelpers.checkNotNullExpressionValue(id, "it.id");
+                            Intrinsics.checkNotNullExpressionValue(id, "it.id");
                             String nickname = userInfoBean.nickname;
-                            KtHelpers.checkNotNullExpressionValue(nickname, "it.nickname");
+                            Intrinsics.checkNotNullExpressionValue(nickname, "it.nickname");
                             chatNavigator.openChatOrFilter(mallBillDetailActivity, id, nickname);
                             return;
                         }
@@ -72,7 +72,7 @@ public final class MallBillDetailClickListener implements View.OnClickListener {
                     HashMap hashMap = new HashMap();
                     String str = (String) mallBillDetailActivity.orderId.getValue();
                     // The order id must be present; the check throws otherwise.
-                    KtHelpers.checkNotNull(str);
+                    Intrinsics.checkNotNull(str);
                     hashMap.put("id", str);
                     hashMap.put("delivery_info", String.valueOf(((ActivityMallBillDetailBinding) mallBillDetailActivity.getBinding()).etFh.getText()));
                     // On success, MallBillDetailCallback branch 0 reloads the detail.

@@ -20,6 +20,7 @@ import app.overlay.RetryAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,7 +84,7 @@ public final class MallDetailCallback extends Lambda implements Function1 {
                     List files = result.files;
                     // For video items one extra entry is put at index 0. This changes result.files
                     // itself, and the count shown below includes it.
-                    if (e2.b_2.f(result.type, "video")) {
+                    if (Intrinsics.areEqual(result.type, "video")) {
                         files.add(0, ob.l_2.P(files));
                     }
                     Banner banner = activity.getBinding().banner;
@@ -103,7 +104,7 @@ public final class MallDetailCallback extends Lambda implements Function1 {
                     ImageView imageView = activity.getBinding().video;
                     MallDetailBean current = activity.detail;
                     // 8 hides the video icon and 0 shows it, only for video items.
-                    imageView.setVisibility(!e2.b_2.f(current != null ? current.type : null, "video") ? 8 : 0);
+                    imageView.setVisibility(!Intrinsics.areEqual(current != null ? current.type : null, "video") ? 8 : 0);
                 }
                 break;
             default:

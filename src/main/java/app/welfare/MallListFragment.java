@@ -20,6 +20,7 @@ import app.fans.ArgProvider;
 import app.gateway.AppGateway;
 import image.ImageLoader;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -48,12 +49,12 @@ public final class MallListFragment extends BaseListFragment {
         holder.setGone(R.id.tvImage, filesNum == null || filesNum.length() == 0);
         // This later call decides visibility, so tvImage shows exactly for image items. Only those
         // items get their text set below.
-        holder.setGone(R.id.tvImage, !e2.b_2.f(item.type, "image"));
-        holder.setGone(R.id.video, !e2.b_2.f(item.type, "video"));
+        holder.setGone(R.id.tvImage, !Intrinsics.areEqual(item.type, "image"));
+        holder.setGone(R.id.video, !Intrinsics.areEqual(item.type, "video"));
         ImageLoader loader = ImageLoader.with(requireContext());
         String cover = item.img;
         loader.load(cover).centerCrop().transform(5).into((ImageView) holder.getView(R.id.ivCover));
-        if (e2.b_2.f(item.type, "image")) {
+        if (Intrinsics.areEqual(item.type, "image")) {
             holder.setText(R.id.tvImage, item.files_num_str);
         }
     }

@@ -15,10 +15,10 @@ import app.log.Logger;
 import click.ClickCounter;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import util.Checks;
 
 import java.io.File;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picker result handler for PushMallActivity. mediaType 0 fills the photo list, and any other
@@ -63,7 +63,7 @@ public final class MediaSelectCallback implements OnResultCallbackListener {
                ImageLoader requests = ImageLoader.withContext(activity.getContext());
                int sdkInt = Build.VERSION.SDK_INT;
                String message = "Build.VERSION.SDK_INT:" + sdkInt;
-               Checks.checkParam(message, "msg");
+               Intrinsics.checkNotNullParameter(message, "msg");
                Logger.dispatcher.log(3, message, "\u65e5\u5fd7", null);
                // up to Android 9 the plain path is used, later the real path
                String path = sdkInt <= 28 ? ((LocalMedia) result.get(0)).getPath()

@@ -12,9 +12,9 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator;
 import resource.Callback;
 import resource.CloseableProvider;
-import util.Checks;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoOpCallback implements ItemListener, Listener, Callback, DefaultRefreshFooterCreator {
    /** MyApp registers this as every SmartRefreshLayout's footer: the classic "load more" footer. */
@@ -45,8 +45,8 @@ public final class NoOpCallback implements ItemListener, Listener, Callback, Def
    @Override
    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
       int type = FriendListFragment.DEFAULT_INDEX;
-      Checks.checkParam(adapter, "adapter");
-      Checks.checkParam(view, "view");
+      Intrinsics.checkNotNullParameter(adapter, "adapter");
+      Intrinsics.checkNotNullParameter(view, "view");
    }
 
    // rethrows any throwable without declaring it

@@ -10,6 +10,7 @@ import com.ralsatia.qz.ui.welfare.PushPostActivity;
 import app.fans.ActivityLauncher;
 import popup.ToastUtil;
 import click.ClickCounter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 opens sharing, and any other index opens the comment screen. The shared LongRef
@@ -60,7 +61,7 @@ public final class PostDetailClickListener implements View.OnClickListener {
                 if (it != null) {
                     // Commenting needs can_comment to be exactly "y". Otherwise the post's
                     // cant_comment_msg is shown.
-                    if (e2.b_2.f(it.can_comment, "y")) {
+                    if (Intrinsics.areEqual(it.can_comment, "y")) {
                         ActivityLauncher activityLauncher = PushPostActivity.LAUNCHER;
                         // The screen is opened with the activity's id value, not a field of the
                         // loaded post.

@@ -24,8 +24,8 @@ import app.listener.DispatchListener;
 import app.overlay.RetryAction;
 import collections.CollectionUtils;
 import functions.Function1;
-import intrinsics.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Lambda;
 
 import java.util.ArrayList;

@@ -11,10 +11,10 @@ import com.ralsatia.qz.witdget.SquareGridView;
 import app.crash.UserSession;
 import navigation.UserHomeNavigator;
 import popup.ToastUtil;
-import intrinsics.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the image preview of a post, or shows the post's restriction message.

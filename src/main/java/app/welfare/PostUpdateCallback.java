@@ -4,10 +4,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ralsatia.qz.bean.PostBean;
 import com.ralsatia.qz.bean.response.LoveResponse;
 
-import app.lang.LangHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Updates one post row after a server reply. Mode 0 is follow, mode 1 is adopt, and any other mode
@@ -55,7 +55,7 @@ public final class PostUpdateCallback extends Lambda implements Function1 {
                     }
                     // Only "y" counts as liked. Any other status, including empty or null,
                     // decrements. For example, "12" becomes "13" on "y" and "11" otherwise.
-                    if (!empty && LangHelper.areEqual(status, "y")) {
+                    if (!empty && Intrinsics.areEqual(status, "y")) {
                         liked = 1;
                     }
                     postBean.love = String.valueOf(parseInt + (liked != 0 ? 1 : -1));

@@ -16,9 +16,9 @@ import click.ClickCounter;
 import app.crash.UserSession;
 import popup.ToastUtil;
 import app.factory.FileUploader;
-import util.Checks;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 removes the chosen video, 1 opens the video picker, and any other value validates the
@@ -90,13 +90,13 @@ public final class PushMallClickListener implements View.OnClickListener {
                   UserSession session = UserSession.INSTANCE;
                   SystemInfoBean systemInfo = session.getSystemInfo();
                   // Missing system info throws here, after the progress dialog is already shown.
-                  Checks.checkNotNull(systemInfo);
+                  Intrinsics.checkNotNull(systemInfo);
                   String uploadUrl = systemInfo.upload_url;
-                  Checks.checkValue(uploadUrl, "AppConfig.systemBean!!.upload_url");
+                  Intrinsics.checkNotNullExpressionValue(uploadUrl, "AppConfig.systemBean!!.upload_url");
                   SystemInfoBean tokenInfo = session.getSystemInfo();
-                  Checks.checkNotNull(tokenInfo);
+                  Intrinsics.checkNotNull(tokenInfo);
                   String uploadToken = tokenInfo.upload_token;
-                  Checks.checkValue(uploadToken, "AppConfig.systemBean!!.upload_token");
+                  Intrinsics.checkNotNullExpressionValue(uploadToken, "AppConfig.systemBean!!.upload_token");
                   PushMallUploadCallback uploadCallback = new PushMallUploadCallback(activity, 2);
                   FileUploader uploader = new FileUploader(uploadUrl, uploadToken, uploadCallback, "1");
                   Iterable photos = activity.getPhotoAdapter().getData();

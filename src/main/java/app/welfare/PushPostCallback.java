@@ -25,10 +25,10 @@ import app.factory.VideoUploader;
 import app.fans.ActivityLauncher;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import app.log.Logger;
 import app.popup.PopupBuilder;
 import popup.ToastUtil;
-import app.runtime.KtHelpers;
 
 /**
  * One callback type for the publish flow; branch selects the behaviour. 0 stores push info and tag
@@ -93,7 +93,7 @@ public final class PushPostCallback extends Lambda implements Function1 {
                 popupBuilder.show();
                 return unit2;
             case 2:
-                KtHelpers.checkNotNullParameter((Exception) obj, "it");
+                Intrinsics.checkNotNullParameter((Exception) obj, "it");
                 pushPost1Activity.hideDialog();
                 return unit2;
             case 3:
@@ -101,7 +101,7 @@ public final class PushPostCallback extends Lambda implements Function1 {
                 return unit2;
             case 4:
                 ArrayList arrayList = (ArrayList) obj;
-                KtHelpers.checkNotNullParameter(arrayList, "result");
+                Intrinsics.checkNotNullParameter(arrayList, "result");
                 PostRequest request = pushPost1Activity.getRequest();
                 // Each upload result is reduced to its value, and the values are joined with
                 // commas. For example, results "a" and "b" give images "a,b".
@@ -112,7 +112,7 @@ public final class PushPostCallback extends Lambda implements Function1 {
                 request.images = CollectionJoiner.joinToString(arrayList2, ",", null, null, null, 62);
                 int i3 = Build.VERSION.SDK_INT;
                 String sb = "Build.VERSION.SDK_INT:" + i3;
-                KtHelpers.checkNotNullParameter(sb, "msg");
+                Intrinsics.checkNotNullParameter(sb, "msg");
                 Logger.dispatcher.log(3, sb, "日志", null);
                 // On API 28 and below the media path is used; above 28 the real path is used.
                 // PushPostMediaCallback makes the same split.
@@ -148,14 +148,14 @@ public final class PushPostCallback extends Lambda implements Function1 {
                     SystemInfoBean systemInfoBean = userSession.getSystemInfo();
                     // The upload URL and token come from the session's system info. If the info or
                     // either field is null, the checks throw before any upload starts.
-                    KtHelpers.checkNotNull(systemInfoBean);
+                    Intrinsics.checkNotNull(systemInfoBean);
                     String str2 = systemInfoBean.upload_url;
-                    KtHelpers.checkNotNullExpressionValue(str2, "AppConfig.systemBean!!.upload_url");
-                    KtHelpers.checkNotNull(str);
+                    Intrinsics.checkNotNullExpressionValue(str2, "AppConfig.systemBean!!.upload_url");
+                    Intrinsics.checkNotNull(str);
                     SystemInfoBean systemInfoBean2 = userSession.getSystemInfo();
-                    KtHelpers.checkNotNull(systemInfoBean2);
+                    Intrinsics.checkNotNull(systemInfoBean2);
                     String str3 = systemInfoBean2.upload_token;
-                    KtHelpers.checkNotNullExpressionValue(str3, "AppConfig.systemBean!!.upload_token");
+                    Intrinsics.checkNotNullExpressionValue(str3, "AppConfig.systemBean!!.upload_token");
                     PushPostCallback pushPostCallback = new PushPostCallback(pushPost1Activity, 5);
                     PushPostCallback pushPostCallback2 = new PushPostCallback(pushPost1Activity, 6);
                     VideoUploader videoUploader = new VideoUploader(str2, str, str3, pushPostCallback, pushPostCallback2);
@@ -165,7 +165,7 @@ public final class PushPostCallback extends Lambda implements Function1 {
                 return unit2;
             case 5:
                 UploadVideoResponse.DataBean dataBean2 = (UploadVideoResponse.DataBean) obj;
-                KtHelpers.checkNotNullParameter(dataBean2, "it");
+                Intrinsics.checkNotNullParameter(dataBean2, "it");
                 ActivityLauncher launcher = PushPost1Activity.Companion;
                 pushPost1Activity.getRepository().dismiss();
                 pushPost1Activity.getRequest().video_path = dataBean2.getVideo_value();

@@ -21,6 +21,7 @@ import popup.ToastUtil;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -104,11 +105,11 @@ public final class PushPostCallback2 extends Lambda implements Function1 {
                     activity.hideDialog();
                     activity.getUploadDialog().show(activity.getSupportFragmentManager(), "uploadingDialog");
                     SystemInfoBean systemInfoBean = UserSession.INSTANCE.getSystemInfo();
-                    e2.b_2.m(systemInfoBean);
+                    Intrinsics.checkNotNull(systemInfoBean);
                     String uploadUrl = systemInfoBean.upload_url;
-                    e2.b_2.m(mediaPath);
+                    Intrinsics.checkNotNull(mediaPath);
                     SystemInfoBean tokenInfoBean = UserSession.INSTANCE.getSystemInfo();
-                    e2.b_2.m(tokenInfoBean);
+                    Intrinsics.checkNotNull(tokenInfoBean);
                     String uploadToken = tokenInfoBean.upload_token;
                     // Actions 4 and 5 carry the flow on after success or failure.
                     PushPostCallback2 onUploaded = new PushPostCallback2(activity, 4);

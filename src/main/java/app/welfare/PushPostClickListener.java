@@ -17,7 +17,7 @@ import app.factory.FileUploader;
 import app.fans.ActivityLauncher;
 import click.ClickCounter;
 import popup.ToastUtil;
-import app.runtime.KtHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the publish screen. 0 clears selectedMedia and resets the video slot, 1 opens
@@ -101,13 +101,13 @@ public final class PushPostClickListener implements View.OnClickListener {
                     activity.cancelJob(activity.job);
                     UserSession userSession = UserSession.INSTANCE;
                     SystemInfoBean systemInfo = userSession.getSystemInfo();
-                    KtHelpers.checkNotNull(systemInfo);
+                    Intrinsics.checkNotNull(systemInfo);
                     String upload_url = systemInfo.upload_url;
-                    KtHelpers.checkNotNullExpressionValue(upload_url, "AppConfig.systemBean!!.upload_url");
+                    Intrinsics.checkNotNullExpressionValue(upload_url, "AppConfig.systemBean!!.upload_url");
                     SystemInfoBean systemInfo2 = userSession.getSystemInfo();
-                    KtHelpers.checkNotNull(systemInfo2);
+                    Intrinsics.checkNotNull(systemInfo2);
                     String upload_token = systemInfo2.upload_token;
-                    KtHelpers.checkNotNullExpressionValue(upload_token, "AppConfig.systemBean!!.upload_token");
+                    Intrinsics.checkNotNullExpressionValue(upload_token, "AppConfig.systemBean!!.upload_token");
                     PushPostCallback2 pushPostCallback2 = new PushPostCallback2(activity, 2);
                     FileUploader uploader = new FileUploader(upload_url, upload_token, pushPostCallback2, "1");
                     Iterable data = activity.getAdapter().getData();

@@ -13,9 +13,9 @@ import java.util.List;
 
 import image.ImageLoader;
 import app.log.Logger;
-import app.runtime.KtHelpers;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picker result for the publish screen. A video result shows a rounded thumbnail of the first
@@ -45,7 +45,7 @@ public final class PushPostMediaCallback implements OnResultCallbackListener {
                 ImageLoader withManager = ImageLoader.withManager(this.activity.getContext());
                 int sdkInt = Build.VERSION.SDK_INT;
                 String sb = "Build.VERSION.SDK_INT:" + sdkInt;
-                KtHelpers.checkNotNullParameter(sb, "msg");
+                Intrinsics.checkNotNullParameter(sb, "msg");
                 Logger.dispatcher.log(3, sb, "日志", null);
                 // Only the first picked item is shown. On API 28 and below the path is used; above
                 // 28 the real path is used.

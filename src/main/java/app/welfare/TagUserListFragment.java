@@ -22,6 +22,7 @@ import navigation.UserHomeNavigator;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged list of users for one tag. Each row uses the big hot-user layout, and tapping a row opens
@@ -74,8 +75,8 @@ public final class TagUserListFragment extends BaseListFragment {
     @Override
     public final void bindItem(BaseViewHolder baseViewHolder, Object obj) {
         UserInfoBean userInfoBean = (UserInfoBean) obj;
-        KtHelpers.checkNotNullParameter(baseViewHolder, "holder");
-        KtHelpers.checkNotNullParameter(userInfoBean, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(userInfoBean, "item");
         baseViewHolder.setText(R.id.tvFavNum, "粉丝" + userInfoBean.fans + " 作品" + userInfoBean.works_num);
         ImageLoader.with(requireActivity()).load(userInfoBean.img).circleCrop().into((ImageView) baseViewHolder.getView(R.id.iv));
         baseViewHolder.setText(R.id.tvName, userInfoBean.nickname);
@@ -83,15 +84,15 @@ public final class TagUserListFragment extends BaseListFragment {
 
     @Override
     public final void onItemClick(BaseQuickAdapter quickAdapter, View view, int i) {
-        KtHelpers.checkNotNullParameter(quickAdapter, "adapter");
-        KtHelpers.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(quickAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onItemClick(quickAdapter, view, i);
         UserHomeNavigator userHomeNavigator = UserHomeActivity.companion;
         Context requireContext = requireContext();
-        KtHelpers.checkNotNullExpressionValue(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // The item is cast to UserInfoBean. A null id fails the check before any navigation.
         String str = ((UserInfoBean) quickAdapter.getItem(i)).id;
-        KtHelpers.checkNotNullExpressionValue(str, "adapter.getItem(position).id");
+        Intrinsics.checkNotNullExpressionValue(str, "adapter.getItem(position).id");
         userHomeNavigator.openUserHome(requireContext, str);
     }
 

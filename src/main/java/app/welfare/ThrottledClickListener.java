@@ -12,8 +12,8 @@ import app.crash.UserSession;
 import app.fans.ActivityLauncher;
 import popup.ClickCallback;
 import app.splash.PromptDialogBinder;
-import intrinsics.Intrinsics;
 import click.ClickCounter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 opens the hot list screen. Any other type starts the publish flow, which only VIP users

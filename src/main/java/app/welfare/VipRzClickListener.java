@@ -9,8 +9,8 @@ import com.ralsatia.qz.ui.me.VipActivity;
 import app.callbacks.AppRouter;
 import l6.Companion;
 import popup.ClickCallback;
-import intrinsics.Intrinsics;
 import click.ClickCounter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the VIP screen when isVip is set and RzActivity otherwise, then dismisses the dialog.

@@ -9,6 +9,7 @@ import app.appointment.AppointmentFragment;
 import app.home.MainPagerAdapter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,10 +41,10 @@ public final class WelfareMenuProvider extends Lambda implements Function0 {
                 for (MenuBean menu : menus) {
                     // Pages and titles are both built in welfare_menus order, so page i matches
                     // title i. Unknown codes get an AppointmentFragment.
-                    list.add(e2.b_2.f(menu.code, "post") ? new PostHomeFragment()
-                            : e2.b_2.f(menu.code, "mall") ? new MallFragment()
-                            : e2.b_2.f(menu.code, "game_goods") ? new GoodsListFragment()
-                            : e2.b_2.f(menu.code, "friend") ? new FriendHomeFragment() : new AppointmentFragment());
+                    list.add(Intrinsics.areEqual(menu.code, "post") ? new PostHomeFragment()
+                            : Intrinsics.areEqual(menu.code, "mall") ? new MallFragment()
+                            : Intrinsics.areEqual(menu.code, "game_goods") ? new GoodsListFragment()
+                            : Intrinsics.areEqual(menu.code, "friend") ? new FriendHomeFragment() : new AppointmentFragment());
                 }
                 return list;
             }

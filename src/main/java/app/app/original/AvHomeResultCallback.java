@@ -16,9 +16,9 @@ import app.home.ImageBannerAdapter;
 import app.listener.DispatchListener;
 import app.overlay.RetryAction;
 
-import helpers.KtHelpers;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionUtils;
 import collections.ListUtils;
@@ -55,10 +55,10 @@ public final class AvHomeResultCallback extends Lambda implements Function1 {
                 if (avHomeBean != null) {
                     ((BlockAdapter) originalHomeFragment.blockAdapter.getValue()).setList(avHomeBean.block);
                     AvHomeBean.Actor actor = avHomeBean.actor;
-                    KtHelpers.checkNotNullExpressionValue(actor, "it.actor");
+                    Intrinsics.checkNotNullExpressionValue(actor, "it.actor");
                     ((FragmentOriginalHomeBinding) originalHomeFragment.getBinding()).tvTitle.setText(actor.name);
                     List<ActorBean> list = actor.items;
-                    KtHelpers.checkNotNullExpressionValue(list, "ac.items");
+                    Intrinsics.checkNotNullExpressionValue(list, "ac.items");
                     // The header starts with the first actor, which matches banner page 0 built
                     // below.
                     if (!list.isEmpty()) {
@@ -66,9 +66,9 @@ public final class AvHomeResultCallback extends Lambda implements Function1 {
                     }
                     Banner banner = ((FragmentOriginalHomeBinding) originalHomeFragment.getBinding()).banner;
                     Context context = originalHomeFragment.requireContext();
-                    KtHelpers.checkNotNullExpressionValue(context, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     List<ActorBean> list2 = actor.items;
-                    KtHelpers.checkNotNullExpressionValue(list2, "ac.items");
+                    Intrinsics.checkNotNullExpressionValue(list2, "ac.items");
                     // Builds one banner image (img_x) per actor, in the same order as actor.items,
                     // so a banner position indexes the same actor.
                     ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list2));
@@ -85,7 +85,7 @@ public final class AvHomeResultCallback extends Lambda implements Function1 {
                 return unit;
             default:
                 // On failure the value must be a non-null Exception.
-                KtHelpers.checkNotNullParameter((Exception) obj, "it");
+                Intrinsics.checkNotNullParameter((Exception) obj, "it");
                 ((FragmentOriginalHomeBinding) originalHomeFragment.getBinding()).srl.finishRefresh(false);
                 // The error view offers a retry action.
                 originalHomeFragment.showError(new RetryAction(13, originalHomeFragment));

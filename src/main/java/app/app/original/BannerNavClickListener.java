@@ -7,11 +7,11 @@ import com.ralsatia.qz.databinding.FragmentOriginalHomeBinding;
 import com.ralsatia.qz.ui.search.SearchHomeActivity;
 import com.youth.banner.Banner;
 
-import helpers.KtHelpers;
 
 import navigation.UserHomeNavigator;
 
 import click.ClickCounter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves three buttons. Variant 0 navigates with argument 1, variant 1 pages the banner
@@ -43,7 +43,7 @@ public final class BannerNavClickListener implements View.OnClickListener {
                 if (currentTimeMillis >= 1500) {
                     int companion = SearchHomeActivity.DEFAULT_TAB;
                     Context requireContext = originalHomeFragment.requireContext();
-                    KtHelpers.checkNotNullExpressionValue(requireContext, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                     UserHomeNavigator.navigate(requireContext, 1);
                     return;
                 }

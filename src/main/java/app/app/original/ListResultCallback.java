@@ -2,9 +2,9 @@ package app.original;
 
 import java.util.List;
 
-import helpers.KtHelpers;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Function1;
 
@@ -35,7 +35,7 @@ public final class ListResultCallback extends Lambda implements Function1 {
                 videoListFragment.didRequestComplete((List) obj);
                 return unit;
             default:
-                KtHelpers.checkNotNullParameter((Exception) obj, "it");
+                Intrinsics.checkNotNullParameter((Exception) obj, "it");
                 videoListFragment.didRequestError();
                 return unit;
         }

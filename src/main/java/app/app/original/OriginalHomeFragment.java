@@ -33,6 +33,7 @@ import image.ImageLoader;
 import click.ClickCounter;
 
 import status.StatusHost;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home tab of the original section. It holds an actor banner with arrow buttons, a horizontal row
@@ -115,7 +116,7 @@ public final class OriginalHomeFragment extends BaseFragment<MainActivity, Fragm
     public final StatusLayout getStatusLayout() {
         // Serves as the StatusHost layout, which loading and error states are shown in.
         StatusLayout statusLayout = ((FragmentOriginalHomeBinding) getBinding()).staticLayout;
-        KtHelpers.checkNotNullExpressionValue(statusLayout, "binding.staticLayout");
+        Intrinsics.checkNotNullExpressionValue(statusLayout, "binding.staticLayout");
         return statusLayout;
     }
 }

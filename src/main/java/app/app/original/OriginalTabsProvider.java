@@ -13,7 +13,6 @@ import app.home2.BlockListFragment;
 import app.home2.FilterFragment;
 import app.filter.SpecialFragment;
 
-import helpers.KtHelpers;
 
 import collections.CollectionUtils;
 
@@ -23,6 +22,7 @@ import java.util.List;
 import functions.Function0;
 
 import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the pager's tabs from the system info's original_menus. Fragments and titles are both
@@ -45,31 +45,31 @@ public final class OriginalTabsProvider extends Lambda implements Function0 {
                 // A null menu list is rejected by the check below. An empty list gives a pager
                 // with no tabs.
                 List<MenuBean> list = ((SystemInfoBean) this.pagerFragment.sysInfoBean.getValue()).original_menus;
-                KtHelpers.checkNotNullExpressionValue(list, "sysInfoBean.original_menus");
+                Intrinsics.checkNotNullExpressionValue(list, "sysInfoBean.original_menus");
                 ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list));
                 for (MenuBean menuBean : list) {
                     Fragment fragment;
                     // Only the codes "original", "list" and "special" pick dedicated screens.
                     // Every other code falls through to a BlockListFragment.
-                    if (KtHelpers.areEqual(menuBean.code, "original")) {
+                    if (Intrinsics.areEqual(menuBean.code, "original")) {
                         fragment = new OriginalHomeFragment();
-                    } else if (KtHelpers.areEqual(menuBean.code, "list")) {
+                    } else if (Intrinsics.areEqual(menuBean.code, "list")) {
                         // The "list" tab and the fallback tab both require a non-null filter. It
                         // reaches the fragment as the "filter" argument.
                         int companion = FilterFragment.DEFAULT_TYPE;
                         String str = menuBean.filter;
-                        KtHelpers.checkNotNullExpressionValue(str, "it.filter");
+                        Intrinsics.checkNotNullExpressionValue(str, "it.filter");
                         FilterFragment filterFragment = new FilterFragment();
                         Bundle bundle = new Bundle();
                         bundle.putString("filter", str);
                         filterFragment.setArguments(bundle);
                         fragment = filterFragment;
-                    } else if (KtHelpers.areEqual(menuBean.code, "special")) {
+                    } else if (Intrinsics.areEqual(menuBean.code, "special")) {
                         fragment = new SpecialFragment();
                     } else {
                         int companion = BlockListFragment.DEFAULT_TYPE;
                         String str2 = menuBean.filter;
-                        KtHelpers.checkNotNullExpressionValue(str2, "it.filter");
+                        Intrinsics.checkNotNullExpressionValue(str2, "it.filter");
                         BlockListFragment blockListFragment = new BlockListFragment();
                         Bundle bundle2 = new Bundle();
                         bundle2.putString("filter", str2);
@@ -81,7 +81,7 @@ public final class OriginalTabsProvider extends Lambda implements Function0 {
                 return arrayList;
             default:
                 List<MenuBean> list2 = ((SystemInfoBean) this.pagerFragment.sysInfoBean.getValue()).original_menus;
-                KtHelpers.checkNotNullExpressionValue(list2, "sysInfoBean.original_menus");
+                Intrinsics.checkNotNullExpressionValue(list2, "sysInfoBean.original_menus");
                 ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(list2));
                 for (MenuBean menuBean2 : list2) {
                     // Names are added unchanged, so a null name gives a null title at that
@@ -103,7 +103,7 @@ public final class OriginalTabsProvider extends Lambda implements Function0 {
                 return createTabs();
             case 1:
                 FragmentManager childFragmentManager = originalPagerFragment.getChildFragmentManager();
-                KtHelpers.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                 int companion = OriginalPagerFragment.DEFAULT_TYPE;
                 // The child fragment manager makes the tab fragments belong to this pager fragment
                 // rather than to the activity.

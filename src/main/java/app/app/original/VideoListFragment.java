@@ -34,6 +34,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 
 import app.factory.ComponentFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged list of "video/search" results, one item_original row each. Rows are separated by 40
@@ -93,8 +94,8 @@ public final class VideoListFragment extends BaseListFragment {
     @Override
     public final void bindItem(BaseViewHolder baseViewHolder, Object obj) {
         VideoBean videoBean = (VideoBean) obj;
-        KtHelpers.checkNotNullParameter(baseViewHolder, "holder");
-        KtHelpers.checkNotNullParameter(videoBean, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(videoBean, "item");
         ImageView imageView = (ImageView) baseViewHolder.getView(R.id.ivCover);
         ImageLoader.with(requireContext()).load(videoBean.img).into(imageView);
         // The outline only rounds the image because clipToOutline is set below. Without it the
@@ -109,28 +110,28 @@ public final class VideoListFragment extends BaseListFragment {
     // Ads open their link; any other item opens the video detail page.
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        KtHelpers.checkNotNullParameter(baseQuickAdapter, "adapter");
-        KtHelpers.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The base click handling runs before this fragment's routing.
         super.onItemClick(baseQuickAdapter, view, i);
         CoroutineLaunchKt.trackClick(view);
         VideoBean videoBean = (VideoBean) baseQuickAdapter.getItem(i);
         // An "ad" item must carry a non-null link. Every other item must carry a non-null id for
         // the detail page.
-        if (KtHelpers.areEqual(videoBean.item_type, "ad")) {
+        if (Intrinsics.areEqual(videoBean.item_type, "ad")) {
             AppGateway appGateway = ApiClient.requestHelper;
             Context requireContext = requireContext();
-            KtHelpers.checkNotNullExpressionValue(requireContext, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             String str = videoBean.link;
-            KtHelpers.checkNotNullExpressionValue(str, "item.link");
+            Intrinsics.checkNotNullExpressionValue(str, "item.link");
             AppGateway.handleLink(appGateway, requireContext, str);
             return;
         }
         ActivityLauncher activityLauncher = VideoDetailActivity.companion;
         Context requireContext2 = requireContext();
-        KtHelpers.checkNotNullExpressionValue(requireContext2, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
         String str2 = videoBean.id;
-        KtHelpers.checkNotNullExpressionValue(str2, "item.id");
+        Intrinsics.checkNotNullExpressionValue(str2, "item.id");
         activityLauncher.start(requireContext2, str2);
     }
 

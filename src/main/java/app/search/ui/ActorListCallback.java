@@ -1,6 +1,7 @@
 package app.search.ui;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 handles a successful load, where obj must be a List; any other mode handles a failure,
@@ -26,7 +27,7 @@ public final class ActorListCallback extends yb.h_2 implements xb.l_2 {
                 actorListFragment.didRequestComplete((List) obj);
                 break;
             default:
-                e2.b_2.p((Exception) obj, "it");
+                Intrinsics.checkNotNullParameter((Exception) obj, "it");
                 actorListFragment.didRequestError();
                 break;
         }

@@ -26,6 +26,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged actor list whose rows show avatar, name, fans, works count and a follow button. Page and
@@ -72,8 +73,8 @@ public final class ActorListFragment extends BaseListFragment {
 
     @Override
     public final void bindItem(BaseViewHolder viewHolder, Object obj) {
-        e2.b_2.p(viewHolder, "holder");
-        e2.b_2.p((ActorBean) obj, "item");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter((ActorBean) obj, "item");
         ImageLoader.with(this.requireContext()).p(((ActorBean) obj).img).Y().M((ImageView) viewHolder.getView(R.id.ivAvatar));
         viewHolder.setText(R.id.tvName, ((ActorBean) obj).nickname);
         viewHolder.setText(R.id.tvDes, "粉丝" + ((ActorBean) obj).fans);
@@ -84,9 +85,9 @@ public final class ActorListFragment extends BaseListFragment {
 
     @Override
     public final void bindItemPayLoads(BaseViewHolder viewHolder, Object obj, List list) {
-        e2.b_2.p(viewHolder, "holder");
-        e2.b_2.p((ActorBean) obj, "item");
-        e2.b_2.p(list, "payloads");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter((ActorBean) obj, "item");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         super.bindItemPayLoads(viewHolder, (ActorBean) obj, list);
         // Every payload must be an Integer, or the cast throws. Values other than 101 are ignored.
         Iterator it = list.iterator();
@@ -94,7 +95,7 @@ public final class ActorListFragment extends BaseListFragment {
             // Payload 101 only refreshes the follow button
             if (((Integer) it.next()).intValue() == 101) {
                 String str = ((ActorBean) obj).has_follow;
-                viewHolder.setText(R.id.btn, e2.b_2.f(str, "y") ? "已关注" : "关注");
+                viewHolder.setText(R.id.btn, Intrinsics.areEqual(str, "y") ? "已关注" : "关注");
             }
         }
     }
@@ -113,14 +114,14 @@ public final class ActorListFragment extends BaseListFragment {
 
     @Override
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        e2.b_2.p(baseQuickAdapter, "adapter");
-        e2.b_2.p(view, "view");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onItemChildClick(baseQuickAdapter, view, i);
         ActorBean item = (ActorBean) baseQuickAdapter.getItem(i);
         // Only the follow button sends a request; other child views just get the base handling.
         if (view.getId() == R.id.btn) {
             String id = item.id;
-            e2.b_2.o(id, "item.id");
+            Intrinsics.checkNotNullExpressionValue(id, "item.id");
             // The adapter and position go into the callback along with the item, so the row can be
             // updated once the response arrives.
             LoveCallback callback = new LoveCallback(item, baseQuickAdapter, i, 2);
@@ -130,14 +131,14 @@ public final class ActorListFragment extends BaseListFragment {
 
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        e2.b_2.p(baseQuickAdapter, "adapter");
-        e2.b_2.p(view, "view");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onItemClick(baseQuickAdapter, view, i);
         UserHomeNavigator userHomeActivity = UserHomeActivity.companion;
         Context requireContext = this.requireContext();
-        e2.b_2.o(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         String str = ((ActorBean) baseQuickAdapter.getItem(i)).id;
-        e2.b_2.o(str, "adapter.getItem(position).id");
+        Intrinsics.checkNotNullExpressionValue(str, "adapter.getItem(position).id");
         // A plain row click opens the user home page for that row's id.
         userHomeActivity.start(requireContext, str);
     }

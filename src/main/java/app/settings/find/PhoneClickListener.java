@@ -18,12 +18,12 @@ import click.ClickCounter;
 
 import navigation.UserHomeNavigator;
 
-import runtime.Intrinsics;
 
 import popup.ToastUtil;
 
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves two buttons. Kind 0, from the first constructor, requests an SMS code. Kind

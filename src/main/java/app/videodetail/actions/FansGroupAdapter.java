@@ -4,6 +4,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ralsatia.qz.R;
 import com.ralsatia.qz.bean.UpHomeBean;
 import com.ralsatia.qz.ui.video_detail.VideoDetailActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the fans groups with name and price, marking the activity's chosen row.
@@ -20,8 +21,8 @@ public final class FansGroupAdapter extends com.chad.library.adapter.base.BaseQu
     @Override
     public final void convert(BaseViewHolder baseViewHolder, Object item) {
         UpHomeBean.FansGroup fansGroup = (UpHomeBean.FansGroup) item;
-        e2.b_2.p(baseViewHolder, "holder");
-        e2.b_2.p(fansGroup, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(fansGroup, "item");
         baseViewHolder.setText(R.id.tv1, fansGroup.name);
         baseViewHolder.setText(R.id.tv2, fansGroup.price);
         // A row is selected when its adapter position equals the activity's currentPosition. Rows

@@ -12,6 +12,7 @@ import app.fans.ActivityLauncher;
 import popup.ToastUtil;
 
 import xb.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result handler for score and favorite requests started by VideoDetailClickListener: action 1
@@ -38,7 +39,7 @@ public final class VideoActionCallback extends yb.h_2 implements l_2 {
                     if (value != null) {
                         value.score_type = "bad";
                         String score_bad = value.score_bad;
-                        e2.b_2.o(score_bad, "it.score_bad");
+                        Intrinsics.checkNotNullExpressionValue(score_bad, "it.score_bad");
                         // The count is kept as a decimal string and must parse as an int, or
                         // parseInt throws. For example, "12" becomes "13". The bean is changed in
                         // place, then handed back to the detail live data.
@@ -54,7 +55,7 @@ public final class VideoActionCallback extends yb.h_2 implements l_2 {
                     if (value != null) {
                         value.score_type = "good";
                         String score_good = value.score_good;
-                        e2.b_2.o(score_good, "it.score_good");
+                        Intrinsics.checkNotNullExpressionValue(score_good, "it.score_good");
                         value.score_good = String.valueOf(Integer.parseInt(score_good) + 1);
                         activity.getViewModel().getDetailLiveData().i(value);
                     }
@@ -84,8 +85,8 @@ public final class VideoActionCallback extends yb.h_2 implements l_2 {
                     String status = loveResponse != null ? loveResponse.getStatus() : null;
                     // The button is selected only for a non-empty status that passes the "y"
                     // check, and the toast shows only for that same status.
-                    btnCollect.setSelected(status != null && status.length() != 0 && e2.b_2.f(status, "y"));
-                    if (e2.b_2.f(loveResponse != null ? loveResponse.getStatus() : null, "y")) {
+                    btnCollect.setSelected(status != null && status.length() != 0 && Intrinsics.areEqual(status, "y"));
+                    if (Intrinsics.areEqual(loveResponse != null ? loveResponse.getStatus() : null, "y")) {
                         ToastUtil.show("收藏成功");
                     }
                     return unit;

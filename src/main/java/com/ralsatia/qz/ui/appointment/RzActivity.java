@@ -10,11 +10,11 @@ import com.ralsatia.qz.databinding.ActivityRzBinding;
 
 import app.callbacks.AppRouter;
 
-import checks.Intrinsics;
 
 import app.crash.UserSession;
 
 import app.appointment.ThrottledClickListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Explains how to apply for certification, with buttons for email and online support.

@@ -34,6 +34,7 @@ import click.ClickCounter;
 import status.StatusHost;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class YpDetailActivity extends BaseActivity<ActivityYpDetailBinding>
     implements StatusHost {
@@ -99,7 +100,7 @@ public final class YpDetailActivity extends BaseActivity<ActivityYpDetailBinding
             return;
         }
         String id = bean.id;
-        KotlinSupport.checkNotNullExpressionValue(id, "it.id");
+        Intrinsics.checkNotNullExpressionValue(id, "it.id");
         // This call is not kept, so onDestroy cancels only the detail request.
         AppGateway.requestWithDefaults(ApiClient.requestHelper,
                         "yp/doFavorite",
@@ -114,7 +115,7 @@ public final class YpDetailActivity extends BaseActivity<ActivityYpDetailBinding
     @Override
     public final StatusLayout getStatusLayout() {
         StatusLayout statusLayout = getBinding().statusLayout;
-        KotlinSupport.checkNotNullExpressionValue(statusLayout, "binding.statusLayout");
+        Intrinsics.checkNotNullExpressionValue(statusLayout, "binding.statusLayout");
         return statusLayout;
     }
 

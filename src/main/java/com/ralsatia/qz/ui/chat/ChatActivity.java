@@ -17,6 +17,7 @@ import core.LazyValue;
 
 import app.chat.ChatArgLookup;
 import app.chat.ChatDetailFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatActivity extends BaseActivity<ActivityChatBinding> {
 
@@ -58,7 +59,7 @@ public final class ChatActivity extends BaseActivity<ActivityChatBinding> {
             return;
         }
         // Throws if the id is null; it is the same lazily read value initView checked.
-        KotlinSupport.checkNotNull(ID);
+        Intrinsics.checkNotNull(ID);
         Fragment t = new ChatDetailFragment();
         Bundle args = new Bundle();
         // The chat id reaches the fragment only through its arguments, under this key.

@@ -30,6 +30,7 @@ import lazyvalue.LazyValue;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
 import uikit.Toasts;
 
@@ -50,7 +51,7 @@ public final class LocalPlayerActivity extends BaseActivity<ActivityLocalPlayerB
         // 设置状态栏颜色
         with.statusBarColor("#000000");
         with.statusBarDarkFont(false);
-        LangUtils.checkNotNullExpressionValue(with, "with(this).fitsSystemWin….statusBarDarkFont(false)");
+        Intrinsics.checkNotNullExpressionValue(with, "with(this).fitsSystemWin….statusBarDarkFont(false)");
         return with;
     }
 

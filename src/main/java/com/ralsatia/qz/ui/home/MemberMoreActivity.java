@@ -16,6 +16,7 @@ import app.factory.ComponentFactory;
 import lazyvalue.LazyValue;
 
 import app.callbacks.AppRouter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a filter fragment chosen by a lazily obtained type string.
@@ -52,7 +53,7 @@ public final class MemberMoreActivity extends BaseActivity<ActivityMemberMoreBin
         with.fitsSystemWindows(false);
         // 设置状态栏颜色
         with.statusBarColor(R.color.transparent);
-        LangUtils.checkNotNullExpressionValue(with, "with(this).fitsSystemWin…olor(R.color.transparent)");
+        Intrinsics.checkNotNullExpressionValue(with, "with(this).fitsSystemWin…olor(R.color.transparent)");
         return with;
     }
 

@@ -23,6 +23,7 @@ import lang.LangUtils;
 import lazyvalue.LazyValue;
 
 import app.dialog.PageChangeListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 排行榜更多
@@ -53,7 +54,7 @@ public final class RankMoreActivity extends BaseActivity<ActivityRankMoreBinding
         final ViewPager vp = binding.vp;
         final List list = (List) fragments.getValue();
         // The fragment list must not be null; a null list fails here, before the pager is touched.
-        LangUtils.checkNotNull(list);
+        Intrinsics.checkNotNull(list);
         // The offscreen limit equals the page count, so every rank page stays alive once created
         // and is not rebuilt when the user swipes back.
         vp.setOffscreenPageLimit(list.size());
@@ -72,7 +73,7 @@ public final class RankMoreActivity extends BaseActivity<ActivityRankMoreBinding
         with.fitsSystemWindows(false);
         // 设置状态栏颜色
         with.statusBarColor(R.color.transparent);
-        LangUtils.checkNotNullExpressionValue(with, "with(this).fitsSystemWin…olor(R.color.transparent)");
+        Intrinsics.checkNotNullExpressionValue(with, "with(this).fitsSystemWin…olor(R.color.transparent)");
         return with;
     }
 

@@ -9,9 +9,9 @@ import com.ralsatia.qz.databinding.ActivityReserveBinding;
 
 import app.home2.ReserveListFragment;
 
-import lang.LangUtils;
 
 import launch.ActivityLauncher;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts a ReserveListFragment under a transparent status bar.
@@ -44,7 +44,7 @@ public final class ReserveActivity extends BaseActivity<ActivityReserveBinding> 
         with.fitsSystemWindows(false);
         // 设置状态栏颜色
         with.statusBarColor(R.color.transparent);
-        LangUtils.checkNotNullExpressionValue(with, "with(this).fitsSystemWin…olor(R.color.transparent)");
+        Intrinsics.checkNotNullExpressionValue(with, "with(this).fitsSystemWin…olor(R.color.transparent)");
         return with;
     }
 

@@ -28,6 +28,7 @@ import app.dialog.PageChangeListener;
 import providers.LazyInitializers;
 
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two tabs over a pager of follow and fan lists, with a button that is wired separately.
@@ -62,7 +63,7 @@ public final class FansActivity extends BaseActivity<ActivityFansBinding> {
         vp.addOnPageChangeListener(new PageChangeListener(2, this));
         // Opening with source "fans" selects the second page, index 1; any other value leaves the
         // first page selected.
-        if (LangUtils.areEqual((String) source.getValue(), "fans")) {
+        if (Intrinsics.areEqual((String) source.getValue(), "fans")) {
             vp.setCurrentItem(1);
         }
     }

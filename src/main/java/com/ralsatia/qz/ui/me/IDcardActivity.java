@@ -28,6 +28,7 @@ import lazyvalue.LazyValue;
 import app.me.IDcardLambda;
 
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IDcardActivity extends BaseActivity<ActivityIdcardBinding> {
     public static final ActivityLauncher Companion = new ActivityLauncher(19, 0);
@@ -48,7 +49,7 @@ public final class IDcardActivity extends BaseActivity<ActivityIdcardBinding> {
             // A local copy of the field is checked and then used, so the image is loaded from the
             // value that was checked.
             final UserInfoBean userInfo = this.userInfo;
-            LangUtils.checkNotNull(userInfo);
+            Intrinsics.checkNotNull(userInfo);
             requestManager.load(userInfo.account_img).into(getBinding().iv);
         } else {
             AppGateway.requestWithDefaults(ApiClient.requestHelper, "person/info", UserInfoBean.class, null, new IDcardLambda(this, 1),

@@ -21,6 +21,7 @@ import lazyvalue.LazyValue;
 import app.me.MeCallback;
 
 import providers.LazyInitializers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MeViewModel extends BaseViewModel {
     public final LazyValue infoState = LangUtils.lazy(LazyInitializers.resetStateProvider);
@@ -45,7 +46,7 @@ public final class MeViewModel extends BaseViewModel {
 
     public final void updateField(final String field, final String value) {
         // value must not be null; field is not checked.
-        LangUtils.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         getLoading().h(new LoadingBean(true, null, false, 6, null));
         AppGateway helper = ApiClient.requestHelper;
         // The update is sent as a map with the keys "field" and "value", one field per request.

@@ -33,7 +33,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
-import kt.KotlinHelpers;
 import popup.ClickCallback;
 import image.ImageLoader;
 import refs.ClassReflection;
@@ -43,6 +42,7 @@ import java.io.File;
 import java.util.LinkedHashMap;
 
 import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Launch screen: it shows an optional timed ad and an update dialog, and installs a downloaded APK
@@ -78,14 +78,14 @@ public final class SplashActivity extends BaseViewModelActivity<ActivitySplashBi
         String str2 = "";
         File file = new File(str);
         String name = file.getName();
-        KotlinHelpers.checkNotNullExpr(name, "file.name");
+        Intrinsics.checkNotNullExpressionValue(name, "file.name");
         // This keeps the text after the position returned for the last "."; for "new.apk" that is
         // "apk".
         String substring = name.substring(name.lastIndexOf(".") + 1, name.length());
-        KotlinHelpers.checkNotNullExpr(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+        Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
         // Only an exact, case-sensitive "apk" extension starts the installer. Any other file
         // returns without doing anything.
-        if (KotlinHelpers.areEqual(substring, "apk")) {
+        if (Intrinsics.areEqual(substring, "apk")) {
             Intent intent = new Intent("android.intent.action.VIEW");
             // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
             intent.addFlags(268435456);
@@ -93,7 +93,7 @@ public final class SplashActivity extends BaseViewModelActivity<ActivitySplashBi
                 BaseApplication.Companion companion = BaseApplication.Companion;
                 str2 = companion.getInstance().getPackageManager()
                         .getPackageInfo(companion.getInstance().getPackageName(), 0).packageName;
-                KotlinHelpers.checkNotNullExpr(str2, "packageInfo.packageName");
+                Intrinsics.checkNotNullExpressionValue(str2, "packageInfo.packageName");
             } catch (Exception e10) {
                 e10.printStackTrace();
                 str2 = "";
@@ -119,7 +119,7 @@ public final class SplashActivity extends BaseViewModelActivity<ActivitySplashBi
         // The ad time is shown as text and also parsed as an int. A non-numeric value throws here,
         // before any countdown starts.
         String time = adBean.getTime();
-        KotlinHelpers.checkNotNullExpr(time, "adBean.time");
+        Intrinsics.checkNotNullExpressionValue(time, "adBean.time");
         int parseInt = Integer.parseInt(time);
         // The previous countdownJob goes to cancelJob before the field is overwritten by the new
         // job.
@@ -197,7 +197,7 @@ public final class SplashActivity extends BaseViewModelActivity<ActivitySplashBi
         ImmersionBar barHide = ImmersionBar.with(this)
                 .fitsSystemWindows(false)
                 .statusBarColor(R.color.transparent);
-        KotlinHelpers.checkNotNullExpr(barHide, "with(this).fitsSystemWin\u2026olor(R.color.transparent)");
+        Intrinsics.checkNotNullExpressionValue(barHide, "with(this).fitsSystemWin\u2026olor(R.color.transparent)");
         return barHide;
     }
 

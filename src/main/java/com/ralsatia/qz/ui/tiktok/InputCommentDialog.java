@@ -14,7 +14,6 @@ import app.classify.EditorActionListener;
 import com.ralsatia.qz.R;
 import com.ralsatia.qz.bean.response.CommentBean;
 
-import runtime.Intrinsics;
 
 import app.video.CommentResultHandler;
 import app.video.CommentDialogLazy;
@@ -22,6 +21,7 @@ import app.video.CommentTextWatcher;
 import app.video.CommentSubmitListener;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import click.ClickCounter;
 

@@ -13,12 +13,12 @@ import com.ralsatia.library_base.base.BaseActivity;
 import com.ralsatia.qz.R;
 import com.ralsatia.qz.databinding.ActivityTiktokBinding;
 
-import runtime.Intrinsics;
 
 import app.video.ListPlayerFragment;
 import app.video.ListBody;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 短视频播放

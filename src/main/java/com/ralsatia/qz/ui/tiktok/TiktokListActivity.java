@@ -10,11 +10,11 @@ import com.ralsatia.library_base.widget.layout.titlebar.TitleBar;
 import com.ralsatia.qz.R;
 import com.ralsatia.qz.databinding.ActivityTiktokListBinding;
 
-import runtime.Intrinsics;
 
 import app.video.VideoGridFragment;
 
 import navigation.UserHomeNavigator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TiktokListActivity extends BaseActivity<ActivityTiktokListBinding> {
 

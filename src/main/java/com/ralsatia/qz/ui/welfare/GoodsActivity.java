@@ -19,6 +19,7 @@ import com.youth.banner.Banner;
 import e2.b_2;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 import ob.l_2;
 
@@ -46,9 +47,9 @@ public final class GoodsActivity extends BaseActivity<ActivityGoodsBinding> {
          ((ActivityGoodsBinding)this.getBinding()).tvDes.setText(bean.description);
          List files = bean.files;
          String videoPath = bean.video_path;
-         b_2.o(videoPath, "it.video_path");
+         Intrinsics.checkNotNullExpressionValue(videoPath, "it.video_path");
          if (videoPath.length() > 0) {
-            b_2.o(files, "banner");
+            Intrinsics.checkNotNullExpressionValue(files, "banner");
             files.add(0, l_2.P(files));
          }
 
@@ -56,11 +57,11 @@ public final class GoodsActivity extends BaseActivity<ActivityGoodsBinding> {
          CommonButton btn = ((ActivityGoodsBinding)this.getBinding()).btn;
          o_2 btnClickState = c_2.t(btn, "binding.btn");
          btn.setOnClickListener(new ActionClickListener(btnClickState, bean, this, 17));
-         b_2.o(files, "banner");
+         Intrinsics.checkNotNullExpressionValue(files, "banner");
          Banner banner = ((ActivityGoodsBinding)this.getBinding()).banner;
          banner.addBannerLifecycleObserver(this);
          Context context = banner.getContext();
-         b_2.o(context, "getContext()");
+         Intrinsics.checkNotNullExpressionValue(context, "getContext()");
          banner.setAdapter(new ImageBannerAdapter(context, files));
          banner.addOnPageChangeListener(new PageChangeCallback(4, this, files));
          if (!files.isEmpty()) {
@@ -78,7 +79,7 @@ public final class GoodsActivity extends BaseActivity<ActivityGoodsBinding> {
             currentVideoPath = null;
          }
 
-         b_2.o(currentVideoPath, "bean?.video_path");
+         Intrinsics.checkNotNullExpressionValue(currentVideoPath, "bean?.video_path");
          int visibility;
          if (currentVideoPath.length() > 0) {
             visibility = 0;

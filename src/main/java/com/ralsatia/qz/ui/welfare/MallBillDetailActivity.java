@@ -23,6 +23,7 @@ import com.ralsatia.qz.ui.chat.ChatActivity;
 import e2.b_2;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 import yb.o_2;
 
@@ -41,7 +42,7 @@ public final class MallBillDetailActivity extends BaseActivity<ActivityMallBillD
       AppGateway helper = ApiClient.requestHelper;
       HashMap<String, String> params = new HashMap<>();
       String id = (String)this.orderId.getValue();
-      b_2.m(id);
+      Intrinsics.checkNotNull(id);
       params.put("id", id);
       AppGateway.requestWithDefaults(helper, "mall/orderDetail", MallDetailBean.class, params, new MallBillDetailCallback(this, 1), new MallBillDetailCallback(this, 2), false, 480);
    }
@@ -72,7 +73,7 @@ public final class MallBillDetailActivity extends BaseActivity<ActivityMallBillD
    @Override
    public final StatusLayout getStatusLayout() {
       StatusLayout statusLayout = ((ActivityMallBillDetailBinding)this.getBinding()).statusLayout;
-      b_2.o(statusLayout, "binding.statusLayout");
+      Intrinsics.checkNotNullExpressionValue(statusLayout, "binding.statusLayout");
       return statusLayout;
    }
 

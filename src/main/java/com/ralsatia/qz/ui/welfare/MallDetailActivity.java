@@ -22,6 +22,7 @@ import com.ralsatia.qz.databinding.ActivityMallDetailBinding;
 import e2.b_2;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 import yb.o_2;
 
@@ -72,7 +73,7 @@ public final class MallDetailActivity extends BaseActivity<ActivityMallDetailBin
    @Override
    public final StatusLayout getStatusLayout() {
       StatusLayout statusLayout = ((ActivityMallDetailBinding)this.getBinding()).statusLayout;
-      b_2.o(statusLayout, "binding.statusLayout");
+      Intrinsics.checkNotNullExpressionValue(statusLayout, "binding.statusLayout");
       return statusLayout;
    }
 

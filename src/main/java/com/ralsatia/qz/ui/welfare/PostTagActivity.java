@@ -16,6 +16,7 @@ import com.ralsatia.qz.databinding.ActivityPostTagBinding;
 import e2.b_2;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PostTagActivity extends BaseActivity<ActivityPostTagBinding> {
    public static final int DEFAULT_INDEX = 0;
@@ -36,7 +37,7 @@ public final class PostTagActivity extends BaseActivity<ActivityPostTagBinding> 
       int containerId = R.id.frag_content;
       int defaultType = PostListFragment.DEFAULT_TYPE;
       String filter = ((TagBean)this.tag.getValue()).getFilter();
-      b_2.m(filter);
+      Intrinsics.checkNotNull(filter);
       transaction.add(containerId, ActivityLauncher.createPostListFragment(filter, false, false)).commit();
    }
 

@@ -27,6 +27,7 @@ import e2.b_2;
 import kotlinx.coroutines.Job;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 import upload.UploadHelper;
 
@@ -64,7 +65,7 @@ public final class PushMallActivity extends BaseActivity<ActivityPushMallBinding
    @Override
    public final void initData() {
       View addVideo = ((ActivityPushMallBinding)this.getBinding()).addVideo;
-      b_2.o(addVideo, "binding.addVideo");
+      Intrinsics.checkNotNullExpressionValue(addVideo, "binding.addVideo");
       o_2 videoClickState = new o_2();
       addVideo.setOnClickListener(new PushMallClickListener(videoClickState, this, 1));
       CommonButton btn = ((ActivityPushMallBinding)this.getBinding()).btn;

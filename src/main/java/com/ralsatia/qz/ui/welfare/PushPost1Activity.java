@@ -30,6 +30,7 @@ import e2.b_2;
 import kotlinx.coroutines.Job;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 import upload.UploadHelper;
 
@@ -75,7 +76,7 @@ public final class PushPost1Activity extends BaseActivity<ActivityPushPost1Bindi
    public final void initData() {
       AppGateway.requestWithDefaults(ApiClient.requestHelper, "post/publishInfo", PushBean.class, null, new PushPostCallback(this, 0), null, false, 500);
       View addVideo = ((ActivityPushPost1Binding)this.getBinding()).addVideo;
-      b_2.o(addVideo, "binding.addVideo");
+      Intrinsics.checkNotNullExpressionValue(addVideo, "binding.addVideo");
       o_2 videoClickState = new o_2();
       addVideo.setOnClickListener(new PushPost1ClickListener(videoClickState, this, 1));
       RecyclerView rv = ((ActivityPushPost1Binding)this.getBinding()).rv;

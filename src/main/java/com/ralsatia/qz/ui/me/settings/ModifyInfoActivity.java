@@ -15,12 +15,12 @@ import delegate.BaseActivityDelegate;
 
 import app.video.DispatchingListener;
 
-import runtime.KotlinSupport;
 
 import support.ClassReferences;
 import click.ClickCounter;
 
 import app.settings.find.ActivityViewModelLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One screen, two modes, chosen by the "type" extra. Exactly "1" means nickname change, and any
@@ -52,7 +52,7 @@ public final class ModifyInfoActivity extends BaseViewModelActivity<ActivityModi
             this.infoType = title;
             // The equality check must run before title is reused as the button text on the next
             // line.
-            boolean value = KotlinSupport.areEqual(title, "1");
+            boolean value = Intrinsics.areEqual(title, "1");
             title = "提交";
 
             if (value) {

@@ -27,6 +27,7 @@ import click.ClickCounter;
 import app.settings.find.ActivityViewModelLambda;
 import app.settings.find.PhoneClickListener;
 import app.settings.find.PhoneObserver;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One screen with two modes. "bind" binds a phone number, and any other type value recovers an
@@ -54,7 +55,7 @@ public final class PhoneActivity extends BaseViewModelActivity<ActivityPhoneBind
     public final void initView() {
         // type is computed once on first access. Only the exact string "bind" selects binding
         // mode, and every other value, null included, gives recovery mode.
-        if (KotlinSupport.areEqual((String) this.type.getValue(), "bind")) {
+        if (Intrinsics.areEqual((String) this.type.getValue(), "bind")) {
             setTitle("绑定手机号");
             ((ActivityPhoneBinding) this.getBinding()).submit.setText("确定绑定");
             ((ActivityPhoneBinding) this.getBinding()).phone.setHint("请输入需要绑定的手机号");

@@ -43,6 +43,7 @@ import app.settings.find.ActivityViewModelLambda;
 import app.settings.find.SettingsClickListener;
 
 import app.image.VipResources;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Account settings screen. Rows are filled from the cached user info and refreshed whenever info
@@ -85,7 +86,7 @@ public final class SettingsActivity extends BaseViewModelActivity<ActivitySettin
         SystemInfoBean systemInfo = session.getSystemInfo();
         // Throws if system info has not been loaded yet, so this screen expects it to be present
         // before it opens.
-        KotlinSupport.checkNotNull(systemInfo);
+        Intrinsics.checkNotNull(systemInfo);
 
         // Only a result of exactly -1 shows the download prompt, for example "最新版本" + the server
         // version + ",点击下载". Any other result shows "已是最新版".

@@ -24,6 +24,7 @@ import image.ImageLoader;
 import click.ClickCounter;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actor profile screen: cover, avatar, name, stats and description above a video list built from
@@ -56,7 +57,7 @@ public final class ActorDetailActivity extends BaseActivity<ActivityActorDetailB
         ImmersionBar statusBarColor = ImmersionBar.with(this)
                 .statusBarColor(R.color.transparent)
                 .fitsSystemWindows(false);
-        KotlinHelpers.checkNotNullExpr(statusBarColor, "with(this).statusBarColo\u2026.fitsSystemWindows(false)");
+        Intrinsics.checkNotNullExpressionValue(statusBarColor, "with(this).statusBarColo\u2026.fitsSystemWindows(false)");
         return statusBarColor;
     }
 

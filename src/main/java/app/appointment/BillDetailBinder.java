@@ -3,6 +3,7 @@ package app.appointment;
 import android.graphics.Color;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
+import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -76,7 +77,7 @@ public final class BillDetailBinder extends yb.h_2 implements xb.l_2 {
                         if (!(comment_content == null || comment_content.length() == 0)) {
                             activityBillDetailBinding.edComment.setText(ypBillBean.comment_content);
                             activityBillDetailBinding.edComment.setEnabled(false);
-                            activityBillDetailBinding.doComment.setVisibility(8);
+                            activityBillDetailBinding.doComment.setVisibility(View.GONE);
                         }
                     }
                     // This runs on every bind, so the comment button is visible only when

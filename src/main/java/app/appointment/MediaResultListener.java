@@ -1,6 +1,7 @@
 package app.appointment;
 
 import android.widget.ImageView;
+import android.view.View;
 
 import com.alibaba.fastjson.JSON;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -71,7 +72,7 @@ public final class MediaResultListener implements OnResultCallbackListener {
                     // Only after the size check does the video become the selection and the video
                     // frame turn visible (0 is View.VISIBLE).
                     mContext.selectedMedia = (LocalMedia) list.get(0);
-                    ((ActivityReleaseBinding) mContext.getBinding()).flVideo.setVisibility(0);
+                    ((ActivityReleaseBinding) mContext.getBinding()).flVideo.setVisibility(View.VISIBLE);
                     ImageLoader.with(mContext.getContext()).load(new File(ViewFinder.usesLegacyPath() ? ((LocalMedia) list.get(0)).getPath() : ((LocalMedia) list.get(0)).getRealPath())).transform(new CenterCrop(), new RoundedCorners(com.bumptech.glide.d_2.h(mContext.getContext(), 5.0))).into(((ActivityReleaseBinding) mContext.getBinding()).videoCover);
                     ImageView imageView = ((ActivityReleaseBinding) mContext.getBinding()).videoDel;
                     ClickCounter clickCounter = android.support.v4.media.c_2.q(imageView, "binding.videoDel");

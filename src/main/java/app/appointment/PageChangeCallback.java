@@ -120,9 +120,9 @@ public final class PageChangeCallback implements OnPageChangeListener, Callback 
                 // the video view shows only on page 0 of a "video" detail, the page holding the
                 // duplicated first file
                 if (Intrinsics.areEqual(ypDetailBean != null ? ypDetailBean.type : null, "video") && position == 0) {
-                    ((ActivityYpDetailBinding) ypDetailActivity.getBinding()).video.setVisibility(0);
+                    ((ActivityYpDetailBinding) ypDetailActivity.getBinding()).video.setVisibility(View.VISIBLE);
                 } else {
-                    ((ActivityYpDetailBinding) ypDetailActivity.getBinding()).video.setVisibility(8);
+                    ((ActivityYpDetailBinding) ypDetailActivity.getBinding()).video.setVisibility(View.GONE);
                 }
                 return;
             case 1:
@@ -150,9 +150,9 @@ public final class PageChangeCallback implements OnPageChangeListener, Callback 
                 ((ActivityFriendDetailBinding) friendDetailActivity.getBinding()).tvIndex.setText((position + 1) + "/" + ((List) payload).size());
                 FriendDetailBean friendDetailBean = friendDetailActivity.detail;
                 if (Intrinsics.areEqual(friendDetailBean != null ? friendDetailBean.type : null, "video") && position == 0) {
-                    ((ActivityFriendDetailBinding) friendDetailActivity.getBinding()).video.setVisibility(0);
+                    ((ActivityFriendDetailBinding) friendDetailActivity.getBinding()).video.setVisibility(View.VISIBLE);
                 } else {
-                    ((ActivityFriendDetailBinding) friendDetailActivity.getBinding()).video.setVisibility(8);
+                    ((ActivityFriendDetailBinding) friendDetailActivity.getBinding()).video.setVisibility(View.GONE);
                 }
                 return;
             case 4:
@@ -163,9 +163,9 @@ public final class PageChangeCallback implements OnPageChangeListener, Callback 
                 // goods show the video view on page 0 whenever video_path is non-empty, not by a
                 // type field
                 if (videoPath.length() > 0 && position == 0) {
-                    ((ActivityGoodsBinding) goodsActivity.getBinding()).video.setVisibility(0);
+                    ((ActivityGoodsBinding) goodsActivity.getBinding()).video.setVisibility(View.VISIBLE);
                 } else {
-                    ((ActivityGoodsBinding) goodsActivity.getBinding()).video.setVisibility(8);
+                    ((ActivityGoodsBinding) goodsActivity.getBinding()).video.setVisibility(View.GONE);
                 }
                 return;
             // any kind above 4 follows the kind 0 rules for the mall detail screen
@@ -174,9 +174,9 @@ public final class PageChangeCallback implements OnPageChangeListener, Callback 
                 ((ActivityMallDetailBinding) mallDetailActivity.getBinding()).tvIndex.setText((position + 1) + "/" + ((List) payload).size());
                 MallDetailBean mallDetailBean = mallDetailActivity.detail;
                 if (Intrinsics.areEqual(mallDetailBean != null ? mallDetailBean.type : null, "video") && position == 0) {
-                    ((ActivityMallDetailBinding) mallDetailActivity.getBinding()).video.setVisibility(0);
+                    ((ActivityMallDetailBinding) mallDetailActivity.getBinding()).video.setVisibility(View.VISIBLE);
                 } else {
-                    ((ActivityMallDetailBinding) mallDetailActivity.getBinding()).video.setVisibility(8);
+                    ((ActivityMallDetailBinding) mallDetailActivity.getBinding()).video.setVisibility(View.GONE);
                 }
                 return;
         }

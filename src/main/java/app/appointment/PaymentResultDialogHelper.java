@@ -79,12 +79,12 @@ public final class PaymentResultDialogHelper extends ViewBinder {
                 }
                 if (tvClose2 != null) {
                     // 8 is View.GONE, so the button also takes no space.
-                    tvClose2.setVisibility(8);
+                    tvClose2.setVisibility(View.GONE);
                 }
                 if (view != null && (findViewById3 = view.findViewById(R.id.tvClose)) != null) {
                     TextView textView2 = (TextView) findViewById3;
                     // 0 is View.VISIBLE.
-                    textView2.setVisibility(0);
+                    textView2.setVisibility(View.VISIBLE);
                     textView2.setText("查看订单");
                     yb.o_2 clickCounter = new yb.o_2();
                     // Action index 2 here and 4 in the other branch select the callback behaviour

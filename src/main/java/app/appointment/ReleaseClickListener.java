@@ -60,7 +60,7 @@ public final class ReleaseClickListener implements View.OnClickListener {
                             cachedView = null;
                         }
                     }
-                    ((FrameLayout) cachedView).setVisibility(8);
+                    ((FrameLayout) cachedView).setVisibility(View.GONE);
                     // Hides the video frame (8 is View.GONE) and clears the chosen video.
                     mContext.selectedMedia = null;
                     return;

@@ -160,9 +160,8 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             Intent intent = new Intent(this.application, CrashActivity.class);
             // The throwable travels to the crash screen as a Serializable extra under "other".
             intent.putExtra("other", th);
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which startActivity needs when called
-            // from an Application context.
-            intent.addFlags(268435456);
+            // startActivity needs FLAG_ACTIVITY_NEW_TASK when called from an Application context.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             this.application.startActivity(intent);
         }
         // Both paths reach this save before the process is torn down.

@@ -58,7 +58,7 @@ public final class FansGroupClickListener implements View.OnClickListener {
                     // The pay panel opens only when has_join is not "y"; has_join must not be null
                     // here.
                     if (upHomeBean2 != null && !upHomeBean2.has_join.equals("y")) {
-                        ((ActivityFansGroupBinding) fansGroupActivity2.getBinding()).llPay.setVisibility(0);
+                        ((ActivityFansGroupBinding) fansGroupActivity2.getBinding()).llPay.setVisibility(View.VISIBLE);
                     }
                 }
                 break;
@@ -68,7 +68,7 @@ public final class FansGroupClickListener implements View.OnClickListener {
                 long elapsed3 = System.currentTimeMillis() - state3.lastClickTime;
                 state3.lastClickTime = System.currentTimeMillis();
                 if (elapsed3 >= 1500) {
-                    ((ActivityFansGroupBinding) this.activity.getBinding()).llPay.setVisibility(8);
+                    ((ActivityFansGroupBinding) this.activity.getBinding()).llPay.setVisibility(View.GONE);
                 }
                 break;
             default:

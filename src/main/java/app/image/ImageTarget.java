@@ -2,6 +2,7 @@ package app.image;
 
 import android.graphics.Bitmap;
 import android.graphics.PointF;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.luck.picture.lib.tools.MediaUtils;
@@ -30,12 +31,12 @@ public final class ImageTarget extends ImageViewTarget {
         // A null bitmap leaves both views' visibility and content unchanged.
         if (bitmap != null) {
             boolean z = MediaUtils.isLongImg(bitmap.getWidth(), bitmap.getHeight());
-            // 0 is View.VISIBLE and 8 is View.GONE, so only one view shows.
-            int i = z ? 0 : 8;
+            // Only one view shows.
+            int i = z ? View.VISIBLE : View.GONE;
             SubsamplingScaleImageView subsamplingScaleImageView = this.longImageView;
             subsamplingScaleImageView.setVisibility(i);
             ImageView imageView = this.imageView;
-            imageView.setVisibility(!z ? 0 : 8);
+            imageView.setVisibility(!z ? View.VISIBLE : View.GONE);
             if (z) {
                 subsamplingScaleImageView.setQuickScaleEnabled(true);
                 subsamplingScaleImageView.setZoomEnabled(true);

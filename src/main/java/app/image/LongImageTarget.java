@@ -3,6 +3,7 @@ package app.image;
 import android.graphics.Bitmap;
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.luck.picture.lib.listener.OnImageCompleteCallback;
@@ -61,12 +62,12 @@ public final class LongImageTarget extends ImageViewTarget {
         }
         if (bitmap != null) {
             boolean z = MediaUtils.isLongImg(bitmap.getWidth(), bitmap.getHeight());
-            // 0 is View.VISIBLE and 8 is View.GONE, so exactly one of the two views is shown.
-            int i = z ? 0 : 8;
+            // Exactly one of the two views is shown.
+            int i = z ? View.VISIBLE : View.GONE;
             SubsamplingScaleImageView subsamplingScaleImageView = this.longImageView;
             subsamplingScaleImageView.setVisibility(i);
             ImageView imageView = this.imageView;
-            imageView.setVisibility(!z ? 0 : 8);
+            imageView.setVisibility(!z ? View.VISIBLE : View.GONE);
             if (z) {
                 subsamplingScaleImageView.setQuickScaleEnabled(true);
                 subsamplingScaleImageView.setZoomEnabled(true);

@@ -69,7 +69,7 @@ public final class VipActivityCallback extends yb.h_2 implements xb.l_2 {
                     AdBean ad = vipBean.ad;
                     if (ad != null) {
                         final ActivityVipBinding binding = activity.getBinding();
-                        binding.ad.setVisibility(0);
+                        binding.ad.setVisibility(View.VISIBLE);
                         s2.a_2.K(activity.getContext()).p(ad.getContent()).M(binding.ad);
                         final View view = binding.ad;
                         Intrinsics.checkNotNullExpressionValue(view, "ad");
@@ -81,7 +81,7 @@ public final class VipActivityCallback extends yb.h_2 implements xb.l_2 {
                     final AdBean ad1 = vipBean.ad;
                     if (ad1 != null) {
                         final ImageView imageView = ((ActivityVipBinding) activity.getBinding()).ad;
-                        imageView.setVisibility(0);
+                        imageView.setVisibility(View.VISIBLE);
                         s2.a_2.M(activity).p(ad1.getContent()).M(imageView);
                         final yb.o_2 clickCounter = new yb.o_2();
                         // The shared counter lets the click listener compare click times across
@@ -93,7 +93,7 @@ public final class VipActivityCallback extends yb.h_2 implements xb.l_2 {
                     // The newcomer ad uses its own container and image, separate from the main ad
                     // view.
                     if (newer_ad != null) {
-                        ((ActivityVipBinding) activity.getBinding()).flAd.setVisibility(0);
+                        ((ActivityVipBinding) activity.getBinding()).flAd.setVisibility(View.VISIBLE);
                         s2.a_2.M(activity).p(newer_ad.getContent()).M(((ActivityVipBinding) activity.getBinding()).ivAd);
                     }
 
@@ -103,7 +103,7 @@ public final class VipActivityCallback extends yb.h_2 implements xb.l_2 {
                     String ad_end_time = vipBean.ad_end_time;
                     Intrinsics.checkNotNullExpressionValue(ad_end_time, "it.ad_end_time");
                     if (!(ad_end_time.length() == 0) && Integer.parseInt(ad_end_time) > 0) {
-                        ((ActivityVipBinding) activity.getBinding()).tvCount.setVisibility(0);
+                        ((ActivityVipBinding) activity.getBinding()).tvCount.setVisibility(View.VISIBLE);
                         ((ActivityVipBinding) activity.getBinding()).tvCount.setEndDate(ad_end_time);
                     }
 

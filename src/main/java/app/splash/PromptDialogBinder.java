@@ -51,7 +51,7 @@ public final class PromptDialogBinder extends ViewBinder {
                 ((TextView) view.findViewById(com.ralsatia.qz.R.id.tvVersion)).setText("v" + ((SystemInfoBean) this.payload).version);
                 ((TextView) view.findViewById(com.ralsatia.qz.R.id.tvContent)).setText(((SystemInfoBean) this.payload).version_description);
                 TextView textView = (TextView) view.findViewById(com.ralsatia.qz.R.id.tvClose);
-                textView.setVisibility(this.hideClose ? 8 : 0);
+                textView.setVisibility(this.hideClose ? View.GONE : View.VISIBLE);
                 textView.setOnClickListener(new UpdateClickListener(new ClickCounter(), callback, (SystemInfoBean) this.payload, (SplashActivity) this.extra));
                 View accountButton = view.findViewById(com.ralsatia.qz.R.id.btnAccount);
                 ClickCounter accountCounter = android.support.v4.media.c_2.p(accountButton, "v.findViewById<TextView>(R.id.btnAccount)");

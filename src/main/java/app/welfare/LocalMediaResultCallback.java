@@ -2,6 +2,7 @@ package app.welfare;
 
 import android.os.Build;
 import android.widget.ImageView;
+import android.view.View;
 
 import com.alibaba.fastjson.JSON;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -60,8 +61,8 @@ public final class LocalMediaResultCallback implements OnResultCallbackListener 
                     // Only the first picked video is kept. The preview and its delete button
                     // become visible (0 is View.VISIBLE).
                     this.activity.media = (LocalMedia)result.get(0);
-                    ((ActivityPushPost1Binding)this.activity.getBinding()).ivVideo.setVisibility(0);
-                    ((ActivityPushPost1Binding)this.activity.getBinding()).ivDel.setVisibility(0);
+                    ((ActivityPushPost1Binding)this.activity.getBinding()).ivVideo.setVisibility(View.VISIBLE);
+                    ((ActivityPushPost1Binding)this.activity.getBinding()).ivDel.setVisibility(View.VISIBLE);
                     ImageLoader requests = ImageLoader.with(this.activity.getContext());
                     int sdkInt = Build.VERSION.SDK_INT;
                     String tag = "Build.VERSION.SDK_INT:" + sdkInt;

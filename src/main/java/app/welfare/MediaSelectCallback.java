@@ -2,6 +2,7 @@ package app.welfare;
 
 import android.os.Build;
 import android.widget.ImageView;
+import android.view.View;
 
 import com.alibaba.fastjson.JSON;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -58,8 +59,8 @@ public final class MediaSelectCallback implements OnResultCallbackListener {
             if (result != null && !result.isEmpty()) {
                // Only the first item is kept as the video; further items are ignored.
                activity.media = (LocalMedia) result.get(0);
-               ((ActivityPushMallBinding) activity.getBinding()).ivVideo.setVisibility(0);
-               ((ActivityPushMallBinding) activity.getBinding()).ivDel.setVisibility(0);
+               ((ActivityPushMallBinding) activity.getBinding()).ivVideo.setVisibility(View.VISIBLE);
+               ((ActivityPushMallBinding) activity.getBinding()).ivDel.setVisibility(View.VISIBLE);
                ImageLoader requests = ImageLoader.withContext(activity.getContext());
                int sdkInt = Build.VERSION.SDK_INT;
                String message = "Build.VERSION.SDK_INT:" + sdkInt;

@@ -49,8 +49,8 @@ public final class PushMallClickListener implements View.OnClickListener {
             lastClick.lastClickTime = System.currentTimeMillis();
             if (elapsed >= 1500L) {
                activity.media = null;
-               ((ActivityPushMallBinding) activity.getBinding()).ivDel.setVisibility(8);
-               ((ActivityPushMallBinding) activity.getBinding()).ivVideo.setVisibility(8);
+               ((ActivityPushMallBinding) activity.getBinding()).ivDel.setVisibility(View.GONE);
+               ((ActivityPushMallBinding) activity.getBinding()).ivVideo.setVisibility(View.GONE);
             }
             return;
          }

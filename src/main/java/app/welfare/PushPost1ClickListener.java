@@ -52,8 +52,8 @@ public final class PushPost1ClickListener implements View.OnClickListener {
                 if(interval >= 1500) {
                     this.activity.media = null;
                     // 8 is View.GONE.
-                    this.activity.getBinding().ivDel.setVisibility(8);
-                    this.activity.getBinding().ivVideo.setVisibility(8);
+                    this.activity.getBinding().ivDel.setVisibility(View.GONE);
+                    this.activity.getBinding().ivVideo.setVisibility(View.GONE);
                 }
                 return;
             }

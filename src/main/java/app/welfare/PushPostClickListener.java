@@ -42,7 +42,7 @@ public final class PushPostClickListener implements View.OnClickListener {
                 clickTimer.lastClickTime = System.currentTimeMillis();
                 if (elapsed < 1500) return;
                 activity.selectedMedia = null;
-                ((ActivityPushPostBinding) activity.getBinding()).ivDelVideo.setVisibility(8);
+                ((ActivityPushPostBinding) activity.getBinding()).ivDelVideo.setVisibility(View.GONE);
                 ((ActivityPushPostBinding) activity.getBinding()).ivVideo.setImageResource(R.drawable.add_img);
                 return;
             }

@@ -38,7 +38,7 @@ public final class VideoDetailClickHandler implements PlayerCallBack, OnItemClic
             ActivityVideoDetailBinding activityVideoDetailBinding = (ActivityVideoDetailBinding) detailActivity.getBinding();
             // The mask is shown before the bean check, so with no bean it stays visible with its
             // earlier text.
-            activityVideoDetailBinding.clMask.setVisibility(0);
+            activityVideoDetailBinding.clMask.setVisibility(View.VISIBLE);
             VideoDetailBean videoDetailBean = (VideoDetailBean) detailActivity.getViewModel().getDetailLiveData().d();
             if (videoDetailBean == null) {
                 return;
@@ -49,29 +49,29 @@ public final class VideoDetailClickHandler implements PlayerCallBack, OnItemClic
             boolean canPlay = Objects.equals(canPlayStatus, "yes");
             if (canPlay) {
                 activityVideoDetailBinding.tvTips.setText("这么精彩，再回味一次");
-                activityVideoDetailBinding.btn.setVisibility(8);
-                activityVideoDetailBinding.btnCoupon.setVisibility(8);
-                activityVideoDetailBinding.tvNum.setVisibility(8);
+                activityVideoDetailBinding.btn.setVisibility(View.GONE);
+                activityVideoDetailBinding.btnCoupon.setVisibility(View.GONE);
+                activityVideoDetailBinding.tvNum.setVisibility(View.GONE);
                 return;
             }
             String playErrorTips = videoDetailBean.play_error_tips;
             activityVideoDetailBinding.tvTips.setText(playErrorTips);
-            activityVideoDetailBinding.btn.setVisibility(0);
+            activityVideoDetailBinding.btn.setVisibility(View.VISIBLE);
             String isMoney = videoDetailBean.is_money;
             // Only an exact "y" is a paid video. Null, empty or any other value falls through to
             // the VIP prompt.
             if (((isMoney == null || isMoney.length() == 0) || !Objects.equals(isMoney, "y")) ? false : true) {
-                activityVideoDetailBinding.tvPrice.setVisibility(0);
-                activityVideoDetailBinding.btnCoupon.setVisibility(0);
-                activityVideoDetailBinding.tvNum.setVisibility(0);
+                activityVideoDetailBinding.tvPrice.setVisibility(View.VISIBLE);
+                activityVideoDetailBinding.btnCoupon.setVisibility(View.VISIBLE);
+                activityVideoDetailBinding.tvNum.setVisibility(View.VISIBLE);
                 String price = videoDetailBean.money;
                 activityVideoDetailBinding.tvPrice.setText(price);
                 activityVideoDetailBinding.tvPriceTip.setText("解锁看完整版");
                 return;
             }
-            activityVideoDetailBinding.btnCoupon.setVisibility(8);
-            activityVideoDetailBinding.tvNum.setVisibility(8);
-            activityVideoDetailBinding.tvPrice.setVisibility(8);
+            activityVideoDetailBinding.btnCoupon.setVisibility(View.GONE);
+            activityVideoDetailBinding.tvNum.setVisibility(View.GONE);
+            activityVideoDetailBinding.tvPrice.setVisibility(View.GONE);
             activityVideoDetailBinding.tvPriceTip.setText("购买VIP 观看完整版");
         }
     }

@@ -245,8 +245,8 @@ public final class VideoDetailClickListener implements View.OnClickListener {
                             ((ActivityVideoDetailBinding) activity.getBinding()).btn2
                                     .setVisibility(RedeemUtil.isYes(bean.is_money) && Intrinsics.areEqual(bean.has_buy, "n")
                                     || Intrinsics.areEqual(bean.is_user_vip, "n") && RedeemUtil.isYes(bean.is_vip) ? 0 : 8);
-                            ((ActivityVideoDetailBinding) activity.getBinding()).clMask.setVisibility(8);
-                            ((ActivityVideoDetailBinding) activity.getBinding()).fullPlayer.topLayout.setVisibility(0);
+                            ((ActivityVideoDetailBinding) activity.getBinding()).clMask.setVisibility(View.GONE);
+                            ((ActivityVideoDetailBinding) activity.getBinding()).fullPlayer.topLayout.setVisibility(View.VISIBLE);
                             ((ActivityVideoDetailBinding) activity.getBinding()).fullPlayer.startPlayLogic();
                         }
                     }

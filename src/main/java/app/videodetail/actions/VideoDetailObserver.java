@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.v4.media.c_2;
 import android.util.ArrayMap;
 import android.widget.ImageView;
+import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
@@ -122,10 +123,9 @@ public final class VideoDetailObserver implements Observer {
             }
             ((FansGroupAdapter) detailActivity.pagerAdapter.getValue()).setList((Collection) videoDetailBean.fans_group_list);
             Object author = videoDetailBean.author;
-            // Visibility 0 is VISIBLE and 8 is GONE. The author block is hidden when there is no
-            // author.
+            // The author block is hidden when there is no author.
             if (author != null) {
-                ((ActivityVideoDetailBinding) detailActivity.getBinding()).clAuthor.setVisibility(0);
+                ((ActivityVideoDetailBinding) detailActivity.getBinding()).clAuthor.setVisibility(View.VISIBLE);
                 ImageLoader.withActivity(detailActivity).p(videoDetailBean.author.img).U().M(((ActivityVideoDetailBinding) detailActivity.getBinding()).ivUser);
                 ImageView imageView = ((ActivityVideoDetailBinding) detailActivity.getBinding()).ivUser;
                 o_2 clickCounter = c_2.q(imageView, "binding.ivUser");
@@ -135,20 +135,20 @@ public final class VideoDetailObserver implements Observer {
                 
                 ((ActivityVideoDetailBinding) detailActivity.getBinding()).tvUserWork.setText("作品" + videoDetailBean.author.works_num);
             } else {
-                ((ActivityVideoDetailBinding) detailActivity.getBinding()).clAuthor.setVisibility(8);
+                ((ActivityVideoDetailBinding) detailActivity.getBinding()).clAuthor.setVisibility(View.GONE);
             }
             String description = videoDetailBean.description;
             // The description is shown only when it is non-empty. Otherwise tvDes keeps whatever
             // visibility the layout gave it.
             if (!(description == null || description.length() == 0)) {
-                activityVideoDetailBinding.tvDes.setVisibility(0);
+                activityVideoDetailBinding.tvDes.setVisibility(View.VISIBLE);
                 activityVideoDetailBinding.tvDes.setText(videoDetailBean.description);
             }
             String endTimeText = videoDetailBean.end_time;
             // end_time must be an integer string; other text throws NumberFormatException here.
             // The countdown starts only for a value above 0, and the raw string is passed on.
             if (!(endTimeText == null || endTimeText.length() == 0) && Integer.parseInt(videoDetailBean.end_time) > 0) {
-                activityVideoDetailBinding.tvCount.setVisibility(0);
+                activityVideoDetailBinding.tvCount.setVisibility(View.VISIBLE);
                 CountdownView countdownView = activityVideoDetailBinding.tvCount;
                 String endTime = videoDetailBean.end_time;
                 countdownView.setEndDate(endTime);
@@ -178,7 +178,7 @@ public final class VideoDetailObserver implements Observer {
             // The ad views are only shown here, never hidden. A bean without top_ad or ad leaves
             // them as they were. The last argument of AdClickListener tells the two ads apart.
             if (topAd != null) {
-                activityVideoDetailBinding.ivTopAd.setVisibility(0);
+                activityVideoDetailBinding.ivTopAd.setVisibility(View.VISIBLE);
                 ImageLoader.withContext(detailActivity.getContext()).p(topAd.getContent()).M(activityVideoDetailBinding.ivTopAd);
                 ImageView topAdView = activityVideoDetailBinding.ivTopAd;
                 o_2 topAdClicks = c_2.q(topAdView, "ivTopAd");
@@ -186,7 +186,7 @@ public final class VideoDetailObserver implements Observer {
             }
             AdBean ad = videoDetailBean.ad;
             if (ad != null) {
-                activityVideoDetailBinding.ratio.setVisibility(0);
+                activityVideoDetailBinding.ratio.setVisibility(View.VISIBLE);
                 ImageLoader.withActivity(detailActivity).p(ad.getContent()).b0().Z(5).M(activityVideoDetailBinding.ivAd);
                 ImageView adView = activityVideoDetailBinding.ivAd;
                 o_2 adClicks = c_2.q(adView, "ivAd");
@@ -198,7 +198,7 @@ public final class VideoDetailObserver implements Observer {
             // Checked in order: fans group, then paid, then VIP; the first "yes" flag wins. If
             // none match, btn2 keeps its earlier state.
             if (RedeemUtil.isYes(videoDetailBean.is_fans_group)) {
-                activityVideoDetailBinding.btn2.setVisibility(0);
+                activityVideoDetailBinding.btn2.setVisibility(View.VISIBLE);
                 activityVideoDetailBinding.tvPriceTip2.setText("粉丝团免费观看");
                 activityVideoDetailBinding.tvPriceTip.setText("加入粉丝团");
             } else if (RedeemUtil.isYes(videoDetailBean.is_money)) {
@@ -206,21 +206,21 @@ public final class VideoDetailObserver implements Observer {
                 // Only an exact "n" shows the unlock price; any other has_buy value, including
                 // null, hides btn2.
                 if (Objects.equals(hasBuy, "n")) {
-                    activityVideoDetailBinding.btn2.setVisibility(0);
+                    activityVideoDetailBinding.btn2.setVisibility(View.VISIBLE);
                     String price = videoDetailBean.money;
                     activityVideoDetailBinding.tvPrice2.setText(price);
-                    activityVideoDetailBinding.tvPrice2.setVisibility(0);
+                    activityVideoDetailBinding.tvPrice2.setVisibility(View.VISIBLE);
                     activityVideoDetailBinding.tvPriceTip2.setText("解锁看完整版");
                 } else {
-                    activityVideoDetailBinding.btn2.setVisibility(8);
+                    activityVideoDetailBinding.btn2.setVisibility(View.GONE);
                 }
             } else if (RedeemUtil.isYes(videoDetailBean.is_vip)) {
                 String isUserVip = videoDetailBean.is_user_vip;
                 if (Objects.equals(isUserVip, "n")) {
                     activityVideoDetailBinding.tvPriceTip2.setText("购买vip 观看完整版");
-                    activityVideoDetailBinding.btn2.setVisibility(0);
+                    activityVideoDetailBinding.btn2.setVisibility(View.VISIBLE);
                 } else {
-                    activityVideoDetailBinding.btn2.setVisibility(8);
+                    activityVideoDetailBinding.btn2.setVisibility(View.GONE);
                 }
             }
 

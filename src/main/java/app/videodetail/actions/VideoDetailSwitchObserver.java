@@ -10,6 +10,7 @@ import com.ralsatia.qz.databinding.ActivityVideoDetailBinding;
 import com.ralsatia.qz.ui.video_detail.VideoDetailActivity;
 
 import java.util.List;
+import android.view.View;
 
 /**
  * One class serves three streams, chosen by type. 0 is the header list, 1 is a Boolean mask flag,
@@ -39,14 +40,14 @@ public final class VideoDetailSwitchObserver implements Observer {
                 if (bool.booleanValue()) {
                     String playErrorTips = ((VideoDetailBean) activity.getViewModel().getDetailLiveData().d()).play_error_tips;
                     String ticketNum = ((VideoDetailBean) activity.getViewModel().getDetailLiveData().d()).ticket_num;
-                    ((ActivityVideoDetailBinding) activity.getBinding()).clMask.setVisibility(0);
+                    ((ActivityVideoDetailBinding) activity.getBinding()).clMask.setVisibility(View.VISIBLE);
                     ((ActivityVideoDetailBinding) activity.getBinding()).tvTips.setText(playErrorTips);
                     ((ActivityVideoDetailBinding) activity.getBinding()).tvNum.setText("剩余" + ticketNum + "张");
-                    ((ActivityVideoDetailBinding) activity.getBinding()).tvPrice.setVisibility(8);
+                    ((ActivityVideoDetailBinding) activity.getBinding()).tvPrice.setVisibility(View.GONE);
                     ((ActivityVideoDetailBinding) activity.getBinding()).tvPriceTip.setText("购买VIP 观看完整版");
-                    ((ActivityVideoDetailBinding) activity.getBinding()).btnReplay.setVisibility(8);
+                    ((ActivityVideoDetailBinding) activity.getBinding()).btnReplay.setVisibility(View.GONE);
                 } else {
-                    ((ActivityVideoDetailBinding) activity.getBinding()).clMask.setVisibility(8);
+                    ((ActivityVideoDetailBinding) activity.getBinding()).clMask.setVisibility(View.GONE);
                 }
                 return;
             default:

@@ -110,9 +110,8 @@ public final class BillDetailActivity extends BaseActivity<ActivityBillDetailBin
         UserInfoBean user2 = (UserInfoBean) userInfo.getValue();
         Intrinsics.checkNotNull(user2);
         String is_cert = user2.is_cert;
-        // 8 is GONE and 0 is VISIBLE. Only "y" hides the view; null, empty or any other value
-        // keeps it shown.
-        contactLayout.setVisibility((!(is_cert == null || is_cert.length() == 0) && Intrinsics.areEqual(is_cert, "y")) ? 8 : 0);
+        // Only "y" hides the view; null, empty or any other value keeps it shown.
+        contactLayout.setVisibility((!(is_cert == null || is_cert.length() == 0) && Intrinsics.areEqual(is_cert, "y")) ? View.GONE : View.VISIBLE);
 
         View followView = getBinding().btnFollow;
         UserInfoBean user3 = (UserInfoBean) userInfo.getValue();

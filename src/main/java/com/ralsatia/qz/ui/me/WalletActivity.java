@@ -64,7 +64,7 @@ public final class WalletActivity extends BaseActivity<ActivityWalletBinding> im
 
    // Shows the selected product: larger text up to the line break, the label dark and the name highlighted.
    public static final void showPrice(WalletActivity activity, ProductBean bean) {
-      ((ActivityWalletBinding)activity.getBinding()).bottom.setVisibility(0);
+      ((ActivityWalletBinding)activity.getBinding()).bottom.setVisibility(View.VISIBLE);
       // The prefix is 5 characters: four characters plus a full-width colon. The name therefore
       // starts at index 5, and bean.name must not be null.
       String text = "充值金币：" + bean.name + "\n" + bean.gift_num_str;

@@ -87,8 +87,7 @@ public final class SplashActivity extends BaseViewModelActivity<ActivitySplashBi
         // returns without doing anything.
         if (Intrinsics.areEqual(substring, "apk")) {
             Intent intent = new Intent("android.intent.action.VIEW");
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             try {
                 BaseApplication.Companion companion = BaseApplication.Companion;
                 str2 = companion.getInstance().getPackageManager()
@@ -110,10 +109,10 @@ public final class SplashActivity extends BaseViewModelActivity<ActivitySplashBi
     }
 
     public final void showAd(AdBean adBean) {
-        ((ActivitySplashBinding) getBinding()).ivADImg.setVisibility(0);
+        ((ActivitySplashBinding) getBinding()).ivADImg.setVisibility(View.VISIBLE);
         ImageLoader.with(this).p(adBean.getContent()).c().M(((ActivitySplashBinding) getBinding()).ivADImg);
         ((ActivitySplashBinding) getBinding()).ivADImg.setOnClickListener(v -> AppGateway.handleLink(this, adBean.getLink()));
-        ((ActivitySplashBinding) getBinding()).tvAdTime.setVisibility(0);
+        ((ActivitySplashBinding) getBinding()).tvAdTime.setVisibility(View.VISIBLE);
         ((ActivitySplashBinding) getBinding()).tvAdTime.setText(adBean.getTime());
         ((ActivitySplashBinding) getBinding()).tvAdTime.setOnClickListener(new SplashClickListener(this, 1));
         // The ad time is shown as text and also parsed as an int. A non-numeric value throws here,

@@ -93,7 +93,7 @@ public final class FansGroupActivity extends BaseActivity<ActivityFansGroupBindi
     public final void onBackPressed() {
         // Close the payment panel first if it is showing
         if (((ActivityFansGroupBinding) getBinding()).llPay.getVisibility() == 0) {
-            ((ActivityFansGroupBinding) getBinding()).llPay.setVisibility(8);
+            ((ActivityFansGroupBinding) getBinding()).llPay.setVisibility(View.GONE);
         } else {
             // This line is reached only when the pay panel is already hidden.
             super.onBackPressed();

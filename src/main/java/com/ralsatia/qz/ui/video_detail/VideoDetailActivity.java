@@ -111,7 +111,7 @@ public final class VideoDetailActivity extends BaseViewModelActivity<ActivityVid
      */
     @Override
     public final void initData() {
-        ((ActivityVideoDetailBinding) getBinding()).tvCount.setVisibility(8);
+        ((ActivityVideoDetailBinding) getBinding()).tvCount.setVisibility(View.GONE);
         FullPlayerView fullPlayer = ((ActivityVideoDetailBinding) getBinding()).fullPlayer;
         fullPlayer.setSeekRatio(2.0f);
         fullPlayer.setHideTopLayoutWhenSmall(Boolean.TRUE);
@@ -245,11 +245,11 @@ public final class VideoDetailActivity extends BaseViewModelActivity<ActivityVid
                 Intrinsics.checkNotNullParameter(str4, "<set-?>");
                 viewModel.videoId = str4;
                 ((ActivityVideoDetailBinding) getBinding()).tvDes.setText("");
-                ((ActivityVideoDetailBinding) getBinding()).tvDes.setVisibility(8);
-                ((ActivityVideoDetailBinding) getBinding()).btn2.setVisibility(8);
-                ((ActivityVideoDetailBinding) getBinding()).tvCount.setVisibility(8);
-                ((ActivityVideoDetailBinding) getBinding()).ivTopAd.setVisibility(8);
-                ((ActivityVideoDetailBinding) getBinding()).ratio.setVisibility(8);
+                ((ActivityVideoDetailBinding) getBinding()).tvDes.setVisibility(View.GONE);
+                ((ActivityVideoDetailBinding) getBinding()).btn2.setVisibility(View.GONE);
+                ((ActivityVideoDetailBinding) getBinding()).tvCount.setVisibility(View.GONE);
+                ((ActivityVideoDetailBinding) getBinding()).ivTopAd.setVisibility(View.GONE);
+                ((ActivityVideoDetailBinding) getBinding()).ratio.setVisibility(View.GONE);
                 // This reruns loadDetail, which resets the detail, time, ticket and comment values
                 // and cancels the previous detail request.
                 initData();

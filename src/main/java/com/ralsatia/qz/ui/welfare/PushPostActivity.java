@@ -79,20 +79,19 @@ public final class PushPostActivity extends BaseActivity<ActivityPushPostBinding
     }
 
     /**
-     * Visibility 0 is VISIBLE and 8 is GONE, so the video frame and the photo grid are never shown
-     * together.
+     * The video frame and the photo grid are never shown together.
      */
     public static final void onLoadEngine$lambda$2$refreshMediaViews(PushPostActivity pushPostActivity) {
         ActivityPushPostBinding binding = pushPostActivity.getBinding();
         if (pushPostActivity.isVideo) {
-            binding.flVideo.setVisibility(0);
-            binding.flVideoImg.setVisibility(0);
-            binding.ivDelVideo.setVisibility(0);
-            binding.rvPhoto.setVisibility(8);
+            binding.flVideo.setVisibility(View.VISIBLE);
+            binding.flVideoImg.setVisibility(View.VISIBLE);
+            binding.ivDelVideo.setVisibility(View.VISIBLE);
+            binding.rvPhoto.setVisibility(View.GONE);
         } else {
-            binding.flVideo.setVisibility(8);
-            binding.flVideoImg.setVisibility(8);
-            binding.rvPhoto.setVisibility(0);
+            binding.flVideo.setVisibility(View.GONE);
+            binding.flVideoImg.setVisibility(View.GONE);
+            binding.rvPhoto.setVisibility(View.VISIBLE);
         }
     }
 

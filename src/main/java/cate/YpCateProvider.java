@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import app.home.MainPagerAdapter;
 import kotlin.jvm.functions.Function0;
-import o8.ReleaseFragment;
+import app.filter.ReleaseFragment;
 
 /**
  * Lazy values of YpCateActivity: 0 the filter under "bean", 1 the two pages (the filter form, then

@@ -45,7 +45,7 @@ import app.gateway.AppGateway;
 import app.crash.UserSession;
 import app.settings.find.SexSelectListener;
 import click.ClickCounter;
-import l6.Companion;
+import launch.Companion;
 import navigation.UserHomeNavigator;
 import popup.ClickCallback;
 import popup.OptionSheet;

@@ -12,7 +12,7 @@ import com.ralsatia.qz.ui.me.MeViewModel;
 import com.ralsatia.qz.ui.me.settings.SettingsActivity;
 
 import navigation.UserHomeNavigator;
-import o8.ReleaseFragment;
+import app.filter.ReleaseFragment;
 import app.log.Logger;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.api.ApiClient;
 import app.api.CallbackDispatcher;
-import l6.Companion;
+import launch.Companion;
 import app.gateway.AppGateway;
 
 import com.ralsatia.qz.bean.response.LoveResponse;

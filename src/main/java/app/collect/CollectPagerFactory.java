@@ -2,7 +2,7 @@ package app.collect;
 
 import androidx.fragment.app.FragmentManager;
 
-import l6.Companion;
+import launch.Companion;
 import app.home.MainPagerAdapter;
 
 import com.ralsatia.qz.ui.me.collect.CollectActivity;

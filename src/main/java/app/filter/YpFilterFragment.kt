@@ -1,4 +1,4 @@
 package app.filter
 
 /** The dispatchers' name of the appointment filter form. */
-typealias YpFilterFragment = o8.ReleaseFragment
+typealias YpFilterFragment = ReleaseFragment

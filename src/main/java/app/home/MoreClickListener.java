@@ -14,6 +14,7 @@ import java.util.Collection;
 import java.util.Objects;
 
 import click.ClickCounter;
+import launch.Companion;
 
 /**
  * 更多
@@ -47,7 +48,7 @@ public final class MoreClickListener implements View.OnClickListener {
         if (elapsed < 1500L) {
           return;
         }
-        l6.Companion companion = MemberMoreActivity.Companion;
+        Companion companion = MemberMoreActivity.Companion;
         Context context = owner.getContext();
         BlockBean recommend = bean.getRecommend();
         String filter = recommend != null ? recommend.filter : null;

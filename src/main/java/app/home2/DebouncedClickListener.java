@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import app.callbacks.AppRouter;
 
-import l6.Companion;
+import launch.Companion;
 import navigation.UserHomeNavigator;
 
 import com.ralsatia.qz.ui.download.DownLoadActivity;

@@ -50,7 +50,7 @@ import app.home.VideoAdapter
 import app.home.VideoDetailMoreAdapter
 import app.home2.HomeRecommendFragment
 import app.original.OriginalHomeFragment
-import o8.ReleaseFragment
+import app.filter.ReleaseFragment
 import app.videolist.FansVideoFragment
 import app.video.ListBody
 import java.util.ArrayList

@@ -5,7 +5,7 @@ import android.text.Editable;
 import com.ralsatia.qz.databinding.ActivityExchangeBinding;
 import com.ralsatia.qz.ui.me.ExchangeActivity;
 
-import l6.Companion;
+import launch.Companion;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ExchangeCallback extends yb.h_2 implements xb.l_2 {

@@ -3,7 +3,7 @@ package app.me;
 import androidx.fragment.app.FragmentManager;
 
 import app.home.MainPagerAdapter;
-import l6.Companion;
+import launch.Companion;
 
 import com.ralsatia.qz.ui.me.FansActivity;
 

@@ -1,6 +1,6 @@
 package app.me;
 
-import l6.Companion;
+import launch.Companion;
 
 import com.ralsatia.qz.ui.me.IDcardActivity;
 import com.ralsatia.qz.ui.me.ShareActivity;

@@ -7,7 +7,7 @@ import com.ralsatia.qz.ui.me.WalletActivity;
 import com.ralsatia.qz.ui.me.WalletBillActivity;
 
 import app.dialog.DialogContentBinder;
-import l6.Companion;
+import launch.Companion;
 
 public final class WalletClickListener implements View.OnClickListener {
 

@@ -33,7 +33,7 @@ import app.image.VipResources;
 import image.ImageLoader;
 import lang.LazyValue;
 import navigation.UserHomeNavigator;
-import l6.Companion;
+import launch.Companion;
 import app.gateway.AppGateway;
 import app.chat.RoundOutlineProvider;
 import com.chad.library.adapter.base.BaseQuickAdapter;

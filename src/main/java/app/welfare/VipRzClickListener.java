@@ -7,7 +7,7 @@ import com.ralsatia.qz.ui.appointment.RzActivity;
 import com.ralsatia.qz.ui.me.VipActivity;
 
 import app.callbacks.AppRouter;
-import l6.Companion;
+import launch.Companion;
 import popup.ClickCallback;
 import click.ClickCounter;
 import kotlin.jvm.internal.Intrinsics;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job;
 import app.api.ApiClient;
 import app.api.CallbackDispatcher;
 
-import l6.Companion;
+import launch.Companion;
 
 import app.me.TxCallback;
 import app.me.TxClickListener;

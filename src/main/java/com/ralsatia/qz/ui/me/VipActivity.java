@@ -19,7 +19,7 @@ import kotlinx.coroutines.Job;
 import app.api.ApiClient;
 import app.api.CallbackDispatcher;
 
-import l6.Companion;
+import launch.Companion;
 
 import kotlin.Lazy;
 

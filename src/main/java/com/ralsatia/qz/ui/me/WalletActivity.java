@@ -32,7 +32,7 @@ import app.api.ApiClient;
 
 import app.factory.ComponentFactory;
 
-import l6.Companion;
+import launch.Companion;
 
 import kotlin.Lazy;
 

@@ -9,7 +9,7 @@ import com.ralsatia.library_base.base.BaseActivity;
 import com.ralsatia.qz.R;
 import com.ralsatia.qz.databinding.ActivityWalletBillBinding;
 
-import l6.Companion;
+import launch.Companion;
 
 import app.me.BillListFragment;
 

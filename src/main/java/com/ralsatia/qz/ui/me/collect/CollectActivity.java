@@ -16,7 +16,7 @@ import e2.Intrinsics;
 
 import app.home.MainPagerAdapter;
 
-import l6.Companion;
+import launch.Companion;
 
 import app.overlay.RetryAction;
 

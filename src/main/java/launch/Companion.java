@@ -1,4 +1,4 @@
-package l6;
+package launch;
 
 import android.content.Context;
 import android.content.Intent;

@@ -1,4 +1,4 @@
-package o8
+package app.filter
 
 import android.os.Bundle
 import android.view.View

@@ -1,10 +1,9 @@
-package o8
+package app.filter
 
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.appointment.CityPickerListener
 import app.collect.CollectTabProvider
-import app.filter.CityAdapter
 import app.home.CategoryAdapter
 import app.home.MenuSelectAdapter
 import app.listener.DispatchListener

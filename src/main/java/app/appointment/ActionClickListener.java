@@ -98,7 +98,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 clickCounter.lastClickTime = System.currentTimeMillis();
                 if (elapsedBill >= 1500) {
                     BillDetailActivity billDetailActivity = (BillDetailActivity) target;
-                    int flag = BillDetailActivity.defaultFlag;
                     // The order detail is reloaded before the dialog is dismissed. The dialog may
                     // be null, in which case only the reload happens.
                     billDetailActivity.loadOrderDetail();
@@ -172,7 +171,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 long elapsedGuide = System.currentTimeMillis() - clickCounter.lastClickTime;
                 clickCounter.lastClickTime = System.currentTimeMillis();
                 if (elapsedGuide >= 1500) {
-                    int guideId = GuideActivity.defaultGuideId;
                     YpDetailBean.GuideBean guide = ((YpDetailBean) extra).yp_guide;
                     Intrinsics.checkNotNullExpressionValue(guide, "it.yp_guide");
                     // The target is the activity itself, which is used as the Context to start the

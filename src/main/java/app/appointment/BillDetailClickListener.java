@@ -115,7 +115,6 @@ public final class BillDetailClickListener implements View.OnClickListener {
                     String valueOf = String.valueOf(((ActivityBillDetailBinding) billDetailActivity.getBinding()).edComment.getText());
                     // An empty comment shows a toast and sends nothing.
                     if (!(valueOf.length() == 0)) {
-                        int i2 = BillDetailActivity.defaultFlag;
                         String value = (String) billDetailActivity.orderId.getValue();
                         AppGateway appGateway = ApiClient.requestHelper;
                         HashMap hashMap = new HashMap();

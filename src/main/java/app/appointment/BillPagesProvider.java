@@ -22,7 +22,6 @@ public final class BillPagesProvider extends yb.h_2 implements xb.a_2 {
             case 0:
                 {
                     BaseListFragment[] fragments = new BaseListFragment[2];
-                    int listType = MallBillListFragment.LIST_TYPE;
                     // Both pages read the same "type" extra, which defaults to false when absent.
                     boolean hasSold = activity.getBoolean("type", false);
                     MallBillListFragment mallFragment = new MallBillListFragment();
@@ -30,7 +29,6 @@ public final class BillPagesProvider extends yb.h_2 implements xb.a_2 {
                     // Page order follows this array: index 0 is the mall list, index 1 the bill
                     // list.
                     fragments[0] = mallFragment;
-                    int defaultType = BillListFragment.defaultType;
                     boolean hasSales = activity.getBoolean("type", false);
                     BillListFragment billFragment = new BillListFragment();
                     billFragment.hasSales = hasSales;

@@ -33,7 +33,6 @@ public final class CityPickerListener extends OnCustomCityPickerItemClickListene
             case 0:
                 AppointmentFragment appointmentFragment = (AppointmentFragment) obj;
                 ((FragmentAppointmentBinding) appointmentFragment.getBinding()).tvCity.setText("全国");
-                int defaultState2 = AppointmentFragment.DEFAULT_STATE;
                 // Empty codes clear the region filter before the list reloads.
                 appointmentFragment.getListFragment().getRequestParams().province_code = "";
                 appointmentFragment.getListFragment().getRequestParams().city_code = "";

@@ -40,7 +40,6 @@ public final class DebouncedClickListener implements View.OnClickListener {
                 if (homeBean == null) {
                     return;
                 }
-                int i = YpCateActivity.DEFAULT_TAB;
                 Context context = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 YpFilterBean pc_filter = homeBean.pc_filter;

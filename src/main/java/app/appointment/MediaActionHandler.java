@@ -127,7 +127,6 @@ public final class MediaActionHandler implements ProgressListener, OnOptionSelec
             }
             case 1: {
                 PushTiktokActivity releaseActivity = (PushTiktokActivity) this.activity;
-                int companion = PushTiktokActivity.defaultTab;
                 var progressDialog = releaseActivity.getApi();
                 progressBar = progressDialog.progressBar;
                 if (progressBar != null) {
@@ -187,7 +186,6 @@ public final class MediaActionHandler implements ProgressListener, OnOptionSelec
             }
             case 1: {
                 PushTiktokActivity releaseActivity = (PushTiktokActivity) this.activity;
-                int companion = PushTiktokActivity.defaultTab;
                 var progressDialog = releaseActivity.getApi();
                 progressBar = progressDialog.progressBar;
                 if (progressBar != null) {

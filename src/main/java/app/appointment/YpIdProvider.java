@@ -23,7 +23,6 @@ public final class YpIdProvider extends Lambda implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                int startPage = CommentListFragment.START_PAGE;
                 String value = (String) activity.idLazy.getValue();
                 CommentListFragment fragment = new CommentListFragment();
                 fragment.postId = value;

@@ -33,7 +33,6 @@ public final class EmptyRetryClickListener implements View.OnClickListener {
                 loadingView.setImageResource(R$drawable.status_empty_ic);
                 statusText.setText("正在加载……");
                 ChatDetailFragment chatFragment = (ChatDetailFragment)fragment;
-                int i = ChatDetailFragment.REQUEST_CODE;
                 com.chad.library.adapter.base.BaseQuickAdapter adapter = chatFragment.getAdapter();
                 Intrinsics.checkNotNullExpressionValue(errorView, "errorView");
                 // The error view is put back as the adapter's empty view while loading.
@@ -51,7 +50,6 @@ public final class EmptyRetryClickListener implements View.OnClickListener {
                 loadingView.setImageResource(R$drawable.status_empty_ic);
                 statusText.setText("正在加载……");
                 CommentDialogFragment commentFragment = (CommentDialogFragment)fragment;
-                int i2 = CommentDialogFragment.defaultType;
                 com.chad.library.adapter.base.BaseQuickAdapter adapter2 = commentFragment.getAdapter();
                 Intrinsics.checkNotNullExpressionValue(errorView, "errorView");
                 adapter2.setEmptyView(errorView);

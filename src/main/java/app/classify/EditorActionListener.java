@@ -35,7 +35,6 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
     switch (kind) {
       case 0:
         SearchHomeActivity activity0 = (SearchHomeActivity) target;
-        int defaultTab = SearchHomeActivity.DEFAULT_TAB;
         Intrinsics.checkNotNullParameter(activity0, "this$0");
 
         // 3 is EditorInfo.IME_ACTION_SEARCH. Other actions return false, so the editor's default
@@ -77,7 +76,6 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
             return false;
       default:
         InputCommentDialog dialog = (InputCommentDialog) target;
-        int defaultMode = InputCommentDialog.defaultMode;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
 
         // 4 is EditorInfo.IME_ACTION_SEND, which clicks btn_send if it exists. The method returns

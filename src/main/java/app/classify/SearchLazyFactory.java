@@ -39,7 +39,6 @@ public final class SearchLazyFactory extends kotlin.jvm.internal.Lambda<Object> 
     }
     FragmentManager fragmentManager = activity.getSupportFragmentManager();
     Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
-    int defaultTab = SearchHomeActivity.DEFAULT_TAB;
     // The pager is built on the support fragment manager over the activity's own fragments list.
     return new MainPagerAdapter(fragmentManager, (ArrayList) activity.fragments.getValue());
   }

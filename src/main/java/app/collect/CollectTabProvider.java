@@ -22,7 +22,6 @@ import app.search.ui.SearchContentFragment;
 import app.sign.GoodsLogAdapter;
 import app.sign.SignDayAdapter;
 import app.settings.find.HeadImageAdapter;
-import app.video.VideoGridFragment;
 
 import com.lljjcoder.citywheel.CustomConfig;
 import com.ralsatia.library_base.base.BaseFragment;
@@ -149,7 +148,6 @@ public final class CollectTabProvider extends h_2 implements xb.a_2 {
             case 21:
                 return new UploadHelper();
             case 22:
-                int flag = VideoGridFragment.FLAG_NONE;
                 // The JSON asks for type "2" with empty keywords.
                 return UserHomeNavigator.create("{\"type\":\"2\",\"keywords\":\"\"}", 4);
             case 23:

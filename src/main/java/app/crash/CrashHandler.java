@@ -155,7 +155,6 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         if (!z && !debuggable) {
             RestartActivity.ROUTE_CODE.openActivityForType(this.application);
         } else {
-            int i = CrashActivity.code;
             Intrinsics.checkNotNullParameter(this.application, "application");
             Intent intent = new Intent(this.application, CrashActivity.class);
             // The throwable travels to the crash screen as a Serializable extra under "other".

@@ -38,7 +38,6 @@ public final class ItemActionListener implements l_2 {
         // entry.
         switch (this.action) {
             case 0:
-                int flag = ShopItemFragment.statusFlag;
                 // Entry 0 is the status change; any other index deletes.
                 if (index == 0) {
                     ShopItemFragment shopItemFragment = this.fragment;
@@ -53,12 +52,10 @@ public final class ItemActionListener implements l_2 {
                     break;
                 }
             case 1:
-                int flag2 = ShopItemFragment.statusFlag;
                 String id3 = this.item.id;
                 ShopItemFragment.doAction(id3, "delete", new RemoveItemCallback(this.position, 2, this.adapter));
                 break;
             case 2:
-                int flag3 = ShopItemFragment.statusFlag;
                 if (index == 0) {
                     ShopItemFragment shopItemFragment2 = this.fragment;
                     String id4 = this.item.id;
@@ -70,7 +67,6 @@ public final class ItemActionListener implements l_2 {
                     break;
                 }
             default:
-                int flag4 = ShopItemFragment.statusFlag;
                 String id6 = this.item.id;
                 ShopItemFragment.doAction(id6, "delete", new RemoveItemCallback(this.position, 4, this.adapter));
                 break;

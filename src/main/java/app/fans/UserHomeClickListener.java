@@ -72,7 +72,6 @@ public final class UserHomeClickListener implements View.OnClickListener {
                     UserHomeActivity userHomeActivity2 = this.activity;
                     UserInfoBean userInfoBean2 = userHomeActivity2.userInfo;
                     if (userInfoBean2 != null) {
-                        int companion = FansGroupActivity.DEFAULT_CODE;
                         String userId2 = (String) userHomeActivity2.userId.getValue();
                         // Throws NullPointerException if the id resolves to null, before any
                         // intent is built.

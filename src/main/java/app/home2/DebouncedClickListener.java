@@ -13,7 +13,6 @@ import navigation.UserHomeNavigator;
 import com.ralsatia.qz.ui.download.DownLoadActivity;
 import com.ralsatia.qz.ui.me.HistoryActivity;
 import com.ralsatia.qz.ui.me.collect.CollectActivity;
-import com.ralsatia.qz.ui.search.SearchHomeActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +47,6 @@ public final class DebouncedClickListener implements View.OnClickListener {
                 long elapsed = System.currentTimeMillis() - clickCounter.a;
                 clickCounter.a = System.currentTimeMillis();
                 if (elapsed >= 1500) {
-                    int i2 = SearchHomeActivity.DEFAULT_TAB;
                     Context requireContext = fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                     UserHomeNavigator.navigate(requireContext, 0);

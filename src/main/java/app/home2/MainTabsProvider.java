@@ -11,7 +11,6 @@ import app.filter.SpecialFragment;
 
 import app.home.MainPagerAdapter;
 
-import app.videolist.StaggeredVideoFragment;
 
 import com.ralsatia.qz.bean.MenuBean;
 import com.ralsatia.qz.bean.SystemInfoBean;
@@ -59,7 +58,6 @@ public final class MainTabsProvider extends Lambda<Object> implements Function0<
                     if (Intrinsics.areEqual(menuBean.code, "recommend")) {
                         fragment = new HomeRecommendFragment();
                     } else if (Intrinsics.areEqual(menuBean.code, "list")) {
-                        int i3 = FilterFragment.DEFAULT_TYPE;
                         // For every code except recommend and special, a null filter throws here.
                         String str = menuBean.filter;
                         Intrinsics.checkNotNullExpressionValue(str, "it.filter");
@@ -68,7 +66,6 @@ public final class MainTabsProvider extends Lambda<Object> implements Function0<
                         bundle.putString("filter", str);
                         fragment.setArguments(bundle);
                     } else if (Intrinsics.areEqual(menuBean.code, "list_original")) {
-                        int i4 = RankGridFragment.DEFAULT_TYPE;
                         String str2 = menuBean.filter;
                         Intrinsics.checkNotNullExpressionValue(str2, "it.filter");
                         fragment = new RankGridFragment();
@@ -82,14 +79,12 @@ public final class MainTabsProvider extends Lambda<Object> implements Function0<
                         // contentEquals gives the same result as equals for a String. The null
                         // check is needed because it is called on str3.
                         if (str3 != null && str3.contentEquals("flow")) {
-                            int i8 = StaggeredVideoFragment.DEFAULT_TYPE;
                             String str4 = menuBean.filter;
                             Intrinsics.checkNotNullExpressionValue(str4, "it.filter");
                             // Unlike the other list codes, flow builds its fragment through
                             // AppRouter with a null second argument.
                             fragment = AppRouter.newFilteredListFragment(str4, null);
                         } else {
-                            int i5 = BlockListFragment.DEFAULT_TYPE;
                             String str5 = menuBean.filter;
                             Intrinsics.checkNotNullExpressionValue(str5, "it.filter");
                             fragment = new BlockListFragment();
@@ -122,7 +117,6 @@ public final class MainTabsProvider extends Lambda<Object> implements Function0<
                 HomeFragment homeFragment = this.owner;
                 FragmentManager childFragmentManager = homeFragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
-                int i6 = HomeFragment.DEFAULT_TYPE;
                 // The cast requires fragmentList's value to be an ArrayList. buildItems returns
                 // one.
                 return new MainPagerAdapter(childFragmentManager, (ArrayList) (List) homeFragment.getFragmentList());

@@ -23,12 +23,10 @@ public final class SplashClickListener implements View.OnClickListener {
         SplashActivity splashActivity = this.activity;
         switch (this.kind) {
             case 0: {
-                int i = SplashActivity.DEFAULT_DELAY;
                 SplashViewModel.checkLines(splashActivity.getViewModel());
                 return;
             }
             default: {
-                int i2 = SplashActivity.DEFAULT_DELAY;
                 // The ad can only be skipped once its countdown shows "进入".
                 if (Objects.equals(splashActivity.getBinding().tvAdTime.getText(), "进入")) {
                     splashActivity.finish();

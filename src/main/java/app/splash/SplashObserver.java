@@ -34,13 +34,11 @@ public final class SplashObserver implements Observer {
         switch (this.kind) {
             case 0: {
                 Boolean showError = (Boolean) it;
-                int i = SplashActivity.DEFAULT_DELAY;
                 splashActivity.getBinding().offLineLayout.setVisibility(!showError.booleanValue() ? 8 : 0);
                 return;
             }
             default: {
                 SystemInfoBean bean = (SystemInfoBean) it;
-                int i2 = SplashActivity.DEFAULT_DELAY;
                 // Bind an invite code, preferring the data value over the route value.
                 String dataValue = (String) splashActivity.getViewModel().dataState.getValue();
                 if (dataValue != null && dataValue.length() != 0) {

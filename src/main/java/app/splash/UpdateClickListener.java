@@ -63,7 +63,6 @@ public final class UpdateClickListener implements View.OnClickListener {
             this.dialog.onClicked();
             SplashActivity splashActivity = this.activity;
             SystemInfoBean it = this.bean;
-            int i2 = SplashActivity.DEFAULT_DELAY;
             String url = it.download_url;
             ProgressDialog progressDialog = new ProgressDialog(splashActivity);
             progressDialog.setProgressStyle(1);
@@ -106,7 +105,6 @@ public final class UpdateClickListener implements View.OnClickListener {
         AdBean adBean = this.bean.ad;
         if (adBean != null) {
             SplashActivity splashActivity2 = this.activity;
-            int i3 = SplashActivity.DEFAULT_DELAY;
             splashActivity2.showAd(adBean);
             return;
         }

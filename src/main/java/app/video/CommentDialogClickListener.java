@@ -43,7 +43,6 @@ public final class CommentDialogClickListener implements View.OnClickListener {
                 if (j2 >= 1500) {
                     InputCommentDialog dialog = (InputCommentDialog) this.fragment.viewModel.getValue();
                     String value = this.fragment.pendingText;
-                    int defaultMode = InputCommentDialog.defaultMode;
                     dialog.showWithContent(value, null);
                     return;
                 }

@@ -75,7 +75,6 @@ public final class PushTiktokClickListener implements View.OnClickListener {
                 long lastClick2 = clickCounter.lastClickTime;
                 clickCounter.lastClickTime = System.currentTimeMillis();
                 if (currentTimeMillis2 - lastClick2 >= 1500) {
-                    int tab = PushTiktokActivity.defaultTab;
                     // Picks at most one video; the result arrives in MediaPickCallback mode 1.
                     PictureSelector.create(activity).openGallery(PictureMimeType.ofVideo()).imageEngine(MediaHelper.getInstance()).maxVideoSelectNum(1).forResult(new MediaPickCallback(activity, 1));
                 }
@@ -86,7 +85,6 @@ public final class PushTiktokClickListener implements View.OnClickListener {
                 long lastClick3 = clickCounter.lastClickTime;
                 clickCounter.lastClickTime = System.currentTimeMillis();
                 if (currentTimeMillis3 - lastClick3 >= 1500) {
-                    int tab = PushTiktokActivity.defaultTab;
                     // Picks at most one image; the result arrives in MediaPickCallback mode 0.
                     PictureSelector.create(activity).openGallery(PictureMimeType.ofImage()).imageEngine(MediaHelper.getInstance()).selectionMode(2).maxSelectNum(1).forResult(new MediaPickCallback(activity, 0));
                 }

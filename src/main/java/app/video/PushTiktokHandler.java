@@ -54,7 +54,6 @@ public final class PushTiktokHandler extends Lambda implements Function1 {
                 ToastUtil.show(it);
                 break;
             default:
-                int defaultTab = PushTiktokActivity.defaultTab;
                 DialogFragment api2 = this.activity.getApi();
                 if (api2 != null) {
                     api2.dismiss();
@@ -156,7 +155,6 @@ public final class PushTiktokHandler extends Lambda implements Function1 {
                 PushTiktokActivity activity3 = this.activity;
                 UploadVideoResponse.DataBean resp = (UploadVideoResponse.DataBean) p1;
                 Intrinsics.checkNotNullParameter(resp, "it");
-                int defaultTab2 = PushTiktokActivity.defaultTab;
                 // The upload dialog closes before the post fields are filled and the save request
                 // goes out.
                 activity3.getApi().dismiss();

@@ -3,7 +3,6 @@ package app.video;
 import android.content.Context;
 import android.view.View;
 
-import com.ralsatia.qz.ui.search.SearchHomeActivity;
 
 import click.ClickCounter;
 import navigation.UserHomeNavigator;
@@ -36,7 +35,6 @@ public final class SearchClickListener implements View.OnClickListener {
                 long j = System.currentTimeMillis() - this.lastClick.value;
                 this.lastClick.value = System.currentTimeMillis();
                 if (j >= 1500) {
-                    int defaultTab = SearchHomeActivity.DEFAULT_TAB;
                     Integer valueOf = num;
                     Context requireContext = this.fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
@@ -48,7 +46,6 @@ public final class SearchClickListener implements View.OnClickListener {
                 long j2 = System.currentTimeMillis() - this.lastClick.value;
                 this.lastClick.value = System.currentTimeMillis();
                 if (j2 >= 1500) {
-                    int defaultTab2 = SearchHomeActivity.DEFAULT_TAB;
                     Integer valueOf2 = num;
                     Context requireContext2 = this.fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");

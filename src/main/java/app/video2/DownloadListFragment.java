@@ -259,7 +259,6 @@ public final class DownloadListFragment extends BaseListFragment {
             // Plays from local storage, for example task_id "42" gives MovieStorage.directory + "/42/index.m3u8"
             // with Android's "/" separator.
             item.localUrl = new File(MovieStorage.directory + File.separator + item.task_id + File.separator + "index.m3u8").toString();
-            int playerDefault = LocalPlayerActivity.defaultValue;
 
             Context context = this.requireContext();
             Intent intent = new Intent(context, LocalPlayerActivity.class);

@@ -53,7 +53,6 @@ public final class FilterArgsProvider extends Lambda implements Function0 {
             case 1:
                 // one filter page per sort order
                 FilterFragment[] filterFragments = new FilterFragment[3];
-                int defaultTab = FilterFragment.defaultTab;
                 String showFilter = (String) filterActivity.getExtras();
                 // The filter extra must be present; a null value throws while the pages are built.
                 Intrinsics.checkNotNull(showFilter);

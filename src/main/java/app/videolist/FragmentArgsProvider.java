@@ -51,7 +51,6 @@ public final class FragmentArgsProvider extends Lambda implements Function0 {
             case 0:
                 return argumentString();
             case 1:
-                int zeroValue = StaggeredVideoFragment.DEFAULT_TYPE;
                 FilterFragment filterFragment = this.filterFragment;
                 String filter = (String) filterFragment.filterLazy.getValue();
                 // The filter argument must be present or this throws; the order may be null and is

@@ -31,7 +31,6 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
         switch (index) {
             case 0:
                 FilterFragment filterFragment = (FilterFragment) baseFragment;
-                int defaultTab = FilterFragment.defaultTab;
                 Intrinsics.checkNotNullParameter(filterFragment, "this$0");
                 int homeId = R.id.rad_home;
                 Lazy lazy = filterFragment.contentLazy;
@@ -58,7 +57,6 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                 }
             default:
                 SearchContentFragment searchContentFragment = (SearchContentFragment) baseFragment;
-                int searchDefaultTab = SearchContentFragment.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(searchContentFragment, "this$0");
                 int searchHomeId = R.id.rad_home;
                 Lazy contentLazy = searchContentFragment.contentFragment;

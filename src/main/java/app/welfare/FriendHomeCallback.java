@@ -62,7 +62,6 @@ public final class FriendHomeCallback extends Lambda implements Function1 {
                     // key.
                     FragmentTransaction transaction = friendHomeFragment.getChildFragmentManager().beginTransaction();
                     int fragContent = R.id.frag_content;
-                    int companion = FriendListFragment.DEFAULT_INDEX;
                     String str = mallHomeBean.filter;
                     Bundle bundle = new Bundle();
                     bundle.putString("filter", str);

@@ -84,7 +84,6 @@ public final class GoodsListFragment extends BaseListFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onItemClick(baseQuickAdapter, view, i);
         GoodsBean bean = (GoodsBean)baseQuickAdapter.getItem(i);
-        int index = GoodsActivity.DEFAULT_INDEX;
         Context context = this.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         Intrinsics.checkNotNullParameter(bean, "bean");

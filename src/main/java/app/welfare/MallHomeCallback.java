@@ -65,7 +65,6 @@ public final class MallHomeCallback extends Lambda implements Function1 {
                     // adds another fragment into frag_content rather than replacing one.
                     beginTransaction = owner.getChildFragmentManager().beginTransaction();
                     int i = R.id.frag_content;
-                    int defaultIndex = MallListFragment.defaultIndex;
                     String filter = it.filter;
                     Bundle bundle = new Bundle();
                     bundle.putString("filter", filter);

@@ -44,7 +44,6 @@ public final class NoOpCallback implements ItemListener, Listener, Callback, Def
     */
    @Override
    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-      int type = FriendListFragment.DEFAULT_INDEX;
       Intrinsics.checkNotNullParameter(adapter, "adapter");
       Intrinsics.checkNotNullParameter(view, "view");
    }

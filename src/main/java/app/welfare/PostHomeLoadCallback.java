@@ -100,7 +100,6 @@ public final class PostHomeLoadCallback extends Lambda implements Function1 {
                     // Pages are built from the same filters in the same order as the tabs, so tab
                     // i selects page i.
                     for (MenuBean menuBean2 : list2) {
-                        int defaultType = PostListFragment.DEFAULT_TYPE;
                         String str2 = menuBean2.filter;
                         Intrinsics.checkNotNullExpressionValue(str2, "it.filter");
                         arrayList3.add(ActivityLauncher.newFragment(str2, false, false));

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.ralsatia.qz.bean.PostBean;
 import com.ralsatia.qz.bean.UserInfoBean;
-import com.ralsatia.qz.ui.preview.PreviewImageActivity;
 import com.ralsatia.qz.ui.welfare.PostDetailActivity;
 import com.ralsatia.qz.witdget.SquareGridView;
 
@@ -71,7 +70,6 @@ public final class PostImageClickListener implements SquareGridView.OnItemClickL
                     ToastUtil.show(bean.cant_play_msg);
                     return;
                 }
-                int startIndex = PreviewImageActivity.startIndex;
                 // This cast fails unless mode 0 was built with a PostDetailActivity host.
                 PostDetailActivity activity = (PostDetailActivity) host;
                 UserHomeNavigator.openPreview(activity, imageUrls, position);
@@ -94,7 +92,6 @@ public final class PostImageClickListener implements SquareGridView.OnItemClickL
                     ToastUtil.show(bean.cant_play_msg);
                     return;
                 }
-                int startIndex1 = PreviewImageActivity.startIndex;
                 PostListFragment fragment = (PostListFragment) host;
                 // requireContext throws if the fragment is no longer attached when the tap
                 // arrives.

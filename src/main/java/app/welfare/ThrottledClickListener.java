@@ -71,7 +71,6 @@ public final class ThrottledClickListener implements View.OnClickListener {
                             String cant_publish_msg = userInfo.cant_publish_msg;
                             // The dialog text must not be null.
                             Intrinsics.checkNotNullExpressionValue(cant_publish_msg, "it.cant_publish_msg");
-                            int defaultPage = PostHomeFragment.Companion;
                             fragment.getClass();
                             ClickCallback dialog = new ClickCallback();
                             int dialog_fb_yp = R.layout.dialog_fb_yp;

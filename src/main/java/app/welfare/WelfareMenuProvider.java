@@ -69,7 +69,6 @@ public final class WelfareMenuProvider extends Lambda implements Function0 {
 
             case 1:
                 FragmentManager childFragmentManager = welfareFragment.getChildFragmentManager();
-                int initialTab = WelfareFragment.tabIndex;
                 // The pager takes the fragment list built by the kind 0 provider.
                 return new MainPagerAdapter(childFragmentManager, (ArrayList) welfareFragment.fragmentsLazy.getValue());
 

@@ -49,7 +49,6 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
             case 0:{
                 ActorDetailActivity actorDetailActivity = (ActorDetailActivity) activity;
                 ActivityActorDetailBinding actorDetailBinding = (ActivityActorDetailBinding) binding;
-                int flag = ActorDetailActivity.DEFAULT_FLAG;
                 // Same fade as the user-home case, applied to the actor-detail title.
                 actorDetailBinding.flTitle.setAlpha((float) Math.abs(offset) / d_2.h(actorDetailActivity, 44D));
                 // 滚动距离超过标题栏高度

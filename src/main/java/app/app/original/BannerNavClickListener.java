@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 
 import com.ralsatia.qz.databinding.FragmentOriginalHomeBinding;
-import com.ralsatia.qz.ui.search.SearchHomeActivity;
 import com.youth.banner.Banner;
 
 
@@ -41,7 +40,6 @@ public final class BannerNavClickListener implements View.OnClickListener {
                 long currentTimeMillis = System.currentTimeMillis() - clickCounter.lastClickTime;
                 clickCounter.lastClickTime = System.currentTimeMillis();
                 if (currentTimeMillis >= 1500) {
-                    int companion = SearchHomeActivity.DEFAULT_TAB;
                     Context requireContext = originalHomeFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                     UserHomeNavigator.navigate(requireContext, 1);

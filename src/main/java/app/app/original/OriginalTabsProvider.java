@@ -56,7 +56,6 @@ public final class OriginalTabsProvider extends Lambda implements Function0 {
                     } else if (Intrinsics.areEqual(menuBean.code, "list")) {
                         // The "list" tab and the fallback tab both require a non-null filter. It
                         // reaches the fragment as the "filter" argument.
-                        int companion = FilterFragment.DEFAULT_TYPE;
                         String str = menuBean.filter;
                         Intrinsics.checkNotNullExpressionValue(str, "it.filter");
                         FilterFragment filterFragment = new FilterFragment();
@@ -67,7 +66,6 @@ public final class OriginalTabsProvider extends Lambda implements Function0 {
                     } else if (Intrinsics.areEqual(menuBean.code, "special")) {
                         fragment = new SpecialFragment();
                     } else {
-                        int companion = BlockListFragment.DEFAULT_TYPE;
                         String str2 = menuBean.filter;
                         Intrinsics.checkNotNullExpressionValue(str2, "it.filter");
                         BlockListFragment blockListFragment = new BlockListFragment();
@@ -104,7 +102,6 @@ public final class OriginalTabsProvider extends Lambda implements Function0 {
             case 1:
                 FragmentManager childFragmentManager = originalPagerFragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
-                int companion = OriginalPagerFragment.DEFAULT_TYPE;
                 // The child fragment manager makes the tab fragments belong to this pager fragment
                 // rather than to the activity.
                 return new MainPagerAdapter(childFragmentManager, (ArrayList) originalPagerFragment.fragments.getValue());

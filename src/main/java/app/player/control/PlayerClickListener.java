@@ -31,12 +31,10 @@ public final class PlayerClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                int defaultPosition = FullPlayerView.DEFAULT_POSITION;
                 op.clickStartIcon();
                 break;
             }
             default: {
-                int defaultPosition = FullPlayerView.DEFAULT_POSITION;
                 op.clickStartIcon();
                 break;
             }

@@ -8,7 +8,6 @@ import com.ralsatia.qz.bean.UserInfoBean;
 import com.ralsatia.qz.ui.me.IDcardActivity;
 import com.ralsatia.qz.ui.me.settings.AvatarActivity;
 import com.ralsatia.qz.ui.me.settings.FindActivity;
-import com.ralsatia.qz.ui.me.settings.ModifyInfoActivity;
 import com.ralsatia.qz.ui.me.settings.PhoneActivity;
 import com.ralsatia.qz.ui.me.settings.SettingsActivity;
 
@@ -52,7 +51,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 long elapsed = System.currentTimeMillis() - clickCounter.lastClickTime;
                 clickCounter.lastClickTime = System.currentTimeMillis();
                 if (elapsed >= 1500L) {
-                    int defaultValue = ModifyInfoActivity.defaultValue;
                     Context context = activity.getContext();
                     UserSession session = UserSession.INSTANCE;
                     UserInfoBean userInfo = session.getUserInfo2();
@@ -64,7 +62,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 long elapsed = System.currentTimeMillis() - clickCounter.lastClickTime;
                 clickCounter.lastClickTime = System.currentTimeMillis();
                 if (elapsed >= 1500L) {
-                    int defaultValue = ModifyInfoActivity.defaultValue;
                     // Mode "2" gets a fixed prompt string, where mode "1" gets the current
                     // nickname.
                     UserHomeNavigator.startModify(activity.getContext(), "2", "请输入邀请码");

@@ -12,7 +12,6 @@ import checks.Intrinsics;
 
 import app.factory.ComponentFactory;
 
-import app.appointment.YpListFragment;
 
 import lang.Lazy;
 
@@ -42,7 +41,6 @@ public final class FlowerActivity extends BaseActivity<ActivityHkBinding> {
     @Override
     public final void initData() {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        int index = YpListFragment.defaultIndex;
         // The filter fragment is built from the same lazy id that initView checks.
         if (getSupportFragmentManager().findFragmentById(R.id.frag_content) == null) {
             transaction.add(R.id.frag_content, AppGateway.createFilterFragment((String) flowerId.getValue(), 2)).commit();

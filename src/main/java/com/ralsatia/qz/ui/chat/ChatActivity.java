@@ -52,8 +52,6 @@ public final class ChatActivity extends BaseActivity<ActivityChatBinding> {
     @Override
     public final void initData() {
         int IDRECV = R.id.frag_content;
-        // read of the fragment's static marker; the value itself is not used
-        int companionMarker = ChatDetailFragment.REQUEST_CODE;
         String ID = (String) chatIdLazy.getValue();
         if (ID == null || ID.length() == 0) {
             return;

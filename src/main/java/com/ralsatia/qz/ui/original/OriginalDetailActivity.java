@@ -77,7 +77,6 @@ public final class OriginalDetailActivity extends BaseActivity<ActivityOriginalD
         }
         FragmentTransaction fragmentTransaction0 = this.getSupportFragmentManager().beginTransaction();
         int v = R.id.frag_content;
-        int v1 = VideoListFragment.companion;
         DistributorBean distributorBean0 = (DistributorBean)this.distributor.getValue();
         String s1 = distributorBean0 == null ? null : distributorBean0.filter;
         // The distributor's filter must be non-null, or this throws before the fragment is added.

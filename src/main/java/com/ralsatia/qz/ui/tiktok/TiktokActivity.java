@@ -54,7 +54,6 @@ public final class TiktokActivity extends BaseActivity<ActivityTiktokBinding> {
         ImmersionBar.setTitleBar(this, new View[]{((ActivityTiktokBinding) getBinding()).titleBar});
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         int fragContent = R.id.frag_content;
-        int defaultIndex = ListPlayerFragment.DEFAULT_INDEX;
         // The "bean" extra is required. If it is missing this throws, and a value that is not a
         // ListBody fails the cast below.
         Serializable serializable = getSerializable("bean");

@@ -11,7 +11,6 @@ import com.ralsatia.qz.R;
 import com.ralsatia.qz.databinding.ActivityTiktokListBinding;
 
 
-import app.video.VideoGridFragment;
 
 import navigation.UserHomeNavigator;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +27,6 @@ public final class TiktokListActivity extends BaseActivity<ActivityTiktokListBin
 
         FragmentTransaction fragmentTransaction = super.getSupportFragmentManager().beginTransaction();
         int fragContent = R.id.frag_content;
-        int defaultMode = VideoGridFragment.FLAG_NONE;
         String filter = getIntent().getStringExtra("filter");
         // The "filter" extra is required, and checkNotNull throws when it is absent.
         Intrinsics.checkNotNull(filter);

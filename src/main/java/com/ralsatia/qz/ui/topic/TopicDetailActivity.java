@@ -61,7 +61,6 @@ public final class TopicDetailActivity extends BaseActivity<ActivityTopicDetailB
 
         FragmentTransaction fragmentTransaction = super.getSupportFragmentManager().beginTransaction();
         int fragContent = R.id.frag_content;
-        int defaultMode = FilterFragment.DEFAULT_TYPE;
         value = this.beanLazy.getValue();
         Intrinsics.checkNotNullExpressionValue(value, "<get-bean>(...)");
         bean = (TopicBean)value;

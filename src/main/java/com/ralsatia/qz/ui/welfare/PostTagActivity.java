@@ -6,7 +6,6 @@ import androidx.fragment.app.FragmentTransaction;
 
 import app.fans.ActivityLauncher;
 import app.fans.ArgProvider;
-import app.welfare.PostListFragment;
 
 import com.ralsatia.library_base.base.BaseActivity;
 import com.ralsatia.qz.R;
@@ -35,7 +34,6 @@ public final class PostTagActivity extends BaseActivity<ActivityPostTagBinding> 
       this.setTitle(((TagBean)this.tag.getValue()).getName());
       FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
       int containerId = R.id.frag_content;
-      int defaultType = PostListFragment.DEFAULT_TYPE;
       String filter = ((TagBean)this.tag.getValue()).getFilter();
       Intrinsics.checkNotNull(filter);
       transaction.add(containerId, ActivityLauncher.createPostListFragment(filter, false, false)).commit();

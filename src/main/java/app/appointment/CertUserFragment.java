@@ -76,10 +76,9 @@ public final class CertUserFragment extends BaseListFragment {
         yb.o_2 clickCounter = new yb.o_2();
         textView2.setOnClickListener(new androidx.appcompat.app.i0_2(clickCounter, this, businessBean, textView2, 3));
         baseViewHolder.setText(R.id.tvAddress, businessBean.address);
-        int i3 = R.id.tvAddress;
         String address = businessBean.address;
         // The address row is hidden when the address is null or empty.
-        baseViewHolder.setGone(i3, address == null || address.length() == 0);
+        baseViewHolder.setGone(R.id.tvAddress, address == null || address.length() == 0);
         RecyclerView recyclerView = (RecyclerView) baseViewHolder.getView(R.id.rvTag);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
         linearLayoutManager.setOrientation(0);

@@ -82,10 +82,9 @@ public final class ShopItemFragment extends YpListFragment {
     @Override
     public final void bindItem(BaseViewHolder holder, YpBean item) {
         super.bindItem(holder, item);
-        int statusId = R.id.tvStatus;
         CharSequence charSequence = item.is_my;
         // The status label is only shown on the user's own items.
-        holder.setVisible(statusId, (charSequence == null || charSequence.length() == 0 ? 1 : 0) == 0 && Objects.equals(charSequence, "y"));
+        holder.setVisible(R.id.tvStatus, (charSequence == null || charSequence.length() == 0 ? 1 : 0) == 0 && Objects.equals(charSequence, "y"));
         holder.setText(R.id.tvStatus, item.status_str);
         String status = item.status;
         // Each known status gets its own label color. Any other value, including null, gets the

@@ -73,15 +73,11 @@ public final class TxClickListener implements View.OnClickListener {
                 HashMap params = new HashMap<>();
                 // The payment method is always "bank". The keys below are the field names the
                 // endpoint receives.
-                String payMethod = "bank";
-                params.put("payment", payMethod);
+                params.put("payment", "bank");
                 params.put("num", amount);
-                String accNameLabel = "account_name";
-                params.put(accNameLabel, accName);
-                String accNumLabel = "account";
-                params.put(accNumLabel, accNum);
-                String bankNameLabel = "bank_name";
-                params.put(bankNameLabel, bankName);
+                params.put("account_name", accName);
+                params.put("account", accNum);
+                params.put("bank_name", bankName);
                 String endpoint = "person/doWithdraw";
                 Class clazz = Object.class;
                 // Step 0 and step 1 drive the button's success and error display.

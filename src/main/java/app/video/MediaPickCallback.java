@@ -43,8 +43,7 @@ public final class MediaPickCallback implements OnResultCallbackListener {
         String realPath;
         switch (mode) {
             case 0:
-                String str = "Images";
-                Logger.info(str, JSON.toJSONString(list));
+                Logger.info("Images", JSON.toJSONString(list));
                 // A null or empty result returns early, leaving the current selection and preview
                 // unchanged.
                 if (list != null && !list.isEmpty()) {
@@ -72,8 +71,7 @@ public final class MediaPickCallback implements OnResultCallbackListener {
                 }
                 return;
             default:
-                String str2 = "Videos";
-                Logger.info(str2, JSON.toJSONString(list));
+                Logger.info("Videos", JSON.toJSONString(list));
                 if (list != null && !list.isEmpty()) {
                     empty = false;
                 }

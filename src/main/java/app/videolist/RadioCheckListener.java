@@ -32,11 +32,10 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
             case 0:
                 FilterFragment filterFragment = (FilterFragment) baseFragment;
                 Intrinsics.checkNotNullParameter(filterFragment, "this$0");
-                int homeId = R.id.rad_home;
                 Lazy lazy = filterFragment.contentLazy;
                 // Home sends an empty type and most sends "1". Every other checked id, including
                 // any button added later, sends "2".
-                if (checkedId == homeId) {
+                if (checkedId == R.id.rad_home) {
                     StaggeredVideoFragment friendListFragment = (StaggeredVideoFragment) lazy.getValue();
                     // The type is set before reset so the reset already sees the new value.
                     friendListFragment.requestParams.put("type", "");
@@ -58,11 +57,10 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
             default:
                 SearchContentFragment searchContentFragment = (SearchContentFragment) baseFragment;
                 Intrinsics.checkNotNullParameter(searchContentFragment, "this$0");
-                int searchHomeId = R.id.rad_home;
                 Lazy contentLazy = searchContentFragment.contentFragment;
                 // Home maps to "recommend" and most to "fans"; any other id falls through to
                 // "new".
-                if (checkedId == searchHomeId) {
+                if (checkedId == R.id.rad_home) {
                     ((ActorListFragment) contentLazy.getValue()).setOrder("recommend");
                     return;
                 } else if (checkedId == R.id.rad_most) {

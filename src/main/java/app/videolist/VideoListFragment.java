@@ -116,14 +116,13 @@ public class VideoListFragment extends BaseListFragment<VideoBean> {
         view.setClipToOutline(true);
         ImageLoader.with(requireContext()).load(videoBean.img).centerCrop().transform(5).into((ImageView) baseViewHolder.getView(R.id.ivCover));
         baseViewHolder.setText(R.id.tvMoney, videoBean.money);
-        int moneyViewId = R.id.tvMoney;
         String money = videoBean.getMoney();
         boolean hideMoney = false;
         // A null or empty price hides the money label.
         if (money == null || money.length() == 0) {
             hideMoney = true;
         }
-        baseViewHolder.setGone(moneyViewId, hideMoney);
+        baseViewHolder.setGone(R.id.tvMoney, hideMoney);
         // The VIP badge is hidden only when is_vip is exactly "n"; null or any other value shows
         // it.
         baseViewHolder.setGone(R.id.ivVip, Intrinsics.areEqual(videoBean.is_vip, "n"));

@@ -61,13 +61,12 @@ public final class FriendHomeCallback extends Lambda implements Function1 {
                     // The child list fragment gets the filter from the reply under the "filter"
                     // key.
                     FragmentTransaction transaction = friendHomeFragment.getChildFragmentManager().beginTransaction();
-                    int fragContent = R.id.frag_content;
                     String str = mallHomeBean.filter;
                     Bundle bundle = new Bundle();
                     bundle.putString("filter", str);
                     FriendListFragment friendListFragment = new FriendListFragment();
                     friendListFragment.setArguments(bundle);
-                    transaction.add(fragContent, friendListFragment).commit();
+                    transaction.add(R.id.frag_content, friendListFragment).commit();
                 }
                 return unit;
             default:

@@ -64,13 +64,12 @@ public final class MallHomeCallback extends Lambda implements Function1 {
                     // The list fragment gets the home filter under "filter". Each successful call
                     // adds another fragment into frag_content rather than replacing one.
                     beginTransaction = owner.getChildFragmentManager().beginTransaction();
-                    int i = R.id.frag_content;
                     String filter = it.filter;
                     Bundle bundle = new Bundle();
                     bundle.putString("filter", filter);
                     MallListFragment mallListFragment = new MallListFragment();
                     mallListFragment.setArguments(bundle);
-                    beginTransaction.add(i, mallListFragment).commit();
+                    beginTransaction.add(R.id.frag_content, mallListFragment).commit();
                 }
                 break;
             default:

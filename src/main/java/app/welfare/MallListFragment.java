@@ -110,8 +110,7 @@ public final class MallListFragment extends BaseListFragment {
         HashMap query = (HashMap) this.params.getValue();
         MallListCallback onSuccess = new MallListCallback(this, 0);
         MallListCallback failure = new MallListCallback(this, 1);
-        String path = "mall/search";
-        return AppGateway.launchRequest(path, MallBean.class, query, onSuccess, failure, false, false, null, 224);
+        return AppGateway.launchRequest("mall/search", MallBean.class, query, onSuccess, failure, false, false, null, 224);
     }
 
     @Override

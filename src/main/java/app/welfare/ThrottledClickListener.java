@@ -73,8 +73,7 @@ public final class ThrottledClickListener implements View.OnClickListener {
                             Intrinsics.checkNotNullExpressionValue(cant_publish_msg, "it.cant_publish_msg");
                             fragment.getClass();
                             ClickCallback dialog = new ClickCallback();
-                            int dialog_fb_yp = R.layout.dialog_fb_yp;
-                            dialog.binder = new PromptDialogBinder(cant_publish_msg, true, fragment, dialog_fb_yp, 1);
+                            dialog.binder = new PromptDialogBinder(cant_publish_msg, true, fragment, R.layout.dialog_fb_yp, 1);
                             dialog.update();
                             dialog.mode = 1;
                             // ARGB 0xB3000000 is black at about 70% opacity (alpha 179 of 255).

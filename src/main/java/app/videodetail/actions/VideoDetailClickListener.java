@@ -143,9 +143,8 @@ public final class VideoDetailClickListener implements View.OnClickListener {
                             UserInfoBean userInfoBean = bean.author;
                             // The fans popup opens only when the bean has an author.
                             if (userInfoBean != null) {
-                                int layout = R.layout.dialog_video_pay_fans;
                                 PushPost1TagClickListener content =
-                                        new PushPost1TagClickListener(activity, userInfoBean, layout, 3);
+                                        new PushPost1TagClickListener(activity, userInfoBean, R.layout.dialog_video_pay_fans, 3);
                                 ClickCallback popup = new ClickCallback(content);
                                 popup.prepare();
                                 popup.position = 3;

@@ -51,7 +51,6 @@ public final class ChatActivity extends BaseActivity<ActivityChatBinding> {
 
     @Override
     public final void initData() {
-        int IDRECV = R.id.frag_content;
         String ID = (String) chatIdLazy.getValue();
         if (ID == null || ID.length() == 0) {
             return;
@@ -65,7 +64,7 @@ public final class ChatActivity extends BaseActivity<ActivityChatBinding> {
         t.setArguments(args);
         getSupportFragmentManager()
                 .beginTransaction()
-                .add(IDRECV,t)
+                .add(R.id.frag_content,t)
                 .commit();
     }
 

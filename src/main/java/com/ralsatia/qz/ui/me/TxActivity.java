@@ -45,8 +45,7 @@ public final class TxActivity extends BaseActivity<ActivityTxBinding> {
       // Cancel any earlier withdraw request first, so only the newest one can deliver a result
       // into this screen.
       this.cancelJob(this.job);
-      String url = "person/withdraw";
-      this.job = AppGateway.requestWithDefaults(ApiClient.requestHelper, url, TxBean.class, null, new TxCallback(this, 2), CallbackDispatcher.IGNORE_ERROR_18, false, 484);
+      this.job = AppGateway.requestWithDefaults(ApiClient.requestHelper, "person/withdraw", TxBean.class, null, new TxCallback(this, 2), CallbackDispatcher.IGNORE_ERROR_18, false, 484);
    }
 
    @Override

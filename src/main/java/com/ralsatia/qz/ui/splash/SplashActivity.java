@@ -137,8 +137,7 @@ public final class SplashActivity extends BaseViewModelActivity<ActivitySplashBi
 
     public final void showUpdateDialog(SystemInfoBean info, boolean z10) {
         ClickCallback clickCallback = new ClickCallback();
-        int i10 = R.layout.dialog_update;
-        PromptDialogBinder promptDialogBinder = new PromptDialogBinder(info, z10, this, i10, 0);
+        PromptDialogBinder promptDialogBinder = new PromptDialogBinder(info, z10, this, R.layout.dialog_update, 0);
         clickCallback.binder = promptDialogBinder;
         clickCallback.prepare();
         // Not cancelable: back and outside touches do not close the update dialog; only its own

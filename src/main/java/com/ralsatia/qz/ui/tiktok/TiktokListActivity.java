@@ -26,13 +26,12 @@ public final class TiktokListActivity extends BaseActivity<ActivityTiktokListBin
         }
 
         FragmentTransaction fragmentTransaction = super.getSupportFragmentManager().beginTransaction();
-        int fragContent = R.id.frag_content;
         String filter = getIntent().getStringExtra("filter");
         // The "filter" extra is required, and checkNotNull throws when it is absent.
         Intrinsics.checkNotNull(filter);
         Fragment videoGridFragment = UserHomeNavigator.newInstance(filter, 4);
         // commit() is asynchronous, so the grid attaches after initView returns.
-        fragmentTransaction.add(fragContent, videoGridFragment).commit();
+        fragmentTransaction.add(R.id.frag_content, videoGridFragment).commit();
     }
 
     @Override

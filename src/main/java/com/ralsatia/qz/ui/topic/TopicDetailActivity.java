@@ -60,7 +60,6 @@ public final class TopicDetailActivity extends BaseActivity<ActivityTopicDetailB
 
 
         FragmentTransaction fragmentTransaction = super.getSupportFragmentManager().beginTransaction();
-        int fragContent = R.id.frag_content;
         value = this.beanLazy.getValue();
         Intrinsics.checkNotNullExpressionValue(value, "<get-bean>(...)");
         bean = (TopicBean)value;
@@ -72,7 +71,7 @@ public final class TopicDetailActivity extends BaseActivity<ActivityTopicDetailB
         // Handed to FilterFragment under the "filter" key.
         bun.putString("filter", filter);
         filterFragment.setArguments(bun);
-        fragmentTransaction.add(fragContent, filterFragment).commit();
+        fragmentTransaction.add(R.id.frag_content, filterFragment).commit();
     }
 
 

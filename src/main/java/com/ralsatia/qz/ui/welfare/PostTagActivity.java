@@ -33,10 +33,9 @@ public final class PostTagActivity extends BaseActivity<ActivityPostTagBinding> 
    public final void initView() {
       this.setTitle(((TagBean)this.tag.getValue()).getName());
       FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
-      int containerId = R.id.frag_content;
       String filter = ((TagBean)this.tag.getValue()).getFilter();
       Intrinsics.checkNotNull(filter);
-      transaction.add(containerId, ActivityLauncher.createPostListFragment(filter, false, false)).commit();
+      transaction.add(R.id.frag_content, ActivityLauncher.createPostListFragment(filter, false, false)).commit();
    }
 
    @Override

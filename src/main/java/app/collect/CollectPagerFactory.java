@@ -33,9 +33,9 @@ public final class CollectPagerFactory extends h_2 implements xb.a_2 {
             case 0:
                 // The order matters. CollectClickHandler treats pager item 0 as the video list and
                 // any other item as the friend list.
-                return com.bumptech.glide.c_2.d(new BaseListFragment[]{((CollectActivity) this.activity).getPageAdapter(), ((CollectActivity) this.activity).getFragmentAdapter()});
+                return com.bumptech.glide.c_2.d(new BaseListFragment[]{this.activity.getPageAdapter(), this.activity.getFragmentAdapter()});
             default:
-                CollectActivity collectActivity = (CollectActivity) this.activity;
+                CollectActivity collectActivity = this.activity;
                 FragmentManager supportFragmentManager = collectActivity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                 Companion companion = CollectActivity.companion;

@@ -62,7 +62,7 @@ public final class FavoriteVideoListFragment extends VideoListFragment {
 
     @Override
     public final void bindItemPayLoads(BaseViewHolder baseViewHolder, VideoBean obj, List list) {
-        VideoBean videoBean = (VideoBean) obj;
+        VideoBean videoBean = obj;
         Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
         Intrinsics.checkNotNullParameter(videoBean, "item");
         Intrinsics.checkNotNullParameter(list, "payloads");

@@ -31,30 +31,30 @@ public final class BlockItemsUpdater extends Lambda implements Function1 {
     switch(kind){
       case 0:
         if (items != null) {
-          BlockBean bean = (BlockBean)this.$blockView.getBlockBean();
+          BlockBean bean = this.$blockView.getBlockBean();
           if (bean != null) {
-            bean.items = (List)items;
+            bean.items = items;
           }
 
-          bean = (BlockBean)this.$blockView.getBlockBean();
+          bean = this.$blockView.getBlockBean();
           // Throws NullPointerException if the view holds no block.
           Objects.requireNonNull(bean);
 
-          BlockBean blockBean = (BlockBean)bean;
+          BlockBean blockBean = bean;
           this.$blockView.setBlock(blockBean);
         }
         break;
       default:
         if (items != null) {
-          BlockBean it = (BlockBean)this.$blockView.getBlockBean();
+          BlockBean it = this.$blockView.getBlockBean();
           if (it != null) {
-            it.items = (List)items;
+            it.items = items;
           }
 
-          it = (BlockBean)this.$blockView.getBlockBean();
+          it = this.$blockView.getBlockBean();
           Objects.requireNonNull(it);
 
-          BlockBean blockBean1 = (BlockBean)it;
+          BlockBean blockBean1 = it;
           this.$blockView.setBlock(blockBean1);
         }
         break;

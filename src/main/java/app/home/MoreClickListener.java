@@ -54,7 +54,7 @@ public final class MoreClickListener implements View.OnClickListener {
         String filter = recommend != null ? recommend.filter : null;
         // A missing recommend block or filter throws NullPointerException here.
         Objects.requireNonNull(filter);
-        companion.start(context, (String) filter);
+        companion.start(context, filter);
         break;
       default:
         ClickCounter rankGuard = clickGuard;

@@ -31,7 +31,7 @@ public final class VipGroupBannerAdapter extends BannerAdapter<VipGroupBean, Vip
 
     @Override
     public void onBindView(VipGroupViewHolder holder, VipGroupBean data, int position, int size) {
-        VipGroupBean vipGroup = (VipGroupBean) data;
+        VipGroupBean vipGroup = data;
         LinearLayout root = holder.root;
         int res;
         // Levels "0" to "2" and any unknown value share the yk background; "3" to "6" each get

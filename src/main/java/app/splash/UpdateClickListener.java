@@ -12,7 +12,6 @@ import java.util.List;
 
 import app.crash.UserSession;
 import app.gateway.AppGateway;
-import okhttp3.OkHttpClient;
 
 import ui.effects.ProgressUpdater;
 
@@ -80,7 +79,7 @@ public final class UpdateClickListener implements View.OnClickListener {
             Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url(url);
             Request build = requestBuilder.build();
-            ((OkHttpClient) downloadManager2.client).newCall(build).enqueue(new DownloadCallback(downloadManager2, updateDialogHolder, apkDirectory, "new.apk"));
+            downloadManager2.client.newCall(build).enqueue(new DownloadCallback(downloadManager2, updateDialogHolder, apkDirectory, "new.apk"));
             CallbackRegistry instance = CallbackRegistry.getInstance();
             ProgressUpdater progressUpdater = new ProgressUpdater(updateDialogHolder);
             List list;

@@ -52,9 +52,9 @@ public final class CommentSubmitListener implements View.OnClickListener {
                         CommentBean commentBean = commentDialog.comment;
                         // With no comment being replied to, both ids are null and the comment is
                         // sent at top level.
-                        String id = commentBean != null ? (String) commentBean.id : null;
+                        String id = commentBean != null ? commentBean.id : null;
                         CommentBean commentBean2 = commentDialog.comment;
-                        String childId = commentBean2 != null ? (String) commentBean2.child_user_id : null;
+                        String childId = commentBean2 != null ? commentBean2.child_user_id : null;
 
                         CommentDialogFragment fragment = lazy.fragment;
                         String movieId = fragment.movieId;

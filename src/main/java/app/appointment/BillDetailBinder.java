@@ -65,7 +65,7 @@ public final class BillDetailBinder extends yb.h_2 implements xb.l_2 {
                 if (ypBillBean != null) {
                     // Kept on the activity so the click handlers act on the last bill shown.
                     billDetailActivity.bill = ypBillBean;
-                    ImageLoader.with(billDetailActivity.getContext()).p(ypBillBean.img).b0().Z(5).M(activityBillDetailBinding.ivCover);
+                    ImageLoader.with(billDetailActivity.getContext()).load(ypBillBean.img).centerCrop().roundCorners(5).into(activityBillDetailBinding.ivCover);
                     activityBillDetailBinding.tvTitle.setText(ypBillBean.name);
                     activityBillDetailBinding.tvPrice.setText(ypBillBean.price);
                     activityBillDetailBinding.tvTips.setText(ypBillBean.offline_price_tips);
@@ -86,7 +86,7 @@ public final class BillDetailBinder extends yb.h_2 implements xb.l_2 {
                     activityBillDetailBinding.doBuy.setVisibility(RedeemUtil.isYes(ypBillBean.can_buy) ? 0 : 8);
                     BusinessBean user = ypBillBean.user;
                     if (user != null) {
-                        ImageLoader.with(billDetailActivity.getContext()).p(user.img).Y().M(activityBillDetailBinding.ivAvatar);
+                        ImageLoader.with(billDetailActivity.getContext()).load(user.img).circleCrop().into(activityBillDetailBinding.ivAvatar);
                         activityBillDetailBinding.tvName.setText(user.nickname);
                         activityBillDetailBinding.tvAddress.setText(user.address);
                         activityBillDetailBinding.btnFollow.setSelected(RedeemUtil.isYes(user.has_follow));

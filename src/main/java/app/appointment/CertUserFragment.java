@@ -47,7 +47,7 @@ public final class CertUserFragment extends BaseListFragment {
     @Override // com.ralsatia.qz.witdget.list.BaseListFragment
     public final void bindItem(BaseViewHolder baseViewHolder, Object obj) {
         BusinessBean businessBean = (BusinessBean) obj;
-        ImageLoader.with(requireContext()).p(businessBean.img).Y().M((ImageView) baseViewHolder.getView(R.id.ivAvatar));
+        ImageLoader.with(requireContext()).load(businessBean.img).circleCrop().into((ImageView) baseViewHolder.getView(R.id.ivAvatar));
         TextView textView = (TextView) baseViewHolder.getView(R.id.tvName);
         textView.setText(businessBean.nickname);
         Resources resources = getResources();

@@ -30,7 +30,7 @@ class MallBillListFragment : BaseListFragment<Any>() {
 
     override fun bindItem(holder: BaseViewHolder, item: Any) {
         val mallBean = item as MallBean
-        ImageLoader.with(requireContext()).p(mallBean.user.img).Y().M(holder.getView<ImageView>(R.id.ivAvatar))
+        ImageLoader.with(requireContext()).load(mallBean.user.img).circleCrop().into(holder.getView<ImageView>(R.id.ivAvatar))
         holder.setText(R.id.tvName, mallBean.user.nickname)
         // A new horizontal layout manager and adapter are set on every bind, so a recycled row
         // never shows the previous user's tags.
@@ -40,7 +40,7 @@ class MallBillListFragment : BaseListFragment<Any>() {
                 1,
                 mallBean.user.tags.map { tag -> tag.img })
         }
-        ImageLoader.with(requireContext()).p(mallBean.img).b0().Z(5).M(holder.getView<ImageView>(R.id.ivCover))
+        ImageLoader.with(requireContext()).load(mallBean.img).centerCrop().roundCorners(5).into(holder.getView<ImageView>(R.id.ivCover))
         holder.setText(R.id.tvContent, mallBean.name)
         holder.setText(R.id.tvStatus, mallBean.status_str)
         holder.setText(R.id.tvPrice, mallBean.price_str)

@@ -44,6 +44,7 @@ import app.callbacks.JobListenableFuture as n_2
 import app.video.SmMoreFragment
 import app.home.TagAdapter
 import app.video.DispatchingListener
+import image.ImageLoader
 import navigation.UserHomeNavigator as FeedFragments
 import app.fans.ActivityLauncher
 import app.appointment.YpListFragment
@@ -180,7 +181,7 @@ class DispatchCallback(@JvmField val kind: Int, @JvmField val target: Any?) : La
                     val activity = target as ShareLogActivity
                     if (bean.ad != null) {
                         activity.binding.ad.visibility = View.VISIBLE
-                        s2.a_2.M(activity).p(bean.ad.content).M(activity.binding.ad)
+                        ImageLoader.withActivity(activity).load(bean.ad.content).into(activity.binding.ad)
                         val adView = activity.findCachedView(R.id.ad) as ImageView
                         val lastClick = android.support.v4.media.c_2.q(adView, "ad")
                         adView.setOnClickListener(ClickHandler(lastClick, activity, bean, 8))
@@ -205,7 +206,7 @@ class DispatchCallback(@JvmField val kind: Int, @JvmField val target: Any?) : La
                     activity.binding.tvName.text = bean.name
                     activity.binding.tvDes.text = bean.num_str
                     activity.binding.tvTime.text = bean.time_str
-                    s2.a_2.M(activity).p(bean.image).b0().M(activity.binding.ivCover)
+                    ImageLoader.withActivity(activity).load(bean.image).centerCrop().into(activity.binding.ivCover)
                     val transaction = activity.supportFragmentManager.beginTransaction()
                     // The filter must be present, because !! throws on null. A list restored
                     // with the recreated screen is kept instead of adding a second one.
@@ -241,8 +242,8 @@ class DispatchCallback(@JvmField val kind: Int, @JvmField val target: Any?) : La
                     (target as TopicDetailActivity).apply {
                         binding.tvName.text = bean.name
                         binding.tvDes.text = bean.description
-                        s2.a_2.M(this).p(bean.img).b0()
-                            .M(binding.ivCover)
+                        ImageLoader.withActivity(this).load(bean.img).centerCrop()
+                            .into(binding.ivCover)
                         val transaction = supportFragmentManager.beginTransaction()
                         val filter = bean.filter!!
                         val fragment = TopicPostsFragment()
@@ -313,9 +314,9 @@ class DispatchCallback(@JvmField val kind: Int, @JvmField val target: Any?) : La
                         tvBase.text = ss
                         tvTitle.text = bean.nickname
                         tvName.text = bean.nickname
-                        s2.a_2.K(act.context).p(bean.background_img).b0().M(ivCover)
-                        s2.a_2.K(act.context).p(bean.img).Y().M(ivAvatar)
-                        s2.a_2.K(act.context).p(bean.img).Y().M(ivHead)
+                        ImageLoader.with(act.context).load(bean.background_img).centerCrop().into(ivCover)
+                        ImageLoader.with(act.context).load(bean.img).circleCrop().into(ivAvatar)
+                        ImageLoader.with(act.context).load(bean.img).circleCrop().into(ivHead)
                         tvDes.text = bean.description
                         // On the user's own profile the button is left blank. Otherwise a
                         // has_follow of "y" shows the followed label.
@@ -349,7 +350,7 @@ class DispatchCallback(@JvmField val kind: Int, @JvmField val target: Any?) : La
                     activity.post = bean
                     val post = activity.binding.post
                     post.apply {
-                        s2.a_2.M(activity).p(bean.author.img).Y().M(ivAvatar)
+                        ImageLoader.withActivity(activity).load(bean.author.img).circleCrop().into(ivAvatar)
                         tvName.text = bean.author.nickname
                         ivVip.setBackgroundResource(VipResources.getVipIcon(bean.author.level))
                         // A level whose icon resolves to the transparent colour hides the badge.
@@ -377,7 +378,7 @@ class DispatchCallback(@JvmField val kind: Int, @JvmField val target: Any?) : La
                             rlItemVideo.setOnClickListener(ClickHandler(yb.o_2(), bean, activity, 18))
                             rlItemVideo.visibility = View.VISIBLE
                             squareGridImages.visibility = View.GONE
-                            s2.a_2.M(activity).p(bean.big_img).b0().M(ivVideoCover)
+                            ImageLoader.withActivity(activity).load(bean.big_img).centerCrop().into(ivVideoCover)
                             rlItemVideo.outlineProvider = RoundOutlineProvider(1, activity)
                             rlItemVideo.clipToOutline = true
                         } else {

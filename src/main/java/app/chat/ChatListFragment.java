@@ -11,6 +11,7 @@ import com.ralsatia.qz.witdget.list.BaseListFragment;
 
 import app.api.ApiClient;
 import app.gateway.AppGateway;
+import image.ImageLoader;
 import kotlinx.coroutines.Job;
 
 import java.util.HashMap;
@@ -43,10 +44,10 @@ public final class ChatListFragment extends com.ralsatia.qz.witdget.list.BaseLis
         final UserInfoBean userInfoBean = (UserInfoBean) item;
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(userInfoBean, "item");
-        s2.a_2.K(requireContext())
-                .p(userInfoBean.head_img)
-                .Y()
-                .M((ImageView) holder.getView(R.id.ivHead));
+        ImageLoader.with(requireContext())
+                .load(userInfoBean.head_img)
+                .circleCrop()
+                .into((ImageView) holder.getView(R.id.ivHead));
         holder.setText(R.id.tvName, userInfoBean.nickname);
         holder.setText(R.id.tvContent, userInfoBean.content);
         holder.setText(R.id.tvTime, userInfoBean.time_label);

@@ -13,6 +13,7 @@ import com.ralsatia.qz.bean.response.FaqBean;
 
 import app.home.ContentAdapter;
 
+import image.ImageLoader;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,7 +53,7 @@ public final class ChatMessageAdapter extends com.chad.library.adapter.base.Base
             baseViewHolder.setGone(R.id.tv_content, true);
             baseViewHolder.setGone(R.id.fr_image_container, false);
             View view = baseViewHolder.getView(R.id.fr_image_container);
-            s2.a_2.K(getContext()).p(item.getContent()).Z(20).M((ImageView) baseViewHolder.getView(R.id.iv_content_image));
+            ImageLoader.with(getContext()).load(item.getContent()).roundCorners(20).into((ImageView) baseViewHolder.getView(R.id.iv_content_image));
             view.setOutlineProvider(new RoundOutlineProvider(0, this));
             view.setClipToOutline(true);
         }
@@ -60,7 +61,7 @@ public final class ChatMessageAdapter extends com.chad.library.adapter.base.Base
         // have these views.
         baseViewHolder.setText(R.id.tv_time, item.getTime_label());
         ImageView imageView = (ImageView) baseViewHolder.getView(R.id.iv_portrait);
-        s2.a_2.K(getContext()).p(item.getHead_img()).Y().M(imageView);
+        ImageLoader.with(getContext()).load(item.getHead_img()).circleCrop().into(imageView);
     }
 
 }

@@ -10,6 +10,7 @@ import com.ralsatia.qz.witdget.list.BaseListFragment;
 
 import app.api.ApiClient;
 import app.gateway.AppGateway;
+import image.ImageLoader;
 import kotlinx.coroutines.Job;
 
 import java.util.HashMap;
@@ -42,9 +43,9 @@ public final class CommentListFragment extends com.ralsatia.qz.witdget.list.Base
         CommentBean item2 = (CommentBean) item;
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item2, "item");
-        s2.a_2.K(requireContext())
-                .p(item2.head_img)
-                .Y().M((ImageView) holder.getView(R.id.ivHead));
+        ImageLoader.with(requireContext())
+                .load(item2.head_img)
+                .circleCrop().into((ImageView) holder.getView(R.id.ivHead));
         holder.setText(R.id.tvName, item2.nickname);
         holder.setText(R.id.tvContent, item2.content);
         holder.setText(R.id.tvTime, item2.time_label);

@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ralsatia.qz.R;
 import com.ralsatia.qz.bean.UserInfoBean;
+import image.ImageLoader;
 
 public final class UpFansAdapter extends BaseQuickAdapter {
     public UpFansAdapter() {
@@ -17,7 +18,7 @@ public final class UpFansAdapter extends BaseQuickAdapter {
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
     public final void convert(BaseViewHolder baseViewHolder, Object obj) {
         UserInfoBean userInfoBean = (UserInfoBean) obj;
-        s2.a_2.K(getContext()).p(userInfoBean.img).U().M((ImageView) baseViewHolder.getView(R.id.iv));
+        ImageLoader.with(getContext()).load(userInfoBean.img).circleCrop().into((ImageView) baseViewHolder.getView(R.id.iv));
         baseViewHolder.setText(R.id.tvName, userInfoBean.nickname);
         baseViewHolder.setText(R.id.tvSub, userInfoBean.group_name);
         baseViewHolder.setText(R.id.tvPrice, userInfoBean.total_price);

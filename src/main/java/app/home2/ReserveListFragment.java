@@ -20,6 +20,7 @@ import com.ralsatia.qz.ui.video_detail.VideoDetailActivity;
 import com.ralsatia.qz.witdget.itemdecoration.ItemDecorationV;
 import com.ralsatia.qz.witdget.list.BaseListFragment;
 
+import image.ImageLoader;
 import ui.effects.RoundOutlineProvider;
 
 import java.util.HashMap;
@@ -57,7 +58,7 @@ public final class ReserveListFragment extends BaseListFragment {
         Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
         Intrinsics.checkNotNullParameter(videoReserveBean, "item");
         final ImageView imageView = (ImageView)baseViewHolder.getView(R.id.ivCover);
-        s2.a_2.K(this.requireContext()).p(videoReserveBean.img).b0().M(imageView);
+        ImageLoader.with(this.requireContext()).load(videoReserveBean.img).centerCrop().into(imageView);
         // The outline alone does not clip drawing; setClipToOutline is what makes the cover's
         // corners visibly rounded.
         imageView.setOutlineProvider(new RoundOutlineProvider(5.0));

@@ -13,6 +13,7 @@ import app.api.ApiClient;
 import app.factory.ComponentFactory;
 import app.gateway.AppGateway;
 
+import image.ImageLoader;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import kotlin.jvm.internal.Intrinsics;
@@ -76,7 +77,7 @@ public final class AppStoreFragment extends BaseListFragment {
         // Shows the download count followed by the suffix meaning "downloads".
         holder.setText(R.id.tvClick, item2.getDownload() + "次下载");
         holder.setText(R.id.tvDes, item2.getDescription());
-        s2.a_2.K(requireContext()).p(item2.getImage()).b0().Z(10).M((ImageView) holder.getView(R.id.ivImg));
+        ImageLoader.with(requireContext()).load(item2.getImage()).centerCrop().roundCorners(10).into((ImageView) holder.getView(R.id.ivImg));
     }
 
     @Override

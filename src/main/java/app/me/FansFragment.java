@@ -14,6 +14,7 @@ import app.callbacks.AppRouter;
 import app.chat.SectionFactory;
 import app.gateway.AppGateway;
 import app.home.ContentAdapter;
+import image.ImageLoader;
 import navigation.UserHomeNavigator;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -49,8 +50,8 @@ public final class FansFragment extends BaseListFragment {
         Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
         Intrinsics.checkNotNullParameter(fansBean, "item");
 
-        s2.a_2.K(requireContext())
-                .p(fansBean.img).Y().M((ImageView) baseViewHolder.getView(R.id.ivAvatar));
+        ImageLoader.with(requireContext())
+                .load(fansBean.img).circleCrop().into((ImageView) baseViewHolder.getView(R.id.ivAvatar));
 
         ((TextView) baseViewHolder.getView(R.id.tvName)).setText(fansBean.nickname);
 

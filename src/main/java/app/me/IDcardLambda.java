@@ -45,7 +45,7 @@ public final class IDcardLambda extends yb.h_2 implements xb.l_2 {
                     UserSession.userStore.setValue(fm, property, user);
                     activity.userInfo = user;
 
-                    image.ImageLoader requestManager = s2.a_2.M(activity);
+                    image.ImageLoader requestManager = image.ImageLoader.withActivity(activity);
 
                     UserInfoBean info = activity.userInfo;
                     Intrinsics.checkNotNull(info);

@@ -16,6 +16,7 @@ import com.ralsatia.qz.bean.response.VideoBean;
 import com.ralsatia.qz.ui.video_detail.VideoDetailActivity;
 import com.ralsatia.qz.witdget.list.BaseListFragment;
 
+import image.ImageLoader;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 
@@ -64,7 +65,7 @@ public final class VideoHistoryFragment extends BaseListFragment {
         ratioLayout.setOutlineProvider(new RoundOutlineProvider(5.0d));
         ratioLayout.setClipToOutline(true);
 
-        s2.a_2.K(requireContext()).p(videoBean.img).b0().M((ImageView) baseViewHolder.getView(R.id.ivCover));
+        ImageLoader.with(requireContext()).load(videoBean.img).centerCrop().into((ImageView) baseViewHolder.getView(R.id.ivCover));
         baseViewHolder.setText(R.id.tvMoney, videoBean.money);
 
         String money = videoBean.money;

@@ -12,6 +12,7 @@ import com.ralsatia.qz.databinding.ActivityVipBinding;
 import com.ralsatia.qz.ui.me.VipActivity;
 import com.youth.banner.Banner;
 
+import image.ImageLoader;
 import java.util.List;
 
 import app.appointment.ActionClickListener;
@@ -70,7 +71,7 @@ public final class VipActivityCallback extends yb.h_2 implements xb.l_2 {
                     if (ad != null) {
                         final ActivityVipBinding binding = activity.getBinding();
                         binding.ad.setVisibility(View.VISIBLE);
-                        s2.a_2.K(activity.getContext()).p(ad.getContent()).M(binding.ad);
+                        ImageLoader.with(activity.getContext()).load(ad.getContent()).into(binding.ad);
                         final View view = binding.ad;
                         Intrinsics.checkNotNullExpressionValue(view, "ad");
                         // Clips the ad to a rounded outline of radius 5.0.
@@ -82,7 +83,7 @@ public final class VipActivityCallback extends yb.h_2 implements xb.l_2 {
                     if (ad1 != null) {
                         final ImageView imageView = ((ActivityVipBinding) activity.getBinding()).ad;
                         imageView.setVisibility(View.VISIBLE);
-                        s2.a_2.M(activity).p(ad1.getContent()).M(imageView);
+                        ImageLoader.withActivity(activity).load(ad1.getContent()).into(imageView);
                         final yb.o_2 clickCounter = new yb.o_2();
                         // The shared counter lets the click listener compare click times across
                         // clicks on this ad.
@@ -94,7 +95,7 @@ public final class VipActivityCallback extends yb.h_2 implements xb.l_2 {
                     // view.
                     if (newer_ad != null) {
                         ((ActivityVipBinding) activity.getBinding()).flAd.setVisibility(View.VISIBLE);
-                        s2.a_2.M(activity).p(newer_ad.getContent()).M(((ActivityVipBinding) activity.getBinding()).ivAd);
+                        ImageLoader.withActivity(activity).load(newer_ad.getContent()).into(((ActivityVipBinding) activity.getBinding()).ivAd);
                     }
 
                     // ad_end_time must be non-null. An empty string skips the countdown, a value

@@ -74,7 +74,7 @@ public final class DownloadListFragment extends BaseListFragment {
         holder.setText(R.id.tvClick2, item.label);
         holder.setText(R.id.tvDuration, item.duration);
         holder.setText(R.id.tvName, item.name);
-        ImageLoader.with(this.requireContext()).p(item.img).b0().Z(5).M((ImageView)holder.getView(R.id.ivCover));
+        ImageLoader.with(this.requireContext()).load(item.img).centerCrop().roundCorners(5).into((ImageView)holder.getView(R.id.ivCover));
 
         holder.setText(R.id.tvMoney, item.money);
         // Hidden when money is null or empty.

@@ -74,7 +74,7 @@ public final class GoodsListFragment extends BaseListFragment {
         // rounded corners.
         view.setOutlineProvider(new RoundOutlineProvider(5.0));
         view.setClipToOutline(true);
-        ImageLoader.with(this.requireContext()).load(item.img).centerCrop().override(5).into((ImageView) holder.getView(R.id.ivCover));
+        ImageLoader.with(this.requireContext()).load(item.img).centerCrop().roundCorners(5).into((ImageView) holder.getView(R.id.ivCover));
         holder.setText(R.id.tvTitle, item.name);
     }
 

@@ -75,7 +75,7 @@ public final class ActorListFragment extends BaseListFragment {
     public final void bindItem(BaseViewHolder viewHolder, Object obj) {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         Intrinsics.checkNotNullParameter((ActorBean) obj, "item");
-        ImageLoader.with(this.requireContext()).p(((ActorBean) obj).img).Y().M((ImageView) viewHolder.getView(R.id.ivAvatar));
+        ImageLoader.with(this.requireContext()).load(((ActorBean) obj).img).circleCrop().into((ImageView) viewHolder.getView(R.id.ivAvatar));
         viewHolder.setText(R.id.tvName, ((ActorBean) obj).nickname);
         viewHolder.setText(R.id.tvDes, "粉丝" + ((ActorBean) obj).fans);
         viewHolder.setText(R.id.tvNum, ((ActorBean) obj).works_num);

@@ -126,7 +126,7 @@ public final class VideoDetailObserver implements Observer {
             // The author block is hidden when there is no author.
             if (author != null) {
                 ((ActivityVideoDetailBinding) detailActivity.getBinding()).clAuthor.setVisibility(View.VISIBLE);
-                ImageLoader.withActivity(detailActivity).p(videoDetailBean.author.img).U().M(((ActivityVideoDetailBinding) detailActivity.getBinding()).ivUser);
+                ImageLoader.withActivity(detailActivity).load(videoDetailBean.author.img).circleCrop().into(((ActivityVideoDetailBinding) detailActivity.getBinding()).ivUser);
                 ImageView imageView = ((ActivityVideoDetailBinding) detailActivity.getBinding()).ivUser;
                 o_2 clickCounter = c_2.q(imageView, "binding.ivUser");
 
@@ -179,7 +179,7 @@ public final class VideoDetailObserver implements Observer {
             // them as they were. The last argument of AdClickListener tells the two ads apart.
             if (topAd != null) {
                 activityVideoDetailBinding.ivTopAd.setVisibility(View.VISIBLE);
-                ImageLoader.withContext(detailActivity.getContext()).p(topAd.getContent()).M(activityVideoDetailBinding.ivTopAd);
+                ImageLoader.withContext(detailActivity.getContext()).load(topAd.getContent()).into(activityVideoDetailBinding.ivTopAd);
                 ImageView topAdView = activityVideoDetailBinding.ivTopAd;
                 o_2 topAdClicks = c_2.q(topAdView, "ivTopAd");
                 topAdView.setOnClickListener(new AdClickListener(topAdClicks, detailActivity, topAd, 0));
@@ -187,7 +187,7 @@ public final class VideoDetailObserver implements Observer {
             AdBean ad = videoDetailBean.ad;
             if (ad != null) {
                 activityVideoDetailBinding.ratio.setVisibility(View.VISIBLE);
-                ImageLoader.withActivity(detailActivity).p(ad.getContent()).b0().Z(5).M(activityVideoDetailBinding.ivAd);
+                ImageLoader.withActivity(detailActivity).load(ad.getContent()).centerCrop().roundCorners(5).into(activityVideoDetailBinding.ivAd);
                 ImageView adView = activityVideoDetailBinding.ivAd;
                 o_2 adClicks = c_2.q(adView, "ivAd");
                 adView.setOnClickListener(new AdClickListener(adClicks, detailActivity, ad, 1));

@@ -110,7 +110,7 @@ public final class SplashActivity extends BaseViewModelActivity<ActivitySplashBi
 
     public final void showAd(AdBean adBean) {
         ((ActivitySplashBinding) getBinding()).ivADImg.setVisibility(View.VISIBLE);
-        ImageLoader.with(this).p(adBean.getContent()).c().M(((ActivitySplashBinding) getBinding()).ivADImg);
+        ImageLoader.with(this).load(adBean.getContent()).centerCrop().into(((ActivitySplashBinding) getBinding()).ivADImg);
         ((ActivitySplashBinding) getBinding()).ivADImg.setOnClickListener(v -> AppGateway.handleLink(this, adBean.getLink()));
         ((ActivitySplashBinding) getBinding()).tvAdTime.setVisibility(View.VISIBLE);
         ((ActivitySplashBinding) getBinding()).tvAdTime.setText(adBean.getTime());

@@ -129,7 +129,7 @@ public final class SettingsActivity extends BaseViewModelActivity<ActivitySettin
     }
 
     public final void bindUserInfo(UserInfoBean info) {
-        ImageLoader.with(this).p(info.img).Y().M(((ActivitySettingsBinding) this.getBinding()).ivAvatar);
+        ImageLoader.with(this).load(info.img).circleCrop().into(((ActivitySettingsBinding) this.getBinding()).ivAvatar);
         ((ActivitySettingsBinding) this.getBinding()).barName.setRightText(info.nickname);
 
         SettingBar barSex = ((ActivitySettingsBinding) this.getBinding()).barSex;

@@ -84,13 +84,13 @@ public final class ActorDetailActivity extends BaseActivity<ActivityActorDetailB
         imageView.setOnClickListener(new ClickActions(17, clickCounter, this));
         binding.appBar.addOnOffsetChangedListener(new AppBarOffsetListener(binding, this, 0));
         ImageLoader.with(this)
-                .p(getActor().img_x)
-                .b0()
-                .M(binding.ivCover);
+                .load(getActor().img_x)
+                .centerCrop()
+                .into(binding.ivCover);
         ImageLoader.with(this)
-                .p(getActor().img)
-                .Y()
-                .M(binding.ivAvatar);
+                .load(getActor().img)
+                .circleCrop()
+                .into(binding.ivAvatar);
         binding.tvName.setText(getActor().name);
         binding.tvTitle.setText(getActor().name);
         // Nation and figure share one line, separated by six spaces.

@@ -62,8 +62,4 @@ public final class ImageLoader {
     public ImageRequest loadFile(File file) {
         return load(file);
     }
-
-    public ImageRequest p(Object model) {
-        return load(model);
-    }
 }

@@ -13,7 +13,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * One image load being set up; every option returns the same request. The several names of one
- * option (centerCrop, b0, applyDefaults ...) are the names the callers use for it.
+ * option (centerCrop, applyDefaults, coverOptions ...) are the names the callers use for it.
  */
 public final class ImageRequest {
     public RequestBuilder<Drawable> builder;
@@ -28,14 +28,6 @@ public final class ImageRequest {
         builder = builder.centerCrop();
         cropped = true;
         return this;
-    }
-
-    public ImageRequest b0() {
-        return centerCrop();
-    }
-
-    public ImageRequest c() {
-        return centerCrop();
     }
 
     /** The default look of covers and pictures: cropped to fill the view. */
@@ -67,14 +59,6 @@ public final class ImageRequest {
     public ImageRequest optionalCircleCrop() {
         builder = builder.optionalCircleCrop();
         return this;
-    }
-
-    public ImageRequest U() {
-        return circleCrop();
-    }
-
-    public ImageRequest Y() {
-        return circleCrop();
     }
 
     /** Avatars are round. */
@@ -118,14 +102,6 @@ public final class ImageRequest {
         return roundCorners(radiusDp);
     }
 
-    public ImageRequest override(int radiusDp) {
-        return roundCorners(radiusDp);
-    }
-
-    public ImageRequest Z(int radiusDp) {
-        return roundCorners(radiusDp);
-    }
-
     /** Decodes at this size in pixels; Integer.MIN_VALUE keeps that side as it is. */
     public ImageRequest override(int width, int height) {
         builder = builder.override(width, height);
@@ -160,9 +136,5 @@ public final class ImageRequest {
 
     public void into(ImageView view) {
         builder.into(view);
-    }
-
-    public void M(ImageView view) {
-        into(view);
     }
 }

@@ -98,10 +98,6 @@ public final class ImageRequest {
         return roundCorners(radiusDp);
     }
 
-    public ImageRequest transform(int radiusDp) {
-        return roundCorners(radiusDp);
-    }
-
     /** Decodes at this size in pixels; Integer.MIN_VALUE keeps that side as it is. */
     public ImageRequest override(int width, int height) {
         builder = builder.override(width, height);

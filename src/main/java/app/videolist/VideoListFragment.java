@@ -114,7 +114,7 @@ public class VideoListFragment extends BaseListFragment<VideoBean> {
         baseViewHolder.setText(R.id.tvName, videoBean.name);
         view.setOutlineProvider(new RoundOutlineProvider(10.0d));
         view.setClipToOutline(true);
-        ImageLoader.with(requireContext()).load(videoBean.img).centerCrop().transform(5).into((ImageView) baseViewHolder.getView(R.id.ivCover));
+        ImageLoader.with(requireContext()).load(videoBean.img).centerCrop().roundCorners(5).into((ImageView) baseViewHolder.getView(R.id.ivCover));
         baseViewHolder.setText(R.id.tvMoney, videoBean.money);
         String money = videoBean.getMoney();
         boolean hideMoney = false;

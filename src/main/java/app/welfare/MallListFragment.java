@@ -53,7 +53,7 @@ public final class MallListFragment extends BaseListFragment {
         holder.setGone(R.id.video, !Intrinsics.areEqual(item.type, "video"));
         ImageLoader loader = ImageLoader.with(requireContext());
         String cover = item.img;
-        loader.load(cover).centerCrop().transform(5).into((ImageView) holder.getView(R.id.ivCover));
+        loader.load(cover).centerCrop().roundCorners(5).into((ImageView) holder.getView(R.id.ivCover));
         if (Intrinsics.areEqual(item.type, "image")) {
             holder.setText(R.id.tvImage, item.files_num_str);
         }

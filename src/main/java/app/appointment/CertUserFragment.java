@@ -29,6 +29,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.DensityUtils;
 
 /**
  * List of certified users from "yp/certUser", one item_business row per BusinessBean.
@@ -57,8 +58,8 @@ public final class CertUserFragment extends BaseListFragment {
         Drawable drawable = resources.getDrawable(VipResources.getVipIcon(level));
         int i = 0;
         // setCompoundDrawables draws with the drawable's own bounds, so they must be set first.
-        // Here they come from 25 and 14 through d_2.h.
-        drawable.setBounds(0, 0, com.bumptech.glide.d_2.h(requireContext(), 25.0), com.bumptech.glide.d_2.h(requireContext(), 14.0));
+        // Here they come from 25 and 14 through DensityUtils.dp2px.
+        drawable.setBounds(0, 0, DensityUtils.dp2px(requireContext(), 25.0), DensityUtils.dp2px(requireContext(), 14.0));
         textView.setCompoundDrawables(null, null, drawable, null);
         TextView textView2 = (TextView) baseViewHolder.getView(R.id.btnFollow);
         String has_follow = businessBean.has_follow;

@@ -19,6 +19,7 @@ import imageload.ViewFinder;
 import click.ClickCounter;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.DensityUtils;
 import popup.ToastUtil;
 
 /**
@@ -73,7 +74,7 @@ public final class MediaResultListener implements OnResultCallbackListener {
                     // frame turn visible (0 is View.VISIBLE).
                     mContext.selectedMedia = (LocalMedia) list.get(0);
                     ((ActivityReleaseBinding) mContext.getBinding()).flVideo.setVisibility(View.VISIBLE);
-                    ImageLoader.with(mContext.getContext()).load(new File(ViewFinder.usesLegacyPath() ? ((LocalMedia) list.get(0)).getPath() : ((LocalMedia) list.get(0)).getRealPath())).transform(new CenterCrop(), new RoundedCorners(com.bumptech.glide.d_2.h(mContext.getContext(), 5.0))).into(((ActivityReleaseBinding) mContext.getBinding()).videoCover);
+                    ImageLoader.with(mContext.getContext()).load(new File(ViewFinder.usesLegacyPath() ? ((LocalMedia) list.get(0)).getPath() : ((LocalMedia) list.get(0)).getRealPath())).transform(new CenterCrop(), new RoundedCorners(DensityUtils.dp2px(mContext.getContext(), 5.0))).into(((ActivityReleaseBinding) mContext.getBinding()).videoCover);
                     ImageView imageView = ((ActivityReleaseBinding) mContext.getBinding()).videoDel;
                     ClickCounter clickCounter = android.support.v4.media.c_2.q(imageView, "binding.videoDel");
                     // The delete icon gets variant 0 of ReleaseClickListener with a new click

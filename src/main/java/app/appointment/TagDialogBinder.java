@@ -16,6 +16,7 @@ import java.util.List;
 import app.home.MenuSelectAdapter;
 import binders.LayoutBinder;
 import popup.ClickCallback;
+import com.bumptech.glide.DensityUtils;
 
 /**
  * Binds the tag selection dialog. The layout id goes to LayoutBinder. Variant 0 shows the first
@@ -74,7 +75,7 @@ public final class TagDialogBinder extends LayoutBinder {
                     // stack the spacing. Spacing is 5 on both axes, transparent, with head and
                     // last dividers.
                     if (recyclerView.getItemDecorationCount() == 0) {
-                        recyclerView.addItemDecoration(new GridItemDecoration.Builder(recyclerView.getContext()).color(R.color.transparent).horSize(com.bumptech.glide.d_2.h(recyclerView.getContext(), 5.0)).verSize(com.bumptech.glide.d_2.h(recyclerView.getContext(), 5.0)).showHeadDivider(true).showLastDivider(true).isExistHead(false).build());
+                        recyclerView.addItemDecoration(new GridItemDecoration.Builder(recyclerView.getContext()).color(R.color.transparent).horSize(DensityUtils.dp2px(recyclerView.getContext(), 5.0)).verSize(DensityUtils.dp2px(recyclerView.getContext(), 5.0)).showHeadDivider(true).showLastDivider(true).isExistHead(false).build());
                     }
                     // The adapter is set only after the layout manager and decoration are in
                     // place.
@@ -97,7 +98,7 @@ public final class TagDialogBinder extends LayoutBinder {
                     flexboxLayoutManager2.setFlexDirection(0);
                     recyclerView2.setLayoutManager(flexboxLayoutManager2);
                     if (recyclerView2.getItemDecorationCount() == 0) {
-                        recyclerView2.addItemDecoration(new GridItemDecoration.Builder(recyclerView2.getContext()).color(R.color.transparent).horSize(com.bumptech.glide.d_2.h(recyclerView2.getContext(), 5.0)).verSize(com.bumptech.glide.d_2.h(recyclerView2.getContext(), 5.0)).showHeadDivider(true).showLastDivider(true).isExistHead(false).build());
+                        recyclerView2.addItemDecoration(new GridItemDecoration.Builder(recyclerView2.getContext()).color(R.color.transparent).horSize(DensityUtils.dp2px(recyclerView2.getContext(), 5.0)).verSize(DensityUtils.dp2px(recyclerView2.getContext(), 5.0)).showHeadDivider(true).showLastDivider(true).isExistHead(false).build());
                     }
                     recyclerView2.setAdapter(menuSelectAdapter2);
                     return;

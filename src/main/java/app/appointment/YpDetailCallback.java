@@ -41,6 +41,7 @@ import popup.ClickCallback;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.bumptech.glide.DensityUtils;
 
 /**
  * one callback type for the detail screen; kind fixes the role: 0 shows a dialog after a response,
@@ -176,7 +177,7 @@ public final class YpDetailCallback extends Lambda implements Function1 {
                     SpannableStringBuilder priceBuilder = new SpannableStringBuilder((CharSequence) priceText);
                     // label and price are enlarged together while offline_price_tips keeps the
                     // default size; e.g. price_str "50" gives 0..7
-                    priceBuilder.setSpan(new AbsoluteSizeSpan(com.bumptech.glide.d_2.p(activity.getContext(), 16.0f)), 0, bean.price_str.length() + 5, 34);
+                    priceBuilder.setSpan(new AbsoluteSizeSpan(DensityUtils.sp2px(activity.getContext(), 16.0f)), 0, bean.price_str.length() + 5, 34);
                     // colours the four label characters only, so the colon at index 4 keeps the
                     // default colour
                     priceBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#000000")), 0, 4, 34);
@@ -214,7 +215,7 @@ public final class YpDetailCallback extends Lambda implements Function1 {
                     userBinding.tvUserName.setText(user.nickname);
                     Resources resources = activity.getResources();
                     Drawable drawable = resources.getDrawable(VipResources.getVipIcon(user.level));
-                    drawable.setBounds(0, 0, com.bumptech.glide.d_2.h(activity.getContext(), 25.0), com.bumptech.glide.d_2.h(activity.getContext(), 14.0));
+                    drawable.setBounds(0, 0, DensityUtils.dp2px(activity.getContext(), 25.0), DensityUtils.dp2px(activity.getContext(), 14.0));
                     userBinding.tvUserName.setCompoundDrawables(null, null, drawable, null);
                     TextView followButton = userBinding.btnFollow;
                     String hasFollow = user.has_follow;

@@ -30,6 +30,7 @@ import ui.effects.RoundOutlineProvider;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.DensityUtils;
 
 public class YpListFragment extends BaseListFragment<YpBean> {
     /**
@@ -141,8 +142,8 @@ public class YpListFragment extends BaseListFragment<YpBean> {
         // and 10 vertically.
         GridItemDecoration.Builder builder = new GridItemDecoration.Builder(getContext())
                 .color(R.color.transparent)
-                .horSize(com.bumptech.glide.d_2.h(this.getContext(), 20))
-                .verSize(com.bumptech.glide.d_2.h(this.getContext(), 10));
+                .horSize(DensityUtils.dp2px(this.getContext(), 20))
+                .verSize(DensityUtils.dp2px(this.getContext(), 10));
 
         return builder.build();
     }

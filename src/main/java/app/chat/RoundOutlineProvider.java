@@ -9,6 +9,7 @@ import com.ralsatia.qz.ui.welfare.PostDetailActivity;
 
 import app.welfare.PostListFragment;
 import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.DensityUtils;
 
 // 按模式为不同宿主中的视图提供圆角轮廓
 public final class RoundOutlineProvider extends ViewOutlineProvider {
@@ -31,9 +32,9 @@ public final class RoundOutlineProvider extends ViewOutlineProvider {
             Intrinsics.checkNotNullParameter(outline, "outline");
             Context context = ((ChatMessageAdapter)owner).getContext();
             Intrinsics.checkNotNull(context);
-            // The outline covers the whole view. The radius is 20 passed through d_2.h with the
+            // The outline covers the whole view. The radius is 20 passed through DensityUtils.dp2px with the
             // context, while the other modes use 5.
-            outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), (float)com.bumptech.glide.d_2.h(context, 20.0));
+            outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), (float)DensityUtils.dp2px(context, 20.0));
             return;
         }
         case 1: {
@@ -41,7 +42,7 @@ public final class RoundOutlineProvider extends ViewOutlineProvider {
             Intrinsics.checkNotNullParameter(outline, "outline");
             PostDetailActivity activity = (PostDetailActivity)owner;
             Intrinsics.checkNotNull(activity);
-            outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), (float)com.bumptech.glide.d_2.h(activity, 5.0));
+            outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), (float)DensityUtils.dp2px(activity, 5.0));
             return;
         }
         default: {
@@ -49,7 +50,7 @@ public final class RoundOutlineProvider extends ViewOutlineProvider {
             Intrinsics.checkNotNullParameter(outline, "outline");
             Context context = ((PostListFragment)owner).getContext();
             Intrinsics.checkNotNull(context);
-            outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), (float)com.bumptech.glide.d_2.h(context, 5.0));
+            outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), (float)DensityUtils.dp2px(context, 5.0));
             return;
         }
         }

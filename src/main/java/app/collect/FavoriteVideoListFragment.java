@@ -23,6 +23,7 @@ import java.util.List;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.DensityUtils;
 
 public final class FavoriteVideoListFragment extends VideoListFragment {
     /**
@@ -85,7 +86,7 @@ public final class FavoriteVideoListFragment extends VideoListFragment {
 
     @Override
     public final RecyclerView.ItemDecoration getItemDecoration() {
-        GridItemDecoration gridItemDecorationBuild = new GridItemDecoration.Builder(getContext()).color(R.color.transparent).horSize(com.bumptech.glide.d_2.h(getContext(), 20.0d)).verSize(com.bumptech.glide.d_2.h(getContext(), 10.0d)).showHeadDivider(true).showLastDivider(true).isExistHead(false).build();
+        GridItemDecoration gridItemDecorationBuild = new GridItemDecoration.Builder(getContext()).color(R.color.transparent).horSize(DensityUtils.dp2px(getContext(), 20.0d)).verSize(DensityUtils.dp2px(getContext(), 10.0d)).showHeadDivider(true).showLastDivider(true).isExistHead(false).build();
         return gridItemDecorationBuild;
     }
 

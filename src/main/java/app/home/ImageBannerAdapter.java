@@ -10,6 +10,7 @@ import java.util.List;
 
 import image.ImageLoader;
 import ui.effects.RoundOutlineProvider;
+import com.bumptech.glide.DensityUtils;
 
 /**
  * 直接使用glide加载图片
@@ -46,7 +47,7 @@ public final class ImageBannerAdapter extends BannerAdapter<String, ImageViewHol
         ImageView iv = new ImageView(parent.getContext());
         ViewGroup.MarginLayoutParams lp = new ViewGroup.MarginLayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        lp.setMargins(com.bumptech.glide.d_2.g(context,marginDp), 0, com.bumptech.glide.d_2.g(context,marginDp), 0);
+        lp.setMargins(DensityUtils.dp2px(context,marginDp), 0, DensityUtils.dp2px(context,marginDp), 0);
         iv.setLayoutParams(lp);
         iv.setScaleType(ImageView.ScaleType.CENTER_CROP);
         // Clipping to the outline is what makes the rounded corners visible; the provider alone

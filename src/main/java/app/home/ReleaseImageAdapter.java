@@ -11,6 +11,7 @@ import java.io.File;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.DensityUtils;
 import image.ImageLoader;
 
 /**
@@ -31,7 +32,7 @@ public final class ReleaseImageAdapter extends BaseQuickAdapter<LocalMedia, Base
     // Loads from the picked file's real path. Center-crop runs before rounding, so the corners are
     // cut from the cropped image.
     ImageLoader.with(getContext()).loadFile(new File(item.getRealPath()))
-        .transform(new CenterCrop(),new RoundedCorners(com.bumptech.glide.d_2.h(getContext(),5.0)))
+        .transform(new CenterCrop(),new RoundedCorners(DensityUtils.dp2px(getContext(),5.0)))
         .into(iv);
   }
 }

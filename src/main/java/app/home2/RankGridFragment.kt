@@ -6,6 +6,7 @@ import com.alibaba.fastjson.JSON
 import com.ralsatia.qz.R
 import com.ralsatia.qz.witdget.itemdecoration.GridItemDecoration
 import app.videolist.VideoListFragment
+import com.bumptech.glide.DensityUtils
 
 /**
  * 功能:通用视频列表
@@ -32,8 +33,8 @@ class RankGridFragment : VideoListFragment() {
     override fun getItemDecoration(): RecyclerView.ItemDecoration =
         GridItemDecoration.Builder(context)
                 .color(R.color.transparent)
-                .horSize(com.bumptech.glide.d_2.h(context, 10.0))
-                .verSize(com.bumptech.glide.d_2.h(context, 10.0))
+                .horSize(DensityUtils.dp2px(context, 10.0))
+                .verSize(DensityUtils.dp2px(context, 10.0))
                 .showHeadDivider(true)
                 .showLastDivider(false)
                 .isExistHead(false)

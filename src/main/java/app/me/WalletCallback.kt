@@ -10,7 +10,7 @@ import app.appointment.ActionClickListener
 import app.overlay.RetryAction
 import app.chat.SectionFactory
 import click.ClickCounter
-import com.bumptech.glide.d_2
+import com.bumptech.glide.DensityUtils
 import com.ralsatia.qz.bean.response.PayBean
 import com.ralsatia.qz.bean.response.WalletBean
 import com.ralsatia.qz.ui.me.WalletActivity
@@ -57,13 +57,13 @@ class WalletCallback(private val activity: WalletActivity, private val mode: Int
                         // 显示广告的情况下 调整用户信息显示
                         val lp =
                             (activity).binding.clUser.layoutParams as ConstraintLayout.LayoutParams
-                        // Left and right become 15 and top becomes 115, each passed through d_2.h;
+                        // Left and right become 15 and top becomes 115, each passed through DensityUtils.dp2px;
                         // bottom is set to 0.
                         lp.setMargins(
-                            d_2.h(
+                            DensityUtils.dp2px(
                                 (activity).binding.clUser.context,
                                 15.0
-                            ), d_2.h((activity).binding.clUser.context, 115.0), d_2.h(
+                            ), DensityUtils.dp2px((activity).binding.clUser.context, 115.0), DensityUtils.dp2px(
                                 (activity).binding.clUser.context,
                                 15.0
                             ), 0
@@ -77,7 +77,7 @@ class WalletCallback(private val activity: WalletActivity, private val mode: Int
                     val money = it.user.balance + "金币"
                     val spannableString = SpannableStringBuilder(money)
                     val absoluteSizeSpan = AbsoluteSizeSpan(
-                        d_2.p(
+                        DensityUtils.sp2px(
                             (activity).getContext(),
                             30f
                         )

@@ -14,6 +14,7 @@ import app.log.Logger;
 import popup.ToastUtil;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.DensityUtils;
 
 import java.io.File;
 import java.util.List;
@@ -66,7 +67,7 @@ public final class MediaPickCallback implements OnResultCallbackListener {
                     } else {
                         realPath = ((LocalMedia) list.get(0)).getRealPath();
                     }
-                    requests.load(new File(realPath)).transform(new CenterCrop(), new RoundedCorners(com.bumptech.glide.d_2.h(activity.getContext(), 5.0d))).into(((ActivityPushTiktokBinding) activity.getBinding()).ivImg);
+                    requests.load(new File(realPath)).transform(new CenterCrop(), new RoundedCorners(DensityUtils.dp2px(activity.getContext(), 5.0d))).into(((ActivityPushTiktokBinding) activity.getBinding()).ivImg);
                     break;
                 }
                 return;
@@ -96,7 +97,7 @@ public final class MediaPickCallback implements OnResultCallbackListener {
                     } else {
                         realPath = ((LocalMedia) list.get(0)).getRealPath();
                     }
-                    requests.load(new File(realPath)).transform(new CenterCrop(), new RoundedCorners(com.bumptech.glide.d_2.h(activity.getContext(), 5.0d))).into(((ActivityPushTiktokBinding) activity.getBinding()).ivVideo);
+                    requests.load(new File(realPath)).transform(new CenterCrop(), new RoundedCorners(DensityUtils.dp2px(activity.getContext(), 5.0d))).into(((ActivityPushTiktokBinding) activity.getBinding()).ivVideo);
                     break;
                 }
                 return;

@@ -24,6 +24,7 @@ import app.gateway.AppGateway;
 import click.ClickCounter;
 import app.collect.CollectTabProvider;
 import app.util.Intrinsics;
+import com.bumptech.glide.DensityUtils;
 
 /**
  * Menu list above a single video grid fragment. The adapter and the grid are created lazily on
@@ -66,7 +67,7 @@ public final class SmMoreFragment extends BaseFragment<MainActivity, FragmentSmm
     public final void initView() {
         View root = ((FragmentSmmoreBinding) getBinding()).root;
         // Top padding clears the status bar, plus an extra amount derived from 36.
-        int y = ImmersionBar.getStatusBarHeight(this) + com.bumptech.glide.d_2.g(requireContext(), 36.0f);
+        int y = ImmersionBar.getStatusBarHeight(this) + DensityUtils.dp2px(requireContext(), 36.0f);
         root.setPadding(0, y, 0, 0);
         RecyclerView recyclerView = ((FragmentSmmoreBinding) getBinding()).rv;
         requireContext();

@@ -13,6 +13,7 @@ import app.gateway.AppGateway
 import app.videolist.VideoListFragment
 import java.util.ArrayList
 import java.util.HashMap
+import com.bumptech.glide.DensityUtils
 
 class VideoGridFragment : VideoListFragment() {
 
@@ -32,8 +33,8 @@ class VideoGridFragment : VideoListFragment() {
     override fun getItemDecoration(): RecyclerView.ItemDecoration {
         return GridItemDecoration.Builder(context)
             .color(R.color.transparent)
-            .horSize(com.bumptech.glide.d_2.h(context, 20.0))
-            .verSize(com.bumptech.glide.d_2.h(context, 10.0))
+            .horSize(DensityUtils.dp2px(context, 20.0))
+            .verSize(DensityUtils.dp2px(context, 10.0))
             .showHeadDivider(true)
             .showLastDivider(false)
             .isExistHead(false)
@@ -70,7 +71,7 @@ class VideoGridFragment : VideoListFragment() {
             binding.statusLayout.setPadding(
                 0,
                 ImmersionBar.getStatusBarHeight(this)
-                        + com.bumptech.glide.d_2.g(requireContext(), 36f),
+                        + DensityUtils.dp2px(requireContext(), 36.0),
                 0, 0
             )
         }

@@ -19,6 +19,7 @@ import app.log.Logger;
 
 import kotlin.jvm.internal.Intrinsics;
 import click.ClickCounter;
+import com.bumptech.glide.DensityUtils;
 
 /**
  * Mode 0 handles picked pictures and every other mode handles a picked video. A null or empty
@@ -77,7 +78,7 @@ public final class LocalMediaResultCallback implements OnResultCallbackListener 
                     else {
                         path = ((LocalMedia)result.get(0)).getRealPath();
                     }
-                    requests.load(new File(path)).transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(com.bumptech.glide.d_2.h(this.activity.getContext(),
+                    requests.load(new File(path)).transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(DensityUtils.dp2px(this.activity.getContext(),
                             5.0))).into(((ActivityPushPost1Binding)this.activity.getBinding()).ivVideo);
                     ImageView ivDel = ((ActivityPushPost1Binding)this.activity.getBinding()).ivDel;
                     ClickCounter lastClick = android.support.v4.media.c_2.q(ivDel, "binding.ivDel");

@@ -24,6 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import com.bumptech.glide.DensityUtils;
 
 public final class MallListFragment extends BaseListFragment {
 
@@ -62,8 +63,8 @@ public final class MallListFragment extends BaseListFragment {
     @Override
     public final RecyclerView.ItemDecoration getItemDecoration() {
         return new GridItemDecoration.Builder(getContext()).color(R.color.transparent)
-                .horSize(com.bumptech.glide.d_2.h(getContext(), 20.0))
-                .verSize(com.bumptech.glide.d_2.h(getContext(), 10.0)).build();
+                .horSize(DensityUtils.dp2px(getContext(), 20.0))
+                .verSize(DensityUtils.dp2px(getContext(), 10.0)).build();
     }
 
     @Override

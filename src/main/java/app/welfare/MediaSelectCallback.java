@@ -16,6 +16,7 @@ import app.log.Logger;
 import click.ClickCounter;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.DensityUtils;
 
 import java.io.File;
 import java.util.List;
@@ -69,7 +70,7 @@ public final class MediaSelectCallback implements OnResultCallbackListener {
                // up to Android 9 the plain path is used, later the real path
                String path = sdkInt <= 28 ? ((LocalMedia) result.get(0)).getPath()
                        : ((LocalMedia) result.get(0)).getRealPath();
-               requests.loadFile(new File(path)).transform(new CenterCrop(), new RoundedCorners(com.bumptech.glide.d_2.h(activity.getContext(), 5.0)))
+               requests.loadFile(new File(path)).transform(new CenterCrop(), new RoundedCorners(DensityUtils.dp2px(activity.getContext(), 5.0)))
                        .into(((ActivityPushMallBinding) activity.getBinding()).ivVideo);
                ImageView deleteButton = ((ActivityPushMallBinding) activity.getBinding()).ivDel;
                // The delete button gets handler index 0, which clears media and hides both views.

@@ -15,6 +15,7 @@ import image.ImageLoader;
 import app.log.Logger;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.DensityUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -51,7 +52,7 @@ public final class PushPostMediaCallback implements OnResultCallbackListener {
                 // 28 the real path is used.
                 String realPath = sdkInt <= 28 ? ((LocalMedia) list.get(0)).getPath() : ((LocalMedia) list.get(0)).getRealPath();
                 PushPostActivity pushPostActivity = this.activity;
-                withManager.loadFile(new File(realPath)).transform(new CenterCrop(), new RoundedCorners(com.bumptech.glide.d_2.h(pushPostActivity.getContext(), 5.0d))).into(((ActivityPushPostBinding) pushPostActivity.getBinding()).ivVideoImg);
+                withManager.loadFile(new File(realPath)).transform(new CenterCrop(), new RoundedCorners(DensityUtils.dp2px(pushPostActivity.getContext(), 5.0d))).into(((ActivityPushPostBinding) pushPostActivity.getBinding()).ivVideoImg);
                 return;
             }
             this.activity.getAdapter().setList(list);

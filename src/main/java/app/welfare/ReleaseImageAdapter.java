@@ -2,9 +2,9 @@ package app.welfare;
 
 import android.widget.ImageView;
 
-import com.bumptech.glide.DisplayUnits;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.DensityUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -36,7 +36,7 @@ public final class ReleaseImageAdapter extends BaseQuickAdapter {
             baseViewHolder.setImageResource(R.id.ivCover, R.drawable.add_img);
             return;
         }
-        ImageLoader.with(getContext()).load(new File(localMedia.getRealPath())).transform(new CenterCrop(), new RoundedCorners(DisplayUnits.dpToPx(getContext(), 5.0))).into((ImageView) baseViewHolder.getView(R.id.ivCover));
+        ImageLoader.with(getContext()).load(new File(localMedia.getRealPath())).transform(new CenterCrop(), new RoundedCorners(DensityUtils.dpToPx(getContext(), 5.0))).into((ImageView) baseViewHolder.getView(R.id.ivCover));
     }
 
     /**

@@ -2,7 +2,6 @@ package ui.appbar;
 
 import android.graphics.Color;
 
-import com.bumptech.glide.d_2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.ralsatia.library_base.base.BaseActivity;
 import com.ralsatia.qz.R;
@@ -14,6 +13,7 @@ import com.ralsatia.qz.ui.userhome.UserHomeActivity;
 import navigation.UserHomeNavigator;
 
 import binding.BindingHolder;
+import com.bumptech.glide.DensityUtils;
 
 public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final BindingHolder binding;
@@ -37,7 +37,7 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
                 UserHomeNavigator userHome = UserHomeActivity.companion;
                 // Offset is 0 when the bar is fully expanded and turns negative as it collapses,
                 // so the title fades in with scroll distance.
-                userHomeBinding.flTitle.setAlpha((float) Math.abs(offset) / d_2.h(userHomeActivity, 44D));
+                userHomeBinding.flTitle.setAlpha((float) Math.abs(offset) / DensityUtils.dp2px(userHomeActivity, 44D));
                 // 滚动距离超过标题栏高度
                 if (offset < -userHomeBinding.flTitle.getHeight()) {
                     userHomeBinding.flTitle.setBackgroundColor(userHomeActivity.getColor(R.color.titleBarColor));
@@ -50,7 +50,7 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
                 ActorDetailActivity actorDetailActivity = (ActorDetailActivity) activity;
                 ActivityActorDetailBinding actorDetailBinding = (ActivityActorDetailBinding) binding;
                 // Same fade as the user-home case, applied to the actor-detail title.
-                actorDetailBinding.flTitle.setAlpha((float) Math.abs(offset) / d_2.h(actorDetailActivity, 44D));
+                actorDetailBinding.flTitle.setAlpha((float) Math.abs(offset) / DensityUtils.dp2px(actorDetailActivity, 44D));
                 // 滚动距离超过标题栏高度
                 if (offset < -actorDetailBinding.flTitle.getHeight()) {
                     actorDetailBinding.flTitle.setBackgroundColor(actorDetailActivity.getColor(R.color.titleBarColor));

@@ -4,8 +4,8 @@ import android.graphics.Outline;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 
-import com.bumptech.glide.d_2;
 import com.ralsatia.library_base.base.BaseApplication;
+import com.bumptech.glide.DensityUtils;
 
 public final class RoundOutlineProvider extends ViewOutlineProvider {
     public final double radius;
@@ -18,6 +18,6 @@ public final class RoundOutlineProvider extends ViewOutlineProvider {
         // Recomputed on each call, so the outline always spans the view's current width and
         // height.
         outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(),
-                d_2.h(BaseApplication.Companion.getInstance(), radius));
+                DensityUtils.dp2px(BaseApplication.Companion.getInstance(), radius));
     }
 }

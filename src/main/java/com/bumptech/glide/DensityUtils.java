@@ -18,4 +18,9 @@ public class DensityUtils {
     public static int dpToPxDouble(Context context, double dp) {
         return dp2px(context, dp);
     }
+
+    /** Scaled pixels (text sizes) to pixels, rounded. */
+    public static int sp2px(Context context, float sp) {
+        return Math.round(sp * context.getResources().getDisplayMetrics().scaledDensity);
+    }
 }

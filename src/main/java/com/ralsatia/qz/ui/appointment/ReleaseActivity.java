@@ -48,6 +48,7 @@ import click.ClickCounter;
 import status.StatusHost;
 
 import upload.UploadHelper;
+import com.bumptech.glide.DensityUtils;
 
 /**
  * Publish form. Publish info is loaded under a loading state; submit posts the built request to
@@ -151,8 +152,8 @@ public final class ReleaseActivity extends BaseActivity<ActivityReleaseBinding> 
         if (rvPhoto.getItemDecorationCount() == 0) {
             rvPhoto.addItemDecoration(new GridItemDecoration.Builder(rvPhoto.getContext())
                     .color(R.color.transparent)
-                    .horSize(com.bumptech.glide.d_2.h(rvPhoto.getContext(), 5.0))
-                    .verSize(com.bumptech.glide.d_2.h(rvPhoto.getContext(), 5.0))
+                    .horSize(DensityUtils.dp2px(rvPhoto.getContext(), 5.0))
+                    .verSize(DensityUtils.dp2px(rvPhoto.getContext(), 5.0))
                     .showHeadDivider(true)
                     .showLastDivider(true)
                     .isExistHead(false)

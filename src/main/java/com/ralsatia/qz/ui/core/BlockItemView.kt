@@ -11,7 +11,6 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.d_2
 import com.ralsatia.library_base.widget.layout.RatioLayout
 import com.ralsatia.qz.R
 import com.ralsatia.qz.bean.response.BlockBean
@@ -23,6 +22,7 @@ import app.home.VideoAdapter
 import image.ImageLoader
 import ui.effects.RoundOutlineProvider
 import click.ClickCounter
+import com.bumptech.glide.DensityUtils
 
 /**
  * Renders one BlockBean as a single child whose layout depends on getStyle(). Every non-empty
@@ -91,8 +91,8 @@ class BlockItemView : FrameLayout {
                         addItemDecoration(
                             GridItemDecoration.Builder(context)
                                 .color(R.color.transparent)
-                                .horSize(d_2.h(context, 10.0))
-                                .verSize(d_2.h(context, 10.0))
+                                .horSize(DensityUtils.dp2px(context, 10.0))
+                                .verSize(DensityUtils.dp2px(context, 10.0))
                                 .showHeadDivider(true)
                                 .showLastDivider(false)
                                 .isExistHead(false)
@@ -122,9 +122,9 @@ class BlockItemView : FrameLayout {
                         addItemDecoration(
                             GridItemDecoration.Builder(context)
                                 .color(R.color.transparent)
-                                .horSize(d_2.h(context, 10.0))
+                                .horSize(DensityUtils.dp2px(context, 10.0))
                                 .verSize(
-                                    d_2.h(
+                                    DensityUtils.dp2px(
                                         context,
                                         0.0
                                     )
@@ -205,13 +205,13 @@ class BlockItemView : FrameLayout {
                             GridItemDecoration.Builder(context)
                                 .color(R.color.transparent)
                                 .horSize(
-                                    d_2.h(
+                                    DensityUtils.dp2px(
                                         context,
                                         10.0
                                     )
                                 )
                                 .verSize(
-                                    d_2.h(
+                                    DensityUtils.dp2px(
                                         context,
                                         10.0
                                     )
@@ -242,13 +242,13 @@ class BlockItemView : FrameLayout {
                             GridItemDecoration.Builder(context)
                                 .color(R.color.transparent)
                                 .horSize(
-                                    d_2.h(
+                                    DensityUtils.dp2px(
                                         context,
                                         20.0
                                     )
                                 )
                                 .verSize(
-                                    d_2.h(
+                                    DensityUtils.dp2px(
                                         context,
                                         10.0
                                     )
@@ -307,13 +307,13 @@ class BlockItemView : FrameLayout {
                             GridItemDecoration.Builder(context)
                                 .color(R.color.transparent)
                                 .horSize(
-                                    d_2.h(
+                                    DensityUtils.dp2px(
                                         context,
                                         20.0
                                     )
                                 )
                                 .verSize(
-                                    d_2.h(
+                                    DensityUtils.dp2px(
                                         context,
                                         5.0
                                     )
@@ -326,7 +326,7 @@ class BlockItemView : FrameLayout {
                     }
 
                     adapter = VideoAdapter(
-                        style_data, arrayOf(16f, 8f), d_2.h(context, 300.0), false,
+                        style_data, arrayOf(16f, 8f), DensityUtils.dp2px(context, 300.0), false,
                         core
                     )
                 }
@@ -350,13 +350,13 @@ class BlockItemView : FrameLayout {
                             GridItemDecoration.Builder(context)
                                 .color(R.color.transparent)
                                 .horSize(
-                                    d_2.h(
+                                    DensityUtils.dp2px(
                                         context,
                                         20.0
                                     )
                                 )
                                 .verSize(
-                                    d_2.h(
+                                    DensityUtils.dp2px(
                                         context,
                                         5.0
                                     )
@@ -369,7 +369,7 @@ class BlockItemView : FrameLayout {
                     }
 
                     adapter = VideoAdapter(
-                        style_data, arrayOf(282f, 375f), d_2.h(context, 141.0), true,
+                        style_data, arrayOf(282f, 375f), DensityUtils.dp2px(context, 141.0), true,
                         core
                     )
                 }
@@ -391,13 +391,13 @@ class BlockItemView : FrameLayout {
                             GridItemDecoration.Builder(context)
                                 .color(R.color.transparent)
                                 .horSize(
-                                    d_2.h(
+                                    DensityUtils.dp2px(
                                         context,
                                         10.0
                                     )
                                 )
                                 .verSize(
-                                    d_2.h(
+                                    DensityUtils.dp2px(
                                         context,
                                         10.0
                                     )
@@ -467,14 +467,14 @@ class BlockItemView : FrameLayout {
 
                     if (itemDecorationCount == 0) {
                         addItemDecoration(
-                            ItemDecorationH(d_2.g(context, 10f))
+                            ItemDecorationH(DensityUtils.dp2px(context, 10.0))
                         )
                     }
 
                     // Everything after item 0. It is empty when the block has only one item.
                     val items1 = style_data.subList(1, style_data.size)
                     adapter = VideoAdapter(
-                        items1, arrayOf(282f, 158f), d_2.g(context, 141f), false,
+                        items1, arrayOf(282f, 158f), DensityUtils.dp2px(context, 141.0), false,
                         core
                     )
                 }
@@ -497,11 +497,11 @@ class BlockItemView : FrameLayout {
 
                     if (itemDecorationCount == 0) {
                         addItemDecoration(
-                            ItemDecorationH(d_2.g(context, 10f))
+                            ItemDecorationH(DensityUtils.dp2px(context, 10.0))
                         )
                     }
                     adapter = VideoAdapter(
-                        style_data, ratio, d_2.h(context, 141.0), false,
+                        style_data, ratio, DensityUtils.dp2px(context, 141.0), false,
                         core
                     )
                 }
@@ -524,13 +524,13 @@ class BlockItemView : FrameLayout {
                             GridItemDecoration.Builder(context)
                                 .color(R.color.transparent)
                                 .horSize(
-                                    d_2.h(
+                                    DensityUtils.dp2px(
                                         context,
                                         10.0
                                     )
                                 )
                                 .verSize(
-                                    d_2.h(
+                                    DensityUtils.dp2px(
                                         context,
                                         10.0
                                     )
@@ -554,7 +554,7 @@ class BlockItemView : FrameLayout {
             else -> {//默认: 1/1宽高比 + 横向List
                 val style_data = items
                 // The fallback layout is a horizontal list of 1:1 items with a fixed height from
-                // d_2.h(context, 168.0).
+                // DensityUtils.dp2px(context, 168.0).
                 val ratio = arrayOf(1f, 1f)
                 rv?.run {
                     layoutManager = object : LinearLayoutManager(context) {
@@ -565,11 +565,11 @@ class BlockItemView : FrameLayout {
 
                     if (itemDecorationCount == 0) {
                         addItemDecoration(
-                            ItemDecorationH(d_2.g(context, 10f))
+                            ItemDecorationH(DensityUtils.dp2px(context, 10.0))
                         )
                     }
                     adapter = VideoAdapter(
-                        style_data, ratio, d_2.h(context, 168.0), false,
+                        style_data, ratio, DensityUtils.dp2px(context, 168.0), false,
                         core
                     )
                 }

@@ -49,6 +49,7 @@ import click.ClickCounter;
 import status.StatusHost;
 
 import java.util.List;
+import com.bumptech.glide.DensityUtils;
 
 public final class WalletActivity extends BaseActivity<ActivityWalletBinding> implements StatusHost {
    public static final Companion companion = new Companion(25, 0);
@@ -71,7 +72,7 @@ public final class WalletActivity extends BaseActivity<ActivityWalletBinding> im
       SpannableStringBuilder ssb = new SpannableStringBuilder(text);
       // For a name of "100", the size span covers indices 0 to 9: the prefix, "100" and the
       // newline. gift_num_str after it keeps the default size.
-      ssb.setSpan(new AbsoluteSizeSpan(com.bumptech.glide.d_2.p(activity.getContext(), 16.0F)), 0, bean.name.length() + 6, 34);
+      ssb.setSpan(new AbsoluteSizeSpan(DensityUtils.sp2px(activity.getContext(), 16.0F)), 0, bean.name.length() + 6, 34);
       // Indices 0 to 4 colour only the four label characters and leave the colon out.
       ssb.setSpan(new ForegroundColorSpan(Color.parseColor("#222222")), 0, 4, 34);
       // For a name of "100", indices 5 to 8 highlight exactly "100". This only lines up while the
@@ -107,8 +108,8 @@ public final class WalletActivity extends BaseActivity<ActivityWalletBinding> im
       if (rv.getItemDecorationCount() == 0) {
          Context context = rv.getContext();
          rv.addItemDecoration(new GridItemDecoration.Builder(context).color(R.color.transparent)
-               .horSize(com.bumptech.glide.d_2.h(rv.getContext(), 5.0))
-               .verSize(com.bumptech.glide.d_2.h(rv.getContext(), 5.0)).showHeadDivider(true).showLastDivider(true)
+               .horSize(DensityUtils.dp2px(rv.getContext(), 5.0))
+               .verSize(DensityUtils.dp2px(rv.getContext(), 5.0)).showHeadDivider(true).showLastDivider(true)
                .isExistHead(false).build());
       }
 

@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.ralsatia.library_base.base.BaseActivity;
 import com.ralsatia.library_base.widget.view.CommonButton;
@@ -36,6 +35,7 @@ import yb.o_2;
 import app.welfare.PushMallClickListener;
 import app.welfare.PushMallUploadCallback;
 import app.welfare.ReleaseImageAdapter;
+import com.bumptech.glide.DensityUtils;
 
 public final class PushMallActivity extends BaseActivity<ActivityPushMallBinding> {
    public static final ActivityLauncher Companion = new ActivityLauncher(13, 0);
@@ -80,7 +80,7 @@ public final class PushMallActivity extends BaseActivity<ActivityPushMallBinding
       rvPhoto.setLayoutManager(layoutManager);
       if (rvPhoto.getItemDecorationCount() == 0) {
          Context context = rvPhoto.getContext();
-         rvPhoto.addItemDecoration(new GridItemDecoration.Builder(context).color(R.color.transparent).horSize(d_2.h(rvPhoto.getContext(), 5.0)).verSize(d_2.h(rvPhoto.getContext(), 5.0)).showHeadDivider(true).showLastDivider(true).isExistHead(false).build());
+         rvPhoto.addItemDecoration(new GridItemDecoration.Builder(context).color(R.color.transparent).horSize(DensityUtils.dp2px(rvPhoto.getContext(), 5.0)).verSize(DensityUtils.dp2px(rvPhoto.getContext(), 5.0)).showHeadDivider(true).showLastDivider(true).isExistHead(false).build());
       }
 
       rvPhoto.setAdapter(this.getPhotoAdapter());

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.ralsatia.library_base.base.BaseActivity;
@@ -42,6 +41,7 @@ import app.welfare.PushPost1ClickListener;
 import app.welfare.PushPost1ViewFactory;
 import app.welfare.PushPostCallback;
 import app.welfare.ReleaseImageAdapter;
+import com.bumptech.glide.DensityUtils;
 
 public final class PushPost1Activity extends BaseActivity<ActivityPushPost1Binding> {
    public static final ActivityLauncher Companion = new ActivityLauncher(14, 0);
@@ -100,7 +100,7 @@ public final class PushPost1Activity extends BaseActivity<ActivityPushPost1Bindi
       rvPhoto.setLayoutManager(layoutManager);
       if (rvPhoto.getItemDecorationCount() == 0) {
          Context context = rvPhoto.getContext();
-         rvPhoto.addItemDecoration(new GridItemDecoration.Builder(context).color(R.color.transparent).horSize(d_2.h(rvPhoto.getContext(), 5.0)).verSize(d_2.h(rvPhoto.getContext(), 5.0)).showHeadDivider(true).showLastDivider(true).isExistHead(false).build());
+         rvPhoto.addItemDecoration(new GridItemDecoration.Builder(context).color(R.color.transparent).horSize(DensityUtils.dp2px(rvPhoto.getContext(), 5.0)).verSize(DensityUtils.dp2px(rvPhoto.getContext(), 5.0)).showHeadDivider(true).showLastDivider(true).isExistHead(false).build());
       }
 
       rvPhoto.setAdapter(this.getPhotoAdapter());

@@ -40,6 +40,7 @@ import click.ClickCounter;
 import app.settings.find.ActivityViewModelLambda;
 import app.settings.find.AvatarObserver;
 import app.settings.find.HeadImageAdapter;
+import com.bumptech.glide.DensityUtils;
 
 /**
  * Screen for picking a new head image from a three-column grid. The list is fetched once in
@@ -72,8 +73,8 @@ public final class AvatarActivity extends BaseViewModelActivity<ActivityAvatarBi
 
         rvContent.addItemDecoration(new GridItemDecoration.Builder(this)
                 .color(R.color.transparent)
-                .horSize(com.bumptech.glide.d_2.h(this, 13.0))
-                .verSize(com.bumptech.glide.d_2.h(this, 13.0))
+                .horSize(DensityUtils.dp2px(this, 13.0))
+                .verSize(DensityUtils.dp2px(this, 13.0))
                 .showHeadDivider(true)
                 .showLastDivider(true)
                 .isExistHead(false)

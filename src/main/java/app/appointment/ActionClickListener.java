@@ -44,6 +44,7 @@ import app.fans.ActivityLauncher;
 import app.gateway.AppGateway;
 import app.crash.UserSession;
 import app.settings.find.SexSelectListener;
+import checks.RuntimeChecks;
 import click.ClickCounter;
 import launch.Companion;
 import navigation.UserHomeNavigator;
@@ -51,7 +52,6 @@ import popup.ClickCallback;
 import popup.OptionSheet;
 import popup.ToastUtil;
 import style.TextStyle;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type selects the action and decides the runtime classes of target and extra. Each case casts
@@ -130,7 +130,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     AppRouter router = new AppRouter(7, 0);
                     // The target here is a TextView, and the context comes from that view.
                     Context context = ((TextView) target).getContext();
-                    Intrinsics.checkNotNullExpressionValue(context, "context");
+                    RuntimeChecks.checkExpressionNotNull(context, "context");
                     router.openDetailActivity(context, billType);
                     ClickCallback clickCallback = (ClickCallback) extra;
                     if (clickCallback != null) {
@@ -147,7 +147,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     YpDetailActivity ypDetailActivity = (YpDetailActivity) target;
                     BusinessBean businessBean = (BusinessBean) extra;
                     String id = businessBean.id;
-                    Intrinsics.checkNotNullExpressionValue(id, "item.id");
+                    RuntimeChecks.checkExpressionNotNull(id, "item.id");
                     userHomeNavigator.start(ypDetailActivity, id);
                     return;
                 }
@@ -158,7 +158,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (elapsedWallet >= 1500) {
                     Companion companion = WalletActivity.companion;
                     Context context = ((CommonButton) target).getContext();
-                    Intrinsics.checkNotNullExpressionValue(context, "context");
+                    RuntimeChecks.checkExpressionNotNull(context, "context");
                     companion.start(context);
                     ClickCallback clickCallback = (ClickCallback) extra;
                     if (clickCallback != null) {
@@ -172,11 +172,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 clickCounter.lastClickTime = System.currentTimeMillis();
                 if (elapsedGuide >= 1500) {
                     YpDetailBean.GuideBean guide = ((YpDetailBean) extra).yp_guide;
-                    Intrinsics.checkNotNullExpressionValue(guide, "it.yp_guide");
+                    RuntimeChecks.checkExpressionNotNull(guide, "it.yp_guide");
                     // The target is the activity itself, which is used as the Context to start the
                     // guide screen. The guide is passed under "bean".
                     Context context = ((YpDetailActivity) target);
-                    Intrinsics.checkNotNullParameter(context, "context");
+                    RuntimeChecks.checkParameterNotNull(context, "context");
                     Intent intent = new Intent(context, GuideActivity.class);
                     intent.putExtra("bean", guide);
                     context.startActivity(intent);
@@ -191,9 +191,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (elapsedVideo >= 1500) {
                     ActivityLauncher activityLauncher = VideoDetailActivity.companion;
                     Context context = ((View) target).getContext();
-                    Intrinsics.checkNotNullExpressionValue(context, "context");
+                    RuntimeChecks.checkExpressionNotNull(context, "context");
                     String id = ((VideoBean) extra).id;
-                    Intrinsics.checkNotNull(id);
+                    RuntimeChecks.checkNotNull(id);
                     activityLauncher.start(context, id);
                     return;
                 }
@@ -204,9 +204,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (elapsedBlockVideo >= 1500) {
                     ActivityLauncher activityLauncher = VideoDetailActivity.companion;
                     Context context = ((BlockItemView) target).getContext();
-                    Intrinsics.checkNotNullExpressionValue(context, "context");
+                    RuntimeChecks.checkExpressionNotNull(context, "context");
                     String id = ((VideoBean) extra).id;
-                    Intrinsics.checkNotNull(id);
+                    RuntimeChecks.checkNotNull(id);
                     activityLauncher.start(context, id);
                     return;
                 }
@@ -221,7 +221,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // runs.
                     AdBean ad = shareLogBean.getAd();
                     String link = ad.getLink();
-                    Intrinsics.checkNotNullExpressionValue(link, "bean.ad.link");
+                    RuntimeChecks.checkExpressionNotNull(link, "bean.ad.link");
                     AppGateway.handleLink(appGateway, shareLogActivity, link);
                     return;
                 }
@@ -304,9 +304,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (userInfoBean != null) {
                         String isMy = userInfoBean.is_my;
                         // only other users can be followed
-                        if (!(isMy != null && !isMy.isEmpty() && Intrinsics.areEqual(isMy, "y"))) {
+                        if (!(isMy != null && !isMy.isEmpty() && RuntimeChecks.areEqual(isMy, "y"))) {
                             String id = userInfoBean.id;
-                            Intrinsics.checkNotNullExpressionValue(id, "it.id");
+                            RuntimeChecks.checkExpressionNotNull(id, "it.id");
                             AppGateway client = ApiClient.requestHelper;
                             // ResponseHandler 5 gets the activity and its binding. No second
                             // callback is passed.
@@ -324,7 +324,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     VideoDetailActivity videoDetailActivity = (VideoDetailActivity) target;
                     // The author must be non-null. Only author.id is checked.
                     String id = ((VideoDetailBean) extra).author.id;
-                    Intrinsics.checkNotNullExpressionValue(id, "it.author.id");
+                    RuntimeChecks.checkExpressionNotNull(id, "it.author.id");
                     userHomeNavigator.start(videoDetailActivity, id);
                     return;
                 }
@@ -336,7 +336,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     UserHomeNavigator userHomeNavigator = UserHomeActivity.companion;
                     VideoDetailActivity videoDetailActivity = (VideoDetailActivity) target;
                     String id = ((UserInfoBean) extra).id;
-                    Intrinsics.checkNotNullExpressionValue(id, "it.id");
+                    RuntimeChecks.checkExpressionNotNull(id, "it.id");
                     userHomeNavigator.start(videoDetailActivity, id);
                     return;
                 }
@@ -351,7 +351,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (goodsBean.can_download.equals("y")) {
                         GoodsActivity goodsActivity = (GoodsActivity) extra;
                         String download_url = goodsBean.download_url;
-                        Intrinsics.checkNotNullExpressionValue(download_url, "it.download_url");
+                        RuntimeChecks.checkExpressionNotNull(download_url, "it.download_url");
                         AppGateway.handleLink(appGateway, goodsActivity, download_url);
                         return;
                     }
@@ -368,12 +368,12 @@ public final class ActionClickListener implements View.OnClickListener {
                     // Playback is allowed for VIP users, or when can_play is exactly "yes", or
                     // when is_my is "y". Note that can_play is compared with "yes", not "y". In
                     // every other case the user only sees cant_play_msg.
-                    boolean isVip = is_vip != null && !is_vip.isEmpty() && Intrinsics.areEqual(is_vip, "y");
+                    boolean isVip = is_vip != null && !is_vip.isEmpty() && RuntimeChecks.areEqual(is_vip, "y");
                     if (!isVip) {
                         PostBean postBean = (PostBean) target;
-                        if (!Intrinsics.areEqual(postBean.can_play, "yes")) {
+                        if (!RuntimeChecks.areEqual(postBean.can_play, "yes")) {
                             String isMy = postBean.is_my;
-                            boolean isOwnPost = isMy != null && !isMy.isEmpty() && Intrinsics.areEqual(isMy, "y");
+                            boolean isOwnPost = isMy != null && !isMy.isEmpty() && RuntimeChecks.areEqual(isMy, "y");
                             if (!isOwnPost) {
                                 ToastUtil.show(postBean.cant_play_msg);
                                 return;
@@ -381,7 +381,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         }
                     }
                     String videoUrl = ((PostBean) target).video_url;
-                    Intrinsics.checkNotNullExpressionValue(videoUrl, "item.video_url");
+                    RuntimeChecks.checkExpressionNotNull(videoUrl, "item.video_url");
                     // The target is the PostBean and extra is the PostDetailActivity that starts
                     // the preview.
                     PreviewVideoActivity.companion.start((PostDetailActivity) extra, videoUrl);

@@ -12,11 +12,11 @@ import com.ralsatia.qz.ui.preview.PreviewVideoActivity;
 
 import app.api.ApiClient;
 import app.gateway.AppGateway;
+import checks.RuntimeChecks;
 import click.ClickCounter;
 import navigation.UserHomeNavigator;
 import popup.ClickCallback;
 import popup.ToastUtil;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type selects the action: 0 previews the video, 1 buys, and any other value opens chat. Each
@@ -53,7 +53,7 @@ public final class YpDetailClickListener implements View.OnClickListener {
                 if (detail != null) {
                     UserHomeNavigator userHomeNavigator = PreviewVideoActivity.companion;
                     String videoPath = detail.video_path;
-                    Intrinsics.checkNotNullExpressionValue(videoPath, "it.video_path");
+                    RuntimeChecks.checkExpressionNotNull(videoPath, "it.video_path");
                     userHomeNavigator.start(activity, videoPath);
                     return;
                 }
@@ -70,14 +70,14 @@ public final class YpDetailClickListener implements View.OnClickListener {
                 YpDetailBean buyDetail = activity.detailBean;
                 if (buyDetail != null) {
                     String balance = buyDetail.user_balance;
-                    Intrinsics.checkNotNullExpressionValue(balance, "it.user_balance");
+                    RuntimeChecks.checkExpressionNotNull(balance, "it.user_balance");
                     // Both balance and price are strings from the detail. A value that is not a
                     // number makes Float.parseFloat throw a NumberFormatException. Equal amounts
                     // count as enough, so a balance of "10" against a price of "10" goes on to
                     // buy. A balance of "9.5" shows the VIP dialog instead.
                     float parseFloat = Float.parseFloat(balance);
                     String price = buyDetail.price;
-                    Intrinsics.checkNotNullExpressionValue(price, "it.price");
+                    RuntimeChecks.checkExpressionNotNull(price, "it.price");
                     if (parseFloat < Float.parseFloat(price)) {
                         ClickCallback clickCallback = new ClickCallback();
                         int layoutId = R.layout.dialog_yp_vip;
@@ -95,7 +95,7 @@ public final class YpDetailClickListener implements View.OnClickListener {
                         return;
                     }
                     String id = buyDetail.id;
-                    Intrinsics.checkNotNullExpressionValue(id, "it.id");
+                    RuntimeChecks.checkExpressionNotNull(id, "it.id");
                     // Only the id is sent. YpDetailCallback 0 and 1 receive the result.
                     AppGateway.requestWithDefaults(
                             ApiClient.requestHelper, "yp/doBuy", LoveResponse.class,
@@ -123,7 +123,7 @@ public final class YpDetailClickListener implements View.OnClickListener {
                         // Chat opens only when can_chat is exactly "y". Null, empty or any other
                         // value shows cant_chat_msg. When the user is null, nothing happens.
                         boolean hasCanChat = canChat != null && canChat.length() != 0;
-                        if (hasCanChat && Intrinsics.areEqual(canChat, "y")) {
+                        if (hasCanChat && RuntimeChecks.areEqual(canChat, "y")) {
                             ChatActivity.ROUTE_CODE.openChatOrFilter(activity, businessBean.id, businessBean.nickname);
                             return;
                         } else {

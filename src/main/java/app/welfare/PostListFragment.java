@@ -45,7 +45,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists posts, or the comments on a post. The nullable owner flag picks the endpoint, whether a
@@ -101,7 +100,7 @@ public final class PostListFragment extends BaseListFragment {
    }
 
    /**
-    * May be null. Callers compare through Intrinsics.areEqual, so a null owner matches neither TRUE
+    * May be null. Callers compare through Checks.areEqual, so a null owner matches neither TRUE
     * nor FALSE.
     */
    public final Boolean isOwner() {
@@ -111,16 +110,16 @@ public final class PostListFragment extends BaseListFragment {
    @Override
    public final void bindItem(BaseViewHolder holder, Object o) {
       PostBean item = (PostBean) o;
-      Intrinsics.checkNotNullParameter(holder, "holder");
-      Intrinsics.checkNotNullParameter(item, "item");
+      Checks.checkParam(holder, "holder");
+      Checks.checkParam(item, "item");
       ImageLoader.withActivity(this.requireActivity()).load(item.author.img).avatarOptions().into((ImageView) holder.getView(R.id.ivAvatar));
       holder.setText(R.id.tvName, item.author.nickname);
       kotlin.Lazy vipIconCache = VipResources.vipLazy;
       String level = item.author.level;
-      Intrinsics.checkNotNullExpressionValue(level, "item.author.level");
+      Checks.checkValue(level, "item.author.level");
       holder.setBackgroundResource(R.id.ivVip, VipResources.getVipIcon(level));
       String vipLevel = item.author.level;
-      Intrinsics.checkNotNullExpressionValue(vipLevel, "item.author.level");
+      Checks.checkValue(vipLevel, "item.author.level");
       // The VIP badge is hidden when the level maps to the transparent color.
       holder.setGone(R.id.ivVip, VipResources.getVipIcon(vipLevel) == R.color.transparent);
       String rewardText = item.reward_str;
@@ -130,22 +129,22 @@ public final class PostListFragment extends BaseListFragment {
       holder.setText(R.id.tvContent, item.content);
       holder.setText(R.id.tvComment, item.comment);
       holder.setText(R.id.tvLike, item.love);
-      ((TextView) holder.getView(R.id.tvLike)).setSelected(Intrinsics.areEqual(item.has_love, "y"));
+      ((TextView) holder.getView(R.id.tvLike)).setSelected(Checks.areEqual(item.has_love, "y"));
       Boolean adoptable = (Boolean) this.isAdoptedLazy.getValue();
       Boolean no = Boolean.FALSE;
       // Since && binds tighter than ||, adopt is hidden when the adopt flag is FALSE and the item
       // is "n", or whenever the owner flag is FALSE.
-      holder.setGone(R.id.tvCn, Intrinsics.areEqual(adoptable, no) && Intrinsics.areEqual(item.is_adopt, "n") || Intrinsics.areEqual(this.isOwner(), no));
+      holder.setGone(R.id.tvCn, Checks.areEqual(adoptable, no) && Checks.areEqual(item.is_adopt, "n") || Checks.areEqual(this.isOwner(), no));
       // Label and enabled state both follow is_adopt == "y", so an adopted item stays disabled.
-      holder.setText(R.id.tvCn, Intrinsics.areEqual(item.is_adopt, "y") ? "\u5df2\u91c7\u7528" : "\u91c7\u7528");
-      ((TextView) holder.getView(R.id.tvCn)).setEnabled(!Intrinsics.areEqual(item.is_adopt, "y"));
+      holder.setText(R.id.tvCn, Checks.areEqual(item.is_adopt, "y") ? "\u5df2\u91c7\u7528" : "\u91c7\u7528");
+      ((TextView) holder.getView(R.id.tvCn)).setEnabled(!Checks.areEqual(item.is_adopt, "y"));
       Boolean owner = this.isOwner();
       Boolean yes = Boolean.TRUE;
       // In the owner view, follow, like, comment and share are hidden. A null owner shows them.
-      holder.setGone(R.id.tvFollow, Intrinsics.areEqual(owner, yes));
-      holder.setGone(R.id.tvLike, Intrinsics.areEqual(this.isOwner(), yes));
-      holder.setGone(R.id.tvComment, Intrinsics.areEqual(this.isOwner(), yes));
-      holder.setGone(R.id.tvShare, Intrinsics.areEqual(this.isOwner(), yes));
+      holder.setGone(R.id.tvFollow, Checks.areEqual(owner, yes));
+      holder.setGone(R.id.tvLike, Checks.areEqual(this.isOwner(), yes));
+      holder.setGone(R.id.tvComment, Checks.areEqual(this.isOwner(), yes));
+      holder.setGone(R.id.tvShare, Checks.areEqual(this.isOwner(), yes));
       RecyclerView tagIconList = (RecyclerView) holder.getView(R.id.rv1);
       LinearLayoutManager layoutManager = new LinearLayoutManager(tagIconList.getContext());
       // 0 is horizontal.
@@ -168,7 +167,7 @@ public final class PostListFragment extends BaseListFragment {
       }
 
       tagIconList.setAdapter(tagIconAdapter);
-      holder.setText(R.id.tvFollow, Intrinsics.areEqual(item.author.has_follow, "y") ? "\u5df2\u5173\u6ce8" : "\u5173\u6ce8");
+      holder.setText(R.id.tvFollow, Checks.areEqual(item.author.has_follow, "y") ? "\u5df2\u5173\u6ce8" : "\u5173\u6ce8");
       RecyclerView tagList = (RecyclerView) holder.getView(R.id.rvTag);
       FlexboxLayoutManager flexboxManager = new FlexboxLayoutManager(tagList.getContext());
       flexboxManager.setFlexWrap(1);
@@ -180,9 +179,9 @@ public final class PostListFragment extends BaseListFragment {
       tagList.setAdapter(tagAdapter);
       // Video posts show the cover and hide the image grid; every other type does the reverse,
       // though the grid is hidden again below when the post has no image string.
-      holder.setGone(R.id.rl_item_video, !Intrinsics.areEqual(item.type, "video"));
-      holder.setGone(R.id.square_grid_images, Intrinsics.areEqual(item.type, "video"));
-      if (Intrinsics.areEqual(item.type, "video")) {
+      holder.setGone(R.id.rl_item_video, !Checks.areEqual(item.type, "video"));
+      holder.setGone(R.id.square_grid_images, Checks.areEqual(item.type, "video"));
+      if (Checks.areEqual(item.type, "video")) {
          ImageLoader.withView(holder.itemView).load(item.big_img).coverOptions().into((ImageView) holder.getView(R.id.iv_video_cover));
          View videoContainer = holder.getView(R.id.rl_item_video);
          videoContainer.setOutlineProvider(new RoundOutlineProvider(2, this));
@@ -213,9 +212,9 @@ public final class PostListFragment extends BaseListFragment {
    @Override
    public final void bindItemPayLoads(BaseViewHolder holder, Object o, List payloads) {
       PostBean item = (PostBean) o;
-      Intrinsics.checkNotNullParameter(holder, "holder");
-      Intrinsics.checkNotNullParameter(item, "item");
-      Intrinsics.checkNotNullParameter(payloads, "payloads");
+      Checks.checkParam(holder, "holder");
+      Checks.checkParam(item, "item");
+      Checks.checkParam(payloads, "payloads");
       super.bindItemPayLoads(holder, item, payloads);
       // 100 refreshes the like state, 101 the follow state
       for (Integer payload : (List<Integer>) payloads) {
@@ -225,16 +224,16 @@ public final class PostListFragment extends BaseListFragment {
                continue;
             }
 
-            holder.setText(R.id.tvFollow, Intrinsics.areEqual(item.author.has_follow, "y") ? "\u5df2\u5173\u6ce8" : "\u5173\u6ce8");
+            holder.setText(R.id.tvFollow, Checks.areEqual(item.author.has_follow, "y") ? "\u5df2\u5173\u6ce8" : "\u5173\u6ce8");
             continue;
          }
 
          String love = item.love;
-         Intrinsics.checkNotNullExpressionValue(love, "item.love");
+         Checks.checkValue(love, "item.love");
          // A negative like count shows as "0". A non-numeric count makes parseInt throw
          // NumberFormatException.
          holder.setText(R.id.tvLike, Integer.parseInt(love) < 0 ? "0" : item.love);
-         ((TextView) holder.getView(R.id.tvLike)).setSelected(Intrinsics.areEqual(item.has_love, "y"));
+         ((TextView) holder.getView(R.id.tvLike)).setSelected(Checks.areEqual(item.has_love, "y"));
       }
 
    }
@@ -258,14 +257,14 @@ public final class PostListFragment extends BaseListFragment {
 
    @Override
    public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-      Intrinsics.checkNotNullParameter(adapter, "adapter");
-      Intrinsics.checkNotNullParameter(view, "view");
+      Checks.checkParam(adapter, "adapter");
+      Checks.checkParam(view, "view");
       super.onItemChildClick(adapter, view, position);
       PostBean item = (PostBean) adapter.getItem(position);
       int viewId = view.getId();
       if (viewId == R.id.tvFollow) {
          String authorId = item.author.id;
-         Intrinsics.checkNotNullExpressionValue(authorId, "item.author.id");
+         Checks.checkValue(authorId, "item.author.id");
          PostUpdateCallback callback = new PostUpdateCallback(item, adapter, position, 0);
          AppGateway.requestWithDefaults(ApiClient.requestHelper, "person/doFollow", LoveResponse.class, android.support.v4.media.c_2.o("id", authorId), callback, null, false, 496);
       } else if (viewId == R.id.tvCn) {
@@ -276,13 +275,13 @@ public final class PostListFragment extends BaseListFragment {
          AppGateway.requestWithDefaults(gateway, "post/doAdopt", LoveResponse.class, params, new PostUpdateCallback(item, adapter, position, 1), null, false, 496);
       } else if (viewId == R.id.tvLike) {
          String postId = item.id;
-         Intrinsics.checkNotNullExpressionValue(postId, "item.id");
+         Checks.checkValue(postId, "item.id");
          PostUpdateCallback callback = new PostUpdateCallback(item, adapter, position, 2);
          AppGateway.requestWithDefaults(ApiClient.requestHelper, "post/doLove", LoveResponse.class, android.support.v4.media.c_2.o("id", postId), callback, null, false, 496);
       } else if (viewId == R.id.tvShare) {
          Companion shareLauncher = ShareActivity.Companion;
          Context context = this.requireContext();
-         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+         Checks.checkValue(context, "requireContext()");
          shareLauncher.open(context);
       } else if (viewId == R.id.rl_item_video) {
          UserInfoBean user = UserSession.INSTANCE.getUserInfo2();
@@ -294,11 +293,11 @@ public final class PostListFragment extends BaseListFragment {
          }
 
          // non-VIP users may only play playable posts or their own
-         boolean vip = isVip != null && isVip.length() != 0 && Intrinsics.areEqual(isVip, "y");
+         boolean vip = isVip != null && isVip.length() != 0 && Checks.areEqual(isVip, "y");
          // can_play must be exactly "yes", while is_vip and is_my must be exactly "y".
-         if (!vip && !Intrinsics.areEqual(item.can_play, "yes")) {
+         if (!vip && !Checks.areEqual(item.can_play, "yes")) {
             String isMy = item.is_my;
-            boolean mine = isMy != null && isMy.length() != 0 && Intrinsics.areEqual(isMy, "y");
+            boolean mine = isMy != null && isMy.length() != 0 && Checks.areEqual(isMy, "y");
             if (!mine) {
                ToastUtil.show(item.cant_play_msg);
                return;
@@ -307,16 +306,16 @@ public final class PostListFragment extends BaseListFragment {
 
          UserHomeNavigator previewLauncher = PreviewVideoActivity.companion;
          Context context = this.requireContext();
-         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+         Checks.checkValue(context, "requireContext()");
          String videoUrl = item.video_url;
-         Intrinsics.checkNotNullExpressionValue(videoUrl, "item.video_url");
+         Checks.checkValue(videoUrl, "item.video_url");
          previewLauncher.open(context, videoUrl);
       } else if (viewId == R.id.ivAvatar) {
          UserHomeNavigator userHomeLauncher = UserHomeActivity.companion;
          Context context = this.requireContext();
-         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+         Checks.checkValue(context, "requireContext()");
          String authorId = item.author.id;
-         Intrinsics.checkNotNullExpressionValue(authorId, "item.author.id");
+         Checks.checkValue(authorId, "item.author.id");
          userHomeLauncher.open(context, authorId);
       }
 
@@ -324,17 +323,17 @@ public final class PostListFragment extends BaseListFragment {
 
    @Override
    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-      Intrinsics.checkNotNullParameter(adapter, "adapter");
-      Intrinsics.checkNotNullParameter(view, "view");
+      Checks.checkParam(adapter, "adapter");
+      Checks.checkParam(view, "view");
       super.onItemClick(adapter, view, position);
       PostBean item = (PostBean) adapter.getItem(position);
       // The detail page opens only when the owner flag is FALSE. TRUE or null ignores row taps.
-      if (Intrinsics.areEqual(this.isOwner(), Boolean.FALSE)) {
+      if (Checks.areEqual(this.isOwner(), Boolean.FALSE)) {
          ActivityLauncher detailLauncher = PostDetailActivity.Companion;
          Context context = this.requireContext();
-         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+         Checks.checkValue(context, "requireContext()");
          String postId = item.id;
-         Intrinsics.checkNotNullExpressionValue(postId, "item.id");
+         Checks.checkValue(postId, "item.id");
          detailLauncher.open(context, postId);
       }
 
@@ -352,6 +351,6 @@ public final class PostListFragment extends BaseListFragment {
       ((HashMap) paramsLazy.getValue()).put("page", this.getCurrentPage());
       AppGateway gateway = ApiClient.requestHelper;
       // An owner flag of FALSE queries post/search. TRUE or null queries post/commentList.
-      return AppGateway.launchRequest(Intrinsics.areEqual(this.isOwner(), Boolean.FALSE) ? "post/search" : "post/commentList", PostBean.class, (HashMap) paramsLazy.getValue(), new BaseListCallback(this, 0), new BaseListCallback(this, 1), false, false, null, 224);
+      return AppGateway.launchRequest(Checks.areEqual(this.isOwner(), Boolean.FALSE) ? "post/search" : "post/commentList", PostBean.class, (HashMap) paramsLazy.getValue(), new BaseListCallback(this, 0), new BaseListCallback(this, 1), false, false, null, 224);
    }
 }

@@ -15,7 +15,6 @@ import app.fans.ActivityLauncher;
 import popup.ClickCallback;
 
 import yb.o_2;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Buttons of the pay dialog. Action 0 buys the video, and any other action spends a viewing
@@ -49,7 +48,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                         ActivityLauncher launcher = VideoDetailActivity.companion;
                         VideoViewModel viewModel = activity.getViewModel();
                         String videoId = activity.videoId;
-                        Intrinsics.checkNotNullParameter(videoId, "id");
+                        e2.b_2.p(videoId, "id");
                         // Success goes to action 1 of VideoViewModelCallback, which reloads the
                         // detail and shows a toast.
                         AppGateway.requestWithDefaults(ApiClient.requestHelper, "video/doBuy", String.class,

@@ -32,7 +32,6 @@ import widget.BottomSheetBuilder;
 import popup.ClickCallback;
 
 import yb.o_2;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the buttons of the video detail screen. The action value picks the behaviour,
@@ -73,12 +72,12 @@ public final class VideoDetailClickListener implements View.OnClickListener {
                             // video sent to the pay dialog, and anything else goes to the VIP
                             // page.
                             if (is_fans_group != null && is_fans_group.length() != 0
-                                    && Intrinsics.areEqual(is_fans_group, "y")) {
+                                    && e2.b_2.f(is_fans_group, "y")) {
                                 ((ActivityVideoDetailBinding) activity.getBinding()).btnJoin.performClick();
                             } else {
                                 String is_money = bean.is_money;
-                                if (is_money != null && is_money.length() != 0 && Intrinsics.areEqual(is_money, "y")
-                                        && Intrinsics.areEqual(bean.has_buy, "n")) {
+                                if (is_money != null && is_money.length() != 0 && e2.b_2.f(is_money, "y")
+                                        && e2.b_2.f(bean.has_buy, "n")) {
                                     VideoDetailActivity.showPayDialog(activity);
                                 } else {
                                     VipActivity.companion.start(activity);
@@ -143,8 +142,9 @@ public final class VideoDetailClickListener implements View.OnClickListener {
                             UserInfoBean userInfoBean = bean.author;
                             // The fans popup opens only when the bean has an author.
                             if (userInfoBean != null) {
+                                int layout = R.layout.dialog_video_pay_fans;
                                 PushPost1TagClickListener content =
-                                        new PushPost1TagClickListener(activity, userInfoBean, R.layout.dialog_video_pay_fans, 3);
+                                        new PushPost1TagClickListener(activity, userInfoBean, layout, 3);
                                 ClickCallback popup = new ClickCallback(content);
                                 popup.prepare();
                                 popup.position = 3;
@@ -184,7 +184,7 @@ public final class VideoDetailClickListener implements View.OnClickListener {
                         // Action 1 of VideoActionCallback writes the returned favorite status into
                         // the bean and the collect button.
                         VideoActionCallback callback = new VideoActionCallback(activity, 1);
-                        Intrinsics.checkNotNullParameter(videoId, "id");
+                        e2.b_2.p(videoId, "id");
                         AppGateway.requestWithDefaults(ApiClient.requestHelper, "video/doFavorite", LoveResponse.class,
                                 android.support.v4.media.c_2.o("id", videoId), callback, null, false, 496);
                     }
@@ -200,7 +200,7 @@ public final class VideoDetailClickListener implements View.OnClickListener {
                         // A tap while the score is already "good" does nothing. Otherwise the up
                         // button toggles, the down button is cleared, and a "good" score is sent,
                         // which action 2 of VideoActionCallback then counts.
-                        if (!Intrinsics.areEqual(bean != null ? bean.score_type : null, "good")) {
+                        if (!e2.b_2.f(bean != null ? bean.score_type : null, "good")) {
                             ((ActivityVideoDetailBinding) activity.getBinding()).btnUp
                                     .setSelected(!((ActivityVideoDetailBinding) activity.getBinding()).btnUp.isSelected());
                             ((ActivityVideoDetailBinding) activity.getBinding()).btnDown.setSelected(false);
@@ -220,7 +220,7 @@ public final class VideoDetailClickListener implements View.OnClickListener {
                         // Mirror of the up button. An existing "bad" score blocks the tap, the up
                         // button is cleared, and action 0 of VideoActionCallback counts the "bad"
                         // score.
-                        if (!Intrinsics.areEqual(bean != null ? bean.score_type : null, "bad")) {
+                        if (!e2.b_2.f(bean != null ? bean.score_type : null, "bad")) {
                             ((ActivityVideoDetailBinding) activity.getBinding()).btnUp.setSelected(false);
                             ((ActivityVideoDetailBinding) activity.getBinding()).btnDown
                                     .setSelected(!((ActivityVideoDetailBinding) activity.getBinding()).btnDown.isSelected());
@@ -242,10 +242,10 @@ public final class VideoDetailClickListener implements View.OnClickListener {
                         // then hidden and playback started.
                         if (bean != null) {
                             ((ActivityVideoDetailBinding) activity.getBinding()).btn2
-                                    .setVisibility(RedeemUtil.isYes(bean.is_money) && Intrinsics.areEqual(bean.has_buy, "n")
-                                    || Intrinsics.areEqual(bean.is_user_vip, "n") && RedeemUtil.isYes(bean.is_vip) ? 0 : 8);
-                            ((ActivityVideoDetailBinding) activity.getBinding()).clMask.setVisibility(View.GONE);
-                            ((ActivityVideoDetailBinding) activity.getBinding()).fullPlayer.topLayout.setVisibility(View.VISIBLE);
+                                    .setVisibility(RedeemUtil.isYes(bean.is_money) && e2.b_2.f(bean.has_buy, "n")
+                                    || e2.b_2.f(bean.is_user_vip, "n") && RedeemUtil.isYes(bean.is_vip) ? 0 : 8);
+                            ((ActivityVideoDetailBinding) activity.getBinding()).clMask.setVisibility(8);
+                            ((ActivityVideoDetailBinding) activity.getBinding()).fullPlayer.topLayout.setVisibility(0);
                             ((ActivityVideoDetailBinding) activity.getBinding()).fullPlayer.startPlayLogic();
                         }
                     }
@@ -261,13 +261,13 @@ public final class VideoDetailClickListener implements View.OnClickListener {
                         if (bean != null) {
                             String is_fans_group = bean.is_fans_group;
                             if (is_fans_group != null && is_fans_group.length() != 0
-                                    && Intrinsics.areEqual(is_fans_group, "y")) {
+                                    && e2.b_2.f(is_fans_group, "y")) {
                                 ((ActivityVideoDetailBinding) activity.getBinding()).btnJoin.performClick();
                             } else {
                                 // Same routing and branch order as action 0.
                                 String is_money = bean.is_money;
-                                if (is_money != null && is_money.length() != 0 && Intrinsics.areEqual(is_money, "y")
-                                        && Intrinsics.areEqual(bean.has_buy, "n")) {
+                                if (is_money != null && is_money.length() != 0 && e2.b_2.f(is_money, "y")
+                                        && e2.b_2.f(bean.has_buy, "n")) {
                                     VideoDetailActivity.showPayDialog(activity);
                                 } else {
                                     VipActivity.companion.start(activity);

@@ -22,7 +22,6 @@ import xb.l_2;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action table: 0 is the history-add result, 1 a purchase, 2 a ticket use, 3 download info, 4 a
@@ -44,11 +43,11 @@ public final class VideoViewModelCallback extends yb.h_2 implements l_2 {
             // Only the download error hides the loading indicator. Every other error sets
             // progressLiveData to true, while a loaded detail (action 5) sets it to false.
             case 4:
-                Intrinsics.checkNotNullParameter(e, "it");
+                e2.b_2.p(e, "it");
                 viewModel.getLoading().h(new LoadingBean(false, null, false, 6, null));
                 return;
             default:
-                Intrinsics.checkNotNullParameter(e, "it");
+                e2.b_2.p(e, "it");
                 ((w_2) viewModel.progressLiveData.getValue()).h(Boolean.TRUE);
                 return;
         }
@@ -112,7 +111,7 @@ public final class VideoViewModelCallback extends yb.h_2 implements l_2 {
                         viewModel.getDetailLiveData().h(bean);
                         w_2 intervalLiveData = (w_2) viewModel.playerLiveData.getValue();
                         String history_record_interval = bean.history_record_interval;
-                        Intrinsics.checkNotNullExpressionValue(history_record_interval, "it.history_record_interval");
+                        e2.b_2.o(history_record_interval, "it.history_record_interval");
                         // history_record_interval and watch_duration must be decimal strings, or
                         // parsing throws.
                         intervalLiveData.h(Integer.parseInt(history_record_interval));
@@ -132,7 +131,7 @@ public final class VideoViewModelCallback extends yb.h_2 implements l_2 {
                                 tagIds = ob.l_2.R(ids, ",", null, null, null, 62);
                             } else {
                                 Iterable allTags = bean.tags;
-                                Intrinsics.checkNotNullExpressionValue(allTags, "bean.tags");
+                                e2.b_2.o(allTags, "bean.tags");
                                 ArrayList ids = new ArrayList<>(ob.h_2.N(allTags));
                                 for (TagBean tag : (Iterable<TagBean>) allTags) {
                                     ids.add(tag.getId());
@@ -142,7 +141,7 @@ public final class VideoViewModelCallback extends yb.h_2 implements l_2 {
                             params.put("tag_id", tagIds);
                         } else {
                             String id = bean.id;
-                            Intrinsics.checkNotNullExpressionValue(id, "bean.id");
+                            e2.b_2.o(id, "bean.id");
                             params.put("movie_id", id);
                         }
                         params.put("page", "1");
@@ -156,10 +155,10 @@ public final class VideoViewModelCallback extends yb.h_2 implements l_2 {
                                 new VideoViewModelCallback(viewModel, 7), null, false, false, null, 240);
                         w_2 timeLiveData = viewModel.getTimeLiveData();
                         String watch_duration = bean.watch_duration;
-                        Intrinsics.checkNotNullExpressionValue(watch_duration, "it.watch_duration");
+                        e2.b_2.o(watch_duration, "it.watch_duration");
                         // watch_duration is scaled by 1000, so "90" gives 90000.
                         timeLiveData.h(Long.parseLong(watch_duration) * 1000);
-                        boolean cannotPlay = Intrinsics.areEqual(bean.can_play, "no");
+                        boolean cannotPlay = e2.b_2.f(bean.can_play, "no");
                         kotlin.Lazy statusLiveData = viewModel.statusLiveData;
                         // When can_play is "no", status is set and the link list is left
                         // untouched.
@@ -171,13 +170,13 @@ public final class VideoViewModelCallback extends yb.h_2 implements l_2 {
                             // VIP users get only links whose is_vip passes the "y" check, and
                             // others only those passing the "n" check. Links with any other value
                             // appear in neither list.
-                            if (is_user_vip != null && is_user_vip.length() != 0 && Intrinsics.areEqual(is_user_vip, "y")) {
+                            if (is_user_vip != null && is_user_vip.length() != 0 && e2.b_2.f(is_user_vip, "y")) {
                                 w_2 ticketLiveData = viewModel.getTicketLiveData();
                                 Iterable iterable = bean.link;
-                                Intrinsics.checkNotNullExpressionValue(iterable, "it.link");
+                                e2.b_2.o(iterable, "it.link");
                                 ArrayList destination = new ArrayList<>();
                                 for (Object element : iterable) {
-                                    if (Intrinsics.areEqual(((LinkBean) element).is_vip, "y")) {
+                                    if (e2.b_2.f(((LinkBean) element).is_vip, "y")) {
                                         destination.add(element);
                                     }
                                 }
@@ -185,10 +184,10 @@ public final class VideoViewModelCallback extends yb.h_2 implements l_2 {
                             } else {
                                 w_2 ticketLiveData = viewModel.getTicketLiveData();
                                 Iterable iterable = bean.link;
-                                Intrinsics.checkNotNullExpressionValue(iterable, "it.link");
+                                e2.b_2.o(iterable, "it.link");
                                 ArrayList destination = new ArrayList<>();
                                 for (Object element : iterable) {
-                                    if (Intrinsics.areEqual(((LinkBean) element).is_vip, "n")) {
+                                    if (e2.b_2.f(((LinkBean) element).is_vip, "n")) {
                                         destination.add(element);
                                     }
                                 }

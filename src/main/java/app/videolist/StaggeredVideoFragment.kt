@@ -48,11 +48,10 @@ open class StaggeredVideoFragment : VideoListFragment() {
         if (item.type == "2") {
             val data = adapter.data.filter { (it as VideoBean).type == "2" }
             val index = data.indexOf(item)
-            // The last page loaded here; the player asks for the one after it.
-            val page = currentPage
             val context = requireContext()
-            // The player continues paging video/search from this page with the same params.
-            requestParams["page"] = page.toString()
+            // The player continues paging video/search after the last page loaded here, with the
+            // same params.
+            requestParams["page"] = currentPage.toString()
             TiktokActivity.start(
                 context, ListBody(
                     data as ArrayList<VideoBean>,

@@ -63,6 +63,10 @@ public final class ShareLogActivity extends BaseActivity<ActShareLogBinding> {
         super.onCreate(savedInstanceState);
         // The request starts once per creation, after super.onCreate. Stopping cancels it, and
         // returning to the screen starts it again.
+        load();
+    }
+
+    private void load() {
         loadJob = AppGateway.requestWithDefaults(ApiClient.requestHelper, "person/share",
                         ShareLogBean.class, null, new DispatchCallback(5, this), CallbackDispatcher.IGNORE_ERROR_5, false, 484);
     }
@@ -77,8 +81,7 @@ public final class ShareLogActivity extends BaseActivity<ActShareLogBinding> {
     public void onRestart() {
         super.onRestart();
         if (loadJob != null && loadJob.isCancelled()) {
-            loadJob = AppGateway.requestWithDefaults(ApiClient.requestHelper, "person/share",
-                            ShareLogBean.class, null, new DispatchCallback(5, this), CallbackDispatcher.IGNORE_ERROR_5, false, 484);
+            load();
         }
     }
 

@@ -24,14 +24,14 @@ public final class AppConfig {
       INSTANCE = new AppConfig();
       MMKV mmkv = MMKV.f();
       cache = new MmkvDelegate(mmkv);
-      lines = com.bumptech.glide.c_2.d(new Line[]{new Line("hw1", "http://primary.service.example/api/"),
-              new Line("ch1", "http://backup1.service.example/api/"),
-              new Line("ch2", "http://backup2.service.example/api/"),
-              new Line("ch3", "http://backup3.service.example:8082/api/"),
-              new Line("ch4", "http://backup4.service.example:8089/api/")});
-      fallbackUrls = com.bumptech.glide.c_2.d(new String[]{"http://fallback1.service.example/api/",
-              "http://fallback2.service.example/api/", "http://fallback3.service.example/api/",
-              "http://fallback4.service.example/api/", "http://fallback5.service.example/api/"});
+      lines = com.bumptech.glide.c_2.d(new Line[]{new Line("hw1", "https://primary.service.example/api/"),
+              new Line("ch1", "https://backup1.service.example/api/"),
+              new Line("ch2", "https://backup2.service.example/api/"),
+              new Line("ch3", "https://backup3.service.example:8082/api/"),
+              new Line("ch4", "https://backup4.service.example:8089/api/")});
+      fallbackUrls = com.bumptech.glide.c_2.d(new String[]{"https://fallback1.service.example/api/",
+              "https://fallback2.service.example/api/", "https://fallback3.service.example/api/",
+              "https://fallback4.service.example/api/", "https://fallback5.service.example/api/"});
       // The system property qz.api.base (the stand-in server's URL) points every line at it.
       String base = System.getProperty("qz.api.base");
       if (base != null) {

@@ -84,8 +84,8 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
                 }
             }
         } catch (IOException e) {
-            // I/O failures propagate without being declared
-            throw sneakyThrow(e);
+            // a log that cannot be read stays, and the start goes on
+            e.printStackTrace();
         }
     }
 

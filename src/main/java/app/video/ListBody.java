@@ -37,11 +37,11 @@ public final class ListBody implements Serializable {
     }
 
     /**
-     * Bit flags in i2 pick defaults: 1 for an empty list, 2 for index 0, 4 for url "video/search",
-     * 8 for an empty requestBody. With i2 = 15 every passed argument is ignored.
+     * Bit flags in i2 pick defaults: 1 for an empty list, 2 for index 0, 8 for an empty
+     * requestBody. With i2 = 15 every passed argument is ignored. The url is "video/search".
      */
     public ListBody(ArrayList arrayList, int i, HashMap hashMap, int i2) {
-        this((i2 & 1) != 0 ? new ArrayList() : arrayList, (i2 & 2) != 0 ? 0 : i, (i2 & 4) != 0 ? "video/search" : null, (i2 & 8) != 0 ? new HashMap() : hashMap);
+        this((i2 & 1) != 0 ? new ArrayList() : arrayList, (i2 & 2) != 0 ? 0 : i, "video/search", (i2 & 8) != 0 ? new HashMap() : hashMap);
     }
 
     @Override

@@ -127,5 +127,8 @@ public class AppStartTest {
         // a reported log is deleted
         java.io.File logs = new java.io.File(app.getExternalFilesDir(null), "crash_logInfo");
         assertTrue(AppRun.runUntil(() -> logs.list().length == 0, 10000));
+        // a leftover log that cannot be read does not stop the next start
+        new java.io.File(logs, "crash-1.log").mkdirs();
+        app.onCreate();
     }
 }

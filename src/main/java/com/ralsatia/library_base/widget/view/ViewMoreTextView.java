@@ -57,6 +57,7 @@ public class ViewMoreTextView extends AppCompatTextView {
         foregroundColor = a.getColor(R$styleable.ViewMoreTextView_foregroundColor, 0);
         duration = a.getInt(R$styleable.ViewMoreTextView_Duration, 200);
         a.recycle();
+        setClickable(true);
         setText(getText());
     }
 
@@ -66,6 +67,9 @@ public class ViewMoreTextView extends AppCompatTextView {
             fullText = text == null ? "" : text;
         }
         super.setText(text, type);
+        if (!settingText) {
+            applyText();
+        }
     }
 
     @Override

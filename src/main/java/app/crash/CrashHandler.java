@@ -175,13 +175,4 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         android.os.Process.killProcess(android.os.Process.myPid());
         System.exit(10);
     }
-
-    /**
-     * Throws a checked exception without declaring it, using the erased generic cast. The return
-     * type lets callers write "throw sneakyThrow(e)".
-     */
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
 }
